@@ -1,0 +1,6 @@
+package app.callback;
+
+/**
+ * Callback for a toggled state.
+ */
+public interface BooleanCallback {void onToggle(boolean checked);}

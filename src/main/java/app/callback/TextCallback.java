@@ -1,0 +1,6 @@
+package app.callback;
+
+/**
+ * Single-text callback.
+ */
+public interface TextCallback {void onText(String text);}

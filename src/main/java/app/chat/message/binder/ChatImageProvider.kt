@@ -1,0 +1,77 @@
+package app.chat.message.binder
+
+import android.content.Context
+import android.widget.ImageView
+import app.util.setVisibleOrGoneValue
+import cn.jpush.im.android.api.callback.DownloadCompletionCallback
+import cn.jpush.im.android.api.content.ImageContent
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.talnetra.qiangshengpassager.data.ChattingMultipleEntity
+import com.talnetra.qiangshengpassager.databinding.ItemRvChattingImageBinding
+import java.io.File
+
+/**
+ * 图片 ItemProvider
+ */
+class ChatImageProvider(private val context: Context) : ChatItemProvider() {
+
+    /**
+     * Shows exactly one of the send or receive bubbles, chosen by item.isSend, and binds the image
+     * into that bubble's view.
+     */
+    override fun bind2(holder: BaseViewHolder, item: ChattingMultipleEntity) {
+        val binding = ItemRvChattingImageBinding.bind(holder.itemView)
+        val imageView: ImageView? = when {
+            item.isSend -> {
+                binding.viewSend.setVisibleOrGoneValue(true)
+                binding.viewReceive.setVisibleOrGoneValue(false)
+                binding.ivSendImage
+            }
+            else -> {
+                binding.viewSend.setVisibleOrGoneValue(false)
+                binding.viewReceive.setVisibleOrGoneValue(true)
+                binding.ivReceiveImage
+            }
+        }
+
+        // Throws ClassCastException if this provider is given a message whose content is not
+        // ImageContent.
+        val imageContent = item.messageContent as ImageContent
+        val thumbnailPath = imageContent.localThumbnailPath
+        // With no local thumbnail, the thumbnail is downloaded first and bound only when the
+        // callback reports code 0. Any other code leaves the view unchanged.
+        if (thumbnailPath == null) {
+            imageContent.downloadThumbnailImage(item.message, object : DownloadCompletionCallback() {
+                override fun onComplete(responseCode: Int, desc: String, file: File?) {
+                    if (responseCode == 0) {
+                        loadImage(file?.path, imageView)
+                        if (imageView == null) return
+                        i.c.a.c.d(context).a(file).a(imageView)
+                    }
+                }
+            })
+        } else {
+            loadImage(thumbnailPath, imageView)
+            if (imageView != null) {
+                i.c.a.c.d(context).a(File(thumbnailPath)).a(imageView)
+            }
+        }
+        // The original image download starts whenever no local copy exists, even if a thumbnail is
+        // already shown.
+        if (imageContent.localPath == null) {
+            imageContent.downloadOriginImage(item.message, OriginalImageCallback())
+        }
+
+    }
+
+    /**
+     * 下载回调
+     */
+    internal class OriginalImageCallback : DownloadCompletionCallback() {
+        /**
+         * Ignores the outcome, including failures.
+         */
+        override fun onComplete(responseCode: Int, desc: String, file: File) {}
+    }
+
+}

@@ -1,0 +1,318 @@
+package app.geo.map;
+
+import android.content.Context;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.StreetNumber;
+import com.quadedex.base.utils.ToastUtilsKt;
+import com.quadedex.respository.model.ChangeEndPointBody;
+import com.quadedex.respository.requestbody.InitiateOrderRequestBody;
+import com.quadedex.respository.requestbody.OrderBodyLocationInfo;
+import com.talnetra.qiangshengpassager.data.UseLatLonPoint;
+
+import app.helper.Throttle;
+import app.base.core.util.ListUtils;
+import app.passenger.core.location.AMapUtils;
+import app.order.view.OrderRequestView;
+
+import java.util.List;
+
+import k.x.c.r;
+
+/**
+ * Runs a chain of reverse-geocode lookups for order start and end points and fills the order or
+ * change-point request bodies, reporting the outcome to the listener.
+ */
+public final class OrderLocationManager implements com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener {
+    public boolean isStartLocation;
+    public boolean isFromSettings;
+    public Context context;
+    public OrderRequestView listener;
+    public String startLabel;
+    public String startTag;
+    public String orderNote;
+    public boolean isLocating;
+    public boolean isChangingEnd;
+    public boolean isChangingStart;
+    public boolean skipGeocodeSearch;
+    public UseLatLonPoint startPoint;
+    public UseLatLonPoint endPoint;
+    public UseLatLonPoint changedEndPoint;
+    public com.amap.api.services.geocoder.GeocodeSearch geocodeSearch;
+    public InitiateOrderRequestBody orderBody;
+    public ChangeEndPointBody changeStartBody;
+    public ChangeEndPointBody changeEndBody;
+
+    public OrderLocationManager(Context context, OrderRequestView listener) {
+        r.c(context, "context");
+        r.c(listener, "listener");
+        this.context = context;
+        this.listener = listener;
+        // Starts in start-point mode with the first-pass flag set, matching what
+        // geocodeCurrentPoint sets for a fresh order.
+        this.isLocating = true;
+        this.skipGeocodeSearch = true;
+        this.geocodeSearch = new GeocodeSearch(context);
+        // The mask 1048575 has the low 20 bits set, so every field of the order body takes its
+        // default value.
+        this.orderBody = new InitiateOrderRequestBody(null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, 0, 0, null, null, null, 0, null, 1048575, null);
+        this.changeStartBody = new ChangeEndPointBody();
+        this.changeEndBody = new ChangeEndPointBody();
+        // This instance receives every reverse-geocode result, so the mode flags must describe the
+        // query in flight when the callback arrives.
+        this.geocodeSearch.setOnGeocodeSearchListener(this);
+    }
+
+    /**
+     * Bits 2 through 1024 of mask select defaults: no end point, not flash guest, empty coupon,
+     * service 0, pay way 1, no guest phone, name or remark, insurance 0, not from settings. Bit 1
+     * is ignored because startPoint has no default.
+     */
+    public static void startLocating$default(OrderLocationManager manager, UseLatLonPoint startPoint, UseLatLonPoint endPoint, boolean isFlashGuest, String coupon, int serviceForeign, int payOrderWay, String guestPhone, String guestName, String remark, int insurance0, boolean isFromSettings, int mask, Object marker) {
+        manager.startLocating(startPoint, (mask & 2) != 0 ? null : endPoint, (mask & 4) != 0 ? false : isFlashGuest, (mask & 8) != 0 ? "" : coupon, (mask & 16) != 0 ? 0 : serviceForeign, (mask & 32) != 0 ? 1 : payOrderWay, (mask & 64) != 0 ? null : guestPhone, (mask & 128) != 0 ? null : guestName, (mask & 256) == 0 ? remark : null, (mask & 512) != 0 ? 0 : insurance0, (mask & 1024) != 0 ? false : isFromSettings);
+    }
+
+    public final void requestChangeStart(String orderId, UseLatLonPoint changeEndPoint) {
+        r.c(changeEndPoint, "endPoint");
+        // The flag is set before the throttle check, so a throttled call still leaves change-start
+        // mode on.
+        this.isChangingStart = true;
+        if (Throttle.isWithinInterval$default(Throttle.INSTANCE, 0L, 1, null)) {
+            return;
+        }
+        // The new point is reused for both passes of the change-point lookup.
+        this.changedEndPoint = changeEndPoint;
+        this.changeStartBody.setOrder_id(orderId);
+        // Geocodes the changed point with the first-pass flag set; the result handler then repeats
+        // the lookup with the flag cleared.
+        geocodeCurrentPoint(false, true);
+    }
+
+    public final void requestChangeEnd(String orderId, UseLatLonPoint changeEndPoint) {
+        r.c(changeEndPoint, "endPoint");
+        // As with change-start, the flag stays set even when the throttle rejects the call.
+        this.isChangingEnd = true;
+        if (Throttle.isWithinInterval$default(Throttle.INSTANCE, 0L, 1, null)) {
+            return;
+        }
+        this.changedEndPoint = changeEndPoint;
+        this.changeEndBody.setOrder_id(orderId);
+        geocodeCurrentPoint(false, true);
+    }
+
+    /**
+     * isStartPoint chooses which point to look up and whether results update the start;
+     * skipRegeocode marks the first of two passes and is also passed to AMapUtils.setLanguage
+     * before the query runs.
+     */
+    public final void geocodeCurrentPoint(boolean isStartPoint, boolean skipRegeocode) {
+        LatLonPoint latLonPoint;
+        this.isLocating = isStartPoint;
+        this.skipGeocodeSearch = skipRegeocode;
+        if (isStartPoint) {
+            UseLatLonPoint startForLatitude = this.startPoint;
+            if (startForLatitude != null) {
+                double latitude = startForLatitude.getLatitude();
+                UseLatLonPoint startForLongitude = this.startPoint;
+                if (startForLongitude != null) {
+                    latLonPoint = new LatLonPoint(latitude, startForLongitude.getLongitude());
+                } else {
+                    r.f("startPoint");
+                    throw null;
+                }
+            } else {
+                r.f("startPoint");
+                throw null;
+            }
+        } else if (this.isChangingStart || this.isChangingEnd) {
+            UseLatLonPoint changedForLatitude = this.changedEndPoint;
+            if (changedForLatitude != null) {
+                double changedLatitude = changedForLatitude.getLatitude();
+                UseLatLonPoint changedForLongitude = this.changedEndPoint;
+                if (changedForLongitude != null) {
+                    latLonPoint = new LatLonPoint(changedLatitude, changedForLongitude.getLongitude());
+                } else {
+                    r.f("changeEndPoint");
+                    throw null;
+                }
+            } else {
+                r.f("changeEndPoint");
+                throw null;
+            }
+        } else {
+            UseLatLonPoint endForLatitude = this.endPoint;
+            double endLongitude = 0.0d;
+            // With no end point the query goes to latitude 0, longitude 0 instead of throwing.
+            double endLatitude = endForLatitude == null ? 0.0d : endForLatitude.getLatitude();
+            UseLatLonPoint endForLongitude = this.endPoint;
+            if (endForLongitude != null) {
+                endLongitude = endForLongitude.getLongitude();
+            }
+            latLonPoint = new LatLonPoint(endLatitude, endLongitude);
+        }
+        // The query searches within a 200 m radius of the point.
+        com.amap.api.services.geocoder.RegeocodeQuery regeocodeQuery = new com.amap.api.services.geocoder.RegeocodeQuery(latLonPoint, 200.0f, "autonavi");
+        AMapUtils.setLanguage(skipRegeocode);
+        this.geocodeSearch.getFromLocationAsyn(regeocodeQuery);
+    }
+
+    public final void startLocating(UseLatLonPoint startPoint, UseLatLonPoint endPoint, boolean isFlashGuest, String coupon, int serviceForeign, int payOrderWay, String guestPhone, String guestName, String remark, int insurance0, boolean isFromSettings) {
+        r.c(startPoint, "startPoint");
+        this.isFromSettings = isFromSettings;
+        // A null or blank coupon leaves any coupon already set on the order body unchanged.
+        if (coupon != null && !k.e0.r.a(coupon)) {
+            this.orderBody.setCouponCode(coupon);
+        }
+        // The change flags are cleared before the throttle check, so even a throttled call ends
+        // any pending change-point mode.
+        this.isChangingStart = false;
+        this.isChangingEnd = false;
+        if (Throttle.isWithinInterval$default(Throttle.INSTANCE, 0L, 1, null)) {
+            return;
+        }
+        // A flash-guest order only needs a start; other orders also reject an end point that is
+        // present but empty. A null end point passes the check.
+        if (isFlashGuest) {
+            if (startPoint.locationIsEmpty()) {
+                ToastUtilsKt.showToast$default(this.context, "起点位置信息不正确", 0, 2, null);
+                this.listener.onRequestCancel();
+                return;
+            }
+        } else if (startPoint.locationIsEmpty() || (endPoint != null && endPoint.locationIsEmpty())) {
+            ToastUtilsKt.showToast$default(this.context, "起点或终点位置信息不正确", 0, 2, null);
+            this.listener.onRequestCancel();
+            return;
+        }
+        this.startPoint = startPoint;
+        this.endPoint = endPoint;
+        this.isStartLocation = isFlashGuest;
+        this.startLabel = guestPhone;
+        this.startTag = guestName;
+        this.orderNote = remark;
+        // The remark is stored as the order's car types as well as in orderNote.
+        this.orderBody.setUseCarTypes(remark);
+        this.orderBody.setIsQsFirst(insurance0);
+        // Proxy-call fields are copied only when serviceForeign is 1; otherwise values from an
+        // earlier call stay on the reused body.
+        if (serviceForeign == 1) {
+            this.orderBody.setVicariousCall(serviceForeign);
+            this.orderBody.setPayOrderWay(payOrderWay);
+            this.orderBody.setActualPassengerMobile(guestPhone);
+            this.orderBody.setActualPassengerName(guestName);
+        }
+        geocodeCurrentPoint(true, true);
+    }
+
+    @Override // com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener
+    public void onGeocodeSearched(com.amap.api.services.geocoder.GeocodeResult geocodeResult, int resultCode) {
+    }
+
+    @Override // com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener
+    public void onRegeocodeSearched(com.amap.api.services.geocoder.RegeocodeResult rr, int index) {
+        if (rr == null || index != 1000) {
+            ToastUtilsKt.showToast$default(this.context, "获取定位中，请稍后重试", 0, 2, null);
+            this.listener.onRequestCancel();
+            return;
+        }
+        com.amap.api.services.geocoder.RegeocodeQuery regeocodeQuery = rr.getRegeocodeQuery();
+        LatLonPoint point;
+        Double longitude = regeocodeQuery == null || (point = regeocodeQuery.getPoint()) == null ? null : Double.valueOf(point.getLongitude());
+        com.amap.api.services.geocoder.RegeocodeQuery regeocodeQuery2 = rr.getRegeocodeQuery();
+        LatLonPoint point2;
+        Double latitude = regeocodeQuery2 == null || (point2 = regeocodeQuery2.getPoint()) == null ? null : Double.valueOf(point2.getLatitude());
+        String addressTitle = AMapUtils.getAddressTitle(rr.getRegeocodeAddress());
+        // Unlike the query point, getRegeocodeAddress is not null-checked here.
+        String formatAddress = rr.getRegeocodeAddress().getFormatAddress();
+        if (this.isLocating) {
+            // A missing query point gives the string "null" for the coordinate.
+            this.orderBody.updateStartPoint(new OrderBodyLocationInfo(addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude), null, 16, null), AMapUtils.isChineseLanguage(), this.isStartLocation);
+            // Start flow: pass one records road and street data and repeats the start lookup with
+            // the flag cleared. Pass two finishes the flow for flash guests or moves on to the end
+            // point otherwise.
+            if (this.skipGeocodeSearch) {
+                setRoads(rr.getRegeocodeAddress().getRoads());
+                setStreetNumber(rr.getRegeocodeAddress().getStreetNumber());
+                // After the second pass sets skipGeocodeSearch to false, the callback does not
+                // loop back here.
+                geocodeCurrentPoint(true, false);
+                return;
+            } else if (this.isStartLocation) {
+                AMapUtils.setLanguage$default(false, 1, null);
+                this.listener.onInitiateOrderFailed(this.orderBody);
+                return;
+            } else {
+                geocodeCurrentPoint(false, true);
+                return;
+            }
+        }
+        // Change-end is checked before change-start, so if both flags are set, only the end body
+        // is updated.
+        if (this.isChangingEnd) {
+            this.changeEndBody.updateEndPoint(AMapUtils.isChineseLanguage(), addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude));
+            if (this.skipGeocodeSearch) {
+                geocodeCurrentPoint(false, false);
+                return;
+            } else {
+                AMapUtils.setLanguage$default(false, 1, null);
+                this.listener.onChangeEndPoint(this.changeEndBody);
+                return;
+            }
+        }
+        if (this.isChangingStart) {
+            this.changeStartBody.updateEndPoint(AMapUtils.isChineseLanguage(), addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude));
+            if (this.skipGeocodeSearch) {
+                geocodeCurrentPoint(false, false);
+                return;
+            } else {
+                AMapUtils.setLanguage$default(false, 1, null);
+                // The change-start result is reported through onChangeEndPointFailed, not a
+                // start-specific callback.
+                this.listener.onChangeEndPointFailed(this.changeStartBody);
+                return;
+            }
+        }
+        // Reached only for the end pass of a new order; the second pass decides the listener
+        // callback from isFromSettings.
+        this.orderBody.updateEndPoint(new OrderBodyLocationInfo(addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude), null, 16, null), AMapUtils.isChineseLanguage());
+        if (this.skipGeocodeSearch) {
+            geocodeCurrentPoint(false, false);
+            return;
+        }
+        AMapUtils.setLanguage$default(false, 1, null);
+        if (this.isFromSettings) {
+            this.listener.onInitiateOrder(this.orderBody);
+        } else {
+            this.listener.onInitiateOrderFailed(this.orderBody);
+        }
+    }
+
+    /**
+     * Uses only the first road as the landmark. Any exception from missing road coordinates is
+     * logged and the landmark is left unset.
+     */
+    public final void setRoads(List<com.amap.api.services.geocoder.RegeocodeRoad> roads) {
+        if (!ListUtils.isNotEmpty(roads)) {
+            return;
+        }
+        try {
+            r.a(roads);
+            com.amap.api.services.geocoder.RegeocodeRoad regeocodeRoad = roads.get(0);
+            this.orderBody.setLandmark(new OrderBodyLocationInfo(regeocodeRoad.getName(), null, String.valueOf(regeocodeRoad.getLatLngPoint().getLatitude()), String.valueOf(regeocodeRoad.getLatLngPoint().getLongitude()), null, 18, null));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void setStreetNumber(StreetNumber streetNumber) {
+        if (streetNumber == null) {
+            return;
+        }
+        try {
+            // The near point's address is the street name joined with the street number.
+            this.orderBody.setNearPoint(new OrderBodyLocationInfo(streetNumber.getStreet(), r.a(streetNumber.getStreet(), (Object) streetNumber.getNumber()), String.valueOf(streetNumber.getLatLonPoint().getLatitude()), String.valueOf(streetNumber.getLatLonPoint().getLongitude()), null, 16, null));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

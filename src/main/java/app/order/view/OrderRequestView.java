@@ -1,0 +1,17 @@
+package app.order.view;
+
+import com.quadedex.respository.model.ChangeEndPointBody;
+import com.quadedex.respository.requestbody.InitiateOrderRequestBody;
+
+/**
+ * Order requests are handed back as bodies so a failed one can be resent unchanged.
+ */
+public interface OrderRequestView {
+    void onChangeEndPoint(ChangeEndPointBody bodyCreate);
+    void onInitiateOrder(InitiateOrderRequestBody body);
+
+    void onRequestCancel();
+    void onChangeEndPointFailed(ChangeEndPointBody model);
+
+    void onInitiateOrderFailed(InitiateOrderRequestBody model);
+}

@@ -1,0 +1,40 @@
+package com.quadedex.base.utils
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import app.common.base.helper.ToastHelper
+import app.common.base.util.ThreadUtils
+
+private var currentToast: ToastHelper? = null
+
+
+fun showToast(context: Context?, text: CharSequence?, duration: Int = 0) = show(context, text, duration)
+
+fun show(context: Context?, text: CharSequence?, duration: Int) {
+    // Null context, null text or empty text shows nothing.
+    if (context != null && text != null && text.isNotEmpty()) {
+        ThreadUtils.runOnMain {
+            try {
+                // Only one toast is kept, so a new one replaces the previous instead of queueing.
+                currentToast?.cancel()
+                currentToast = null
+                // The application context is used so the toast holds no reference to an Activity.
+                currentToast = ToastHelper.create(context.applicationContext, text, duration)
+                currentToast?.show()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}
+
+/**
+ * A null context yields null text, so nothing is shown.
+ */
+fun showResToast(context: Context?, resId: Int, duration: Int = 0) = showToast(context, context?.getString(resId), duration)
+
+
+fun showFragmentToast(fragment: Fragment?, text: CharSequence?, duration: Int = 0) = show(fragment?.context, text, duration)
+
+
+fun showFragmentResToast(fragment: Fragment?, resId: Int, duration: Int = 0) = showFragmentToast(fragment, fragment?.getString(resId), duration)

@@ -1,0 +1,6 @@
+package com.quadedex.respository.eventbus
+
+/**
+ * 好文下评论iso成功
+ */
+class BigWordCommentSuccessEvent

@@ -1,0 +1,35 @@
+package com.quadedex.respository.model
+
+/**
+ * 订单退款信息实体
+ */
+data class OnlineOrderRefundInfo(
+        // 订单总额
+        var order_amount: String?,
+        // 预付金额
+        var pre_pay_amount: String?,
+        // 支付类型
+        var pay_type: String?,
+        // 退款金额
+        var refund_amount: String?
+) {
+    /**
+     * Amounts are kept as nullable strings, so callers must handle null and parse before comparing
+     * order, prepaid and refund totals.
+     */
+    fun getOrderAmount(): String? {
+        return order_amount
+    }
+
+    fun getPrePayAmount(): String? {
+        return pre_pay_amount
+    }
+
+    fun getPayType(): String? {
+        return pay_type
+    }
+
+    fun getRefundAmount(): String? {
+        return refund_amount
+    }
+}

@@ -1,0 +1,48 @@
+package com.quadedex.respository.model
+
+import app.lib.base.prefs.parseDoubleOrDefault
+import app.lib.common.util.isValid
+
+data class ProcessOrderStatusInfoBean(
+    var cancel_times: Int = 0,
+    var cost: String? = null,
+    var virtual_mobile: VirtualMobile? = null,
+    var status: OrderStatusData? = null,
+    var current_point: UserCurrentPoint? = null,
+    var order_charge: OrderChargeBean? = null,
+    var order_address: OrderAddressBean? = null,
+    var online_order_pay_info: OnlineOrderPayInfoBean? = null,
+    var realtime_price: String? = null,
+    var car_type: Int = 0,
+    var is_need_remind_will_no_supply: Int = 0,
+    var is_taxi: Boolean? = null,
+    var is_new_taxi: Boolean = false,
+    var is_pre_pay: String? = null,
+    var is_fixed_pay: String? = null,
+) {
+    fun isNeedRemindNoSupply(): Boolean {
+        // This is true only for the status keys "000" or "600" combined with the remind flag equal
+        // to 1.
+        return (status?.key == "000" || status?.key == "600") && is_need_remind_will_no_supply == 1
+    }
+
+    /**
+     * Despite the name, this returns true when the given point differs from the end point, and
+     * false when there is no address.
+     */
+    fun hasValidAddressCoordinates(latitude: Double, longitude: Double): Boolean {
+        return order_address?.let { address ->
+            latitude != address.endPointLat.parseDoubleOrDefault() ||
+                longitude != address.endPointLng.parseDoubleOrDefault()
+        } ?: false
+    }
+
+    fun isStatusBlankAndNoPoint(): Boolean {
+        // A null key gives null rather than false, so the result is true only when a key exists
+        // but is not valid.
+        return status?.key?.isValid() == false && current_point == null
+    }
+
+    val isPrePaid: Boolean
+        get() = is_pre_pay == "1" || is_fixed_pay == "1"
+}

@@ -1,0 +1,73 @@
+package com.talnetra.qiangshengpassager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.talnetra.qiangshengpassager.fresco.FrescoImageView;
+
+/**
+ * Binding for one home-banner ad page: a RelativeLayout root holding a single Fresco image.
+ */
+public final class LayoutVpHomeBannerAdItemBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final FrescoImageView fivAdIcon;
+
+  public LayoutVpHomeBannerAdItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrescoImageView fivAdIcon) {
+    this.rootView = rootView;
+    this.fivAdIcon = fivAdIcon;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutVpHomeBannerAdItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation never attaches; addView is done afterwards so the binding keeps the page root, which
+   * needs a non-null parent if attachToParent is true.
+   */
+  @NonNull
+  public static LayoutVpHomeBannerAdItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131427568, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The single lookup must succeed; otherwise the exception names fivAdIcon.
+   */
+  @NonNull
+  public static LayoutVpHomeBannerAdItemBinding bind(@NonNull View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "fivAdIcon";
+      FrescoImageView fivAdIcon = rootView.findViewById(2131231205);
+      if (fivAdIcon == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout; another root type throws ClassCastException.
+      return new LayoutVpHomeBannerAdItemBinding((RelativeLayout) rootView, fivAdIcon);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.talnetra.qiangshengpassager.glide
+
+class ImageRequestListenerOnLoadFailed1(private val owner: ImageRequestListener) : () -> Unit {
+  override fun invoke() {
+    owner.listener.onImageFailed(owner.model, null, null)
+  }
+}

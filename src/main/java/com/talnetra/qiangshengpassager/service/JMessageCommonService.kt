@@ -1,0 +1,7 @@
+package com.talnetra.qiangshengpassager.service
+
+import cn.jpush.android.service.JCommonService
+
+class JMessageCommonService : JCommonService() {
+
+}

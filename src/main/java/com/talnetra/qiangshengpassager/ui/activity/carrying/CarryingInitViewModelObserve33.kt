@@ -1,0 +1,12 @@
+package com.talnetra.qiangshengpassager.ui.activity.carrying
+
+import app.api.PagingInfo
+
+/**
+ * Returns false for any paging info and never reads it.
+ */
+internal object CarryingInitViewModelObserve33 : Function1<PagingInfo,Boolean>{
+    override operator fun invoke(it: PagingInfo): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,18 @@
+package com.talnetra.qiangshengpassager.ui.activity.order.adapter
+
+import com.quadedex.respository.model.QuestionsBean
+import com.talnetra.qiangshengpassager.R
+import com.talnetra.qiangshengpassager.databinding.ItemConfirmPayQuestionsBinding
+import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
+
+class ConfirmPayMoreQuestionAdapter :BaseBindingQuickAdapter<QuestionsBean,ItemConfirmPayQuestionsBinding>() {
+
+    override fun convert(holder: BaseBindingHolder, item: QuestionsBean) {
+        holder.setText(R.id.tv_question,item.question)
+            .setText(R.id.tv_answer,item.answer)
+        // The answer group is hidden unless isExspan is set, and the arrow icon follows the same
+        // flag, so toggling it and refreshing the item expands or collapses one question.
+        holder.setGone(R.id.group_answer,!item.isExspan)
+        holder.setImageResource(R.id.iv_explan,if(item.isExspan) R.mipmap.isshow_icon else R.mipmap.dismiss_icon)
+    }
+}

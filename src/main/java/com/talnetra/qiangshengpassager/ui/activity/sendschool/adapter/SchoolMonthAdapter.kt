@@ -1,0 +1,21 @@
+package com.talnetra.qiangshengpassager.ui.activity.sendschool.adapter
+
+import com.talnetra.qiangshengpassager.data.SchoolMonthData
+import com.talnetra.qiangshengpassager.databinding.ItemShcoolMonthBinding
+import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
+
+class SchoolMonthAdapter : BaseBindingQuickAdapter<SchoolMonthData, ItemShcoolMonthBinding>() {
+
+    /**
+     * isSelected drives the activated style, while isCanChoise both blocks clicks on the layout
+     * and greys out the text.
+     */
+    override fun convert(holder: BaseBindingHolder, item: SchoolMonthData) {
+        val binding = holder.getViewBinding<ItemShcoolMonthBinding>()
+        // Appends the month suffix, so month 3 shows as "3月".
+        binding.dayText.text = item.month + "月"
+        binding.dayText.isActivated = item.isSelected
+        binding.dayLayout.isClickable = item.isCanChoise
+        binding.dayText.isEnabled = item.isCanChoise
+    }
+}

@@ -1,0 +1,280 @@
+package com.talnetra.qiangshengpassager.ui.activity.trip
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.helper.CalendarUtil
+import app.core.common.util.ListUtil
+import com.quadedex.base.utils.showFragmentToast
+import com.quadedex.respository.model.MyTripBeanItem
+import com.quadedex.respository.model.SchoolOrderDetailsBean
+import com.talnetra.qiangshengpassager.R
+import com.talnetra.qiangshengpassager.data.CarryIntentData
+import com.talnetra.qiangshengpassager.data.UseLatLonPoint
+import com.talnetra.qiangshengpassager.databinding.FragmentMyTripBinding
+import com.talnetra.qiangshengpassager.extensions.observeContext
+import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
+import com.talnetra.qiangshengpassager.ui.activity.sendschool.SchoolViewModel
+import com.talnetra.qiangshengpassager.ui.base.BaseBindingFragment
+import i.n.a.b.b.a.f_2
+import i.n.a.b.b.c.e_2
+import i.n.a.b.b.c.g_2
+
+/**
+ * 我的行程二级页面
+ */
+class MyTripFragment(orderType: Int) :
+    BaseBindingFragment<FragmentMyTripBinding>(),
+    OnItemClickListener, g_2 {
+
+    private val tripViewModel by viewModels<MyTripViewModel>()
+    private val schoolViewModel by viewModels<SchoolViewModel>()
+    private lateinit var myTripAdapter: MyTripAdapter
+    private var orderStatus = 0
+    private var pager: CalendarUtil = CalendarUtil()
+    private var pageTextView: TextView? = null
+    private val isFirstType: Boolean = orderType == 1
+    private val isSecondType: Boolean = orderType == 2
+    private var page = 1
+    private val isThirdType: Boolean = orderType == 3
+
+    @SuppressLint("StringFormatMatches")
+    fun updatePageTextBeforeLoad() {
+        pager.dayOfMonth = 1
+        pager.monthIndex -= 1
+        pageTextView?.text =
+            getString(
+                R.string.current_year_month,
+                pager.year.toString(),
+                (pager.monthIndex + 1).toString()
+            )
+    }
+
+    @SuppressLint("StringFormatMatches")
+    fun updatePageTextAfterLoad() {
+        pager.dayOfMonth = 1
+        pager.monthIndex -= 1
+        pageTextView?.text =
+            getString(
+                R.string.current_year_month,
+                pager.year.toString(),
+                (pager.monthIndex + 1).toString()
+            )
+    }
+
+    private fun initList() {
+        binding.refreshLayout.e(isSecondType)
+        binding.refreshLayout.a(e_2 {
+            tripViewModel.anxinTripTrigger.value = page
+        })
+        binding.myTripRecyclerView.layoutManager =
+            LinearLayoutManager(requireContext())
+        myTripAdapter = MyTripAdapter(isFirstType, isSecondType)
+        binding.myTripRecyclerView.adapter = myTripAdapter
+        myTripAdapter.setOnItemClickListener(this)
+        binding.refreshLayout.a(this)
+        if (!isFirstType && !isSecondType) {
+            addFooterView()
+        }
+    }
+
+    private fun observeViewModels() {
+        tripViewModel.airportTripList
+            .observe(this, observeContext(success = { resource ->
+                showReservedOrders(resource.data)
+            }, complete = {
+                binding.refreshLayout.a()
+            }))
+        schoolViewModel.schoolOrderInfo
+            .observe(this, observeContext(success = { resource ->
+                CarryingActivity.startCarrying(
+                    requireContext(), CarryIntentData.createSchoolOrder(
+                        startPoint = UseLatLonPoint(
+                            latitude = (resource.data?.start_point_lat ?: "0.0").toDouble(),
+                            longitude = (resource.data?.start_point_lng ?: "0.0").toDouble(),
+                            name = (resource.data?.start_point_name ?: "")
+                        ),
+                        endPoint = UseLatLonPoint(
+                            latitude = (resource.data?.end_point_lat ?: "0.0").toDouble(),
+                            longitude = (resource.data?.end_point_lng ?: "0.0").toDouble(),
+                            name = (resource.data?.end_point_name ?: "")
+                        ),
+                        orderType = 0,
+                        isSchoolOrder = true,
+                        isAnxinType = orderStatus == 2 || orderStatus == 4,
+                        schoolOrderDetailsBean = resource.data,
+                        orderId = null,
+                        orderInfo = null
+                    )
+                )
+            }, complete = {
+                binding.refreshLayout.a()
+            }))
+        tripViewModel.realTripList
+            .observe(
+                this,
+                observeContext(
+                    success = { resource ->
+                        showPagedOrders(resource.data)
+                        page++
+                    },
+                    complete = {
+                        binding.refreshLayout.a()
+                    }
+                )
+            )
+        tripViewModel.anxinTripList.observe(this, observeContext(success = {
+            showCarpoolOrders(it.data)
+        }, complete = {
+            binding.refreshLayout.a()
+        }))
+        tripViewModel.reserveTripList.observe(this, observeContext(success = {
+            showRentalOrders(it.data)
+        }, complete = {
+            binding.refreshLayout.a()
+        }))
+    }
+
+    private fun requestThirdTypeOrders() {
+        pager = CalendarUtil()
+        tripViewModel.updateAirportTripMonth(true, pager)
+    }
+
+    private fun requestOtherTypeOrders() {
+        pager = CalendarUtil()
+        tripViewModel.updateRealTripMonth(true, pager)
+    }
+
+    private fun loadCurrentTypeOrders() {
+        page = 1
+        when {
+            isFirstType -> {
+                tripViewModel.reserveTripTrigger.value = true
+            }
+            isSecondType -> {
+                tripViewModel.anxinTripTrigger.value = page
+            }
+            isThirdType -> {
+                requestThirdTypeOrders()
+            }
+            else -> {
+                requestOtherTypeOrders()
+            }
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        initList()
+        observeViewModels()
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        myTripAdapter.getItem(position).apply {
+            if (isAnXinType) {
+                orderStatus = anXinType
+                schoolViewModel.schoolOrderInfoTrigger.value = orderId
+            } else {
+                CarryingActivity.startCarrying(
+                    requireContext(),
+                    CarryIntentData.createFromOrderId((if (hasAirport && isReserve) "reserve_" else "") + orderId),
+                    isProgress
+                )
+            }
+        }
+    }
+
+    @SuppressLint("StringFormatMatches")
+    fun showReservedOrders(list: List<MyTripBeanItem>?) {
+        if (tripViewModel.isAirportMonthChanged) {
+            myTripAdapter.setNewInstance(list)
+            binding.refreshLayout.a()
+        } else {
+            myTripAdapter.addData(list ?: arrayListOf())
+        }
+        if (!(list == null || ListUtil.isEmpty(list))) {
+            showFragmentToast(
+                getString(
+                    R.string.trip_month_loaded,
+                    pager.year.toString(),
+                    (pager.monthIndex + 1).toString()
+                )
+            )
+        }
+        updatePageTextAfterLoad()
+    }
+
+    @SuppressLint("StringFormatMatches")
+    fun showCarpoolOrders(list: List<MyTripBeanItem>?) {
+        if (tripViewModel.isRealTripMonthChanged) {
+            myTripAdapter.setNewInstance(list)
+            binding.refreshLayout.a()
+        } else {
+            myTripAdapter.addData(list ?: arrayListOf())
+        }
+        if (!(list == null || ListUtil.isEmpty(list))) {
+            showFragmentToast(
+                getString(
+                    R.string.trip_month_loaded,
+                    pager.year.toString(),
+                    (pager.monthIndex + 1).toString()
+                )
+            )
+        }
+        updatePageTextBeforeLoad()
+    }
+
+    @SuppressLint("StringFormatMatches")
+    fun showRentalOrders(list: List<MyTripBeanItem>?) {
+        myTripAdapter.setNewInstance(list)
+        binding.refreshLayout.a()
+    }
+
+    fun addFooterView() {
+        val footView: View =
+            LayoutInflater.from(requireContext()).inflate(
+                R.layout.item_look_more,
+                binding.myTripRecyclerView, false
+            )
+        footView.setOnClickListener {
+            if (isThirdType) {
+                tripViewModel.updateAirportTripMonth(false, pager)
+            } else {
+                tripViewModel.updateRealTripMonth(false, pager)
+            }
+        }
+        pageTextView = footView.findViewById(R.id.tv_look_more)
+        myTripAdapter.addFooterView(footView)
+    }
+
+    fun showPagedOrders(list: List<MyTripBeanItem>?) {
+        if (page == 1) {
+            myTripAdapter.setNewInstance(list)
+            binding.refreshLayout.a()
+        } else {
+            myTripAdapter.addData(list ?: arrayListOf())
+        }
+        list?.let {
+            if (list.size <= 20) {
+                binding.refreshLayout.c()
+            } else {
+                binding.refreshLayout.b()
+            }
+        }
+        binding.refreshLayout.a()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadCurrentTypeOrders()
+    }
+
+    override fun a(refreshLayout: f_2) {
+        loadCurrentTypeOrders()
+    }
+}

@@ -1,0 +1,305 @@
+package com.talnetra.qiangshengpassager.widget
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.callback.TextCallback
+import app.geo.map.CalendarHelper
+import app.helper.DateUtils
+import com.quadedex.base.dialog.BaseDialog
+import com.quadedex.base.dialog.BottomDialog
+import com.quadedex.base.utils.showToast
+import com.quadedex.respository.requestbody.MultiCreateReserveOrderBody
+import com.quadedex.respository.requestbody.MultiTimeBean
+import com.talnetra.qiangshengpassager.R
+import com.talnetra.qiangshengpassager.data.CalenderDaysData
+import com.talnetra.qiangshengpassager.data.MultiChoisDayBean
+import com.talnetra.qiangshengpassager.databinding.LayoutDialogSelectReservationTimeBinding
+import com.talnetra.qiangshengpassager.databinding.LayoutMultipleOrdersDateFeeBinding
+import com.talnetra.qiangshengpassager.dialog.InputServiceFeeDialog
+import com.talnetra.qiangshengpassager.dialog.MultipleChoicesDateDialog
+import com.talnetra.qiangshengpassager.ui.activity.multipleorders.adapter.MultiDateAdapter
+
+class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFeeBinding> {
+    private var fee:Pair<String,String>?=null
+    private var feeText:String?=null
+    private var timeDialog:BaseDialog?=null
+    private var chosenDayBean: MultiChoisDayBean? = null
+    private var showDays: MutableList<CalenderDaysData>? = null
+
+
+    var firstDayTime:Int=-1
+        private set
+    private var isStartTime:Boolean=false
+    private var isSingleSelect:Boolean = false
+    private var pendingPosition:Int = -1
+    private var selectedDays: MutableList<CalenderDaysData> = mutableListOf()
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
+
+    override fun getStyleableAttrs(): IntArray? {
+        return null
+    }
+
+    override fun applyAttributes(array: TypedArray) {
+        initRecycler()
+        setFeeClickListeners()
+        setDateClickListeners()
+    }
+
+    private var allSelected:Boolean=true
+    private var adapter:MultiDateAdapter?=null
+    fun setData(data:MultiChoisDayBean){
+        chosenDayBean=data
+        showDays =  CalendarHelper.instance.getDays(data.reserveDaysMax)
+        showDateDialog()
+    }
+    private fun setDaysList(multiList:MutableList<CalenderDaysData>){
+        showDays=multiList
+        var selectedDays = showDays?.filter {
+            it.isSelected
+        }
+        if (selectedDays?.size==1){
+            selectedDays[0].year=-1
+        }
+        selectedDays?.forEach{
+            it.isSingle=allSelected
+        }
+        adapter?.setList(selectedDays)
+    }
+    fun setFee(fee: Pair<String, String>){
+        this.fee=fee
+        if (fee.first.isNullOrBlank() && fee.second.isNullOrBlank()){
+            binding.feeGroup.visibility = View.GONE
+            return
+        }
+        this.feeText = fee.first
+            ?:(fee.second ?:"")
+        binding.feeGroup.visibility = View.VISIBLE
+        if(fee.first.isNullOrBlank())binding.itemFee1Text.visibility = View.GONE
+        if(fee.second.isNullOrBlank())binding.itemFee2Text.visibility = View.GONE
+
+        binding.itemFee1Text.text = (fee.first ?: "0")+""
+        binding.itemFee2Text.text = (fee.second?:"0")+""
+    }
+    fun setFeeSelected(second:Boolean){
+        setFeeSelectStatus(if (second) 1 else 0 )
+    }
+    fun getSelectedDays(): List<MultiTimeBean>? {
+        if (selectedDays.size != 0 && (selectedDays.size != 1 || !selectedDays[0].isYearUnset)) {
+            if (allSelected) {
+                for(item in selectedDays){
+                    if(item.startTime.isNullOrBlank()){
+                        context.showToast("请先选择时间")
+                        return null
+                    }
+                }
+            } else {
+                for(item in selectedDays){
+                    if(item.startTime.isNullOrBlank() ||
+                        item.endTime.isNullOrBlank()){
+                        context.showToast("请先选择时间")
+                        return null
+                    }
+                }
+            }
+            return toMultiTimeBeans(selectedDays)
+        }
+        context.showToast("请先选择日期")
+        return null
+    }
+    fun setAllSelected(boo: Boolean){
+        this.allSelected=boo
+        binding.itemSetEndTimeText.visibility = if (boo) View.GONE else View.VISIBLE
+        selectedDays.forEach {
+            it.isSingle=boo
+        }
+        adapter?.notifyDataSetChanged()
+    }
+    fun onAllSelectChanged(selectAll:Boolean){}
+    private var inputFee:String="0"
+
+    fun toMultiTimeBeans(list: List<CalenderDaysData>): List<MultiTimeBean> {
+        val multiTimeBeans = mutableListOf<MultiTimeBean>()
+        list.forEach {
+            multiTimeBeans.add(
+                MultiTimeBean(
+                    it.formattedDate,
+                    it.startTime,
+                    it.endTime
+                )
+            )
+        }
+        return multiTimeBeans
+    }
+    fun fillOrderBody(fillOrderBody: MultiCreateReserveOrderBody?): MultiCreateReserveOrderBody? {
+        fillOrderBody?.setFee_option_amount(getAmt())
+        fillOrderBody?.setFee_option_type(getFeeOptionType())
+        return fillOrderBody
+    }
+    private fun getAmt():Int{
+        return if(binding.itemFee1Text.isActivated){
+            if(fee?.first.isNullOrBlank()){
+                0
+            }else fee?.first!!.toInt()
+        }else if(binding.itemFee2Text.isActivated){
+            if(fee?.second.isNullOrBlank()){
+                0
+            }else fee?.second!!.toInt()
+        }else{
+            inputFee.toInt()
+        }
+    }
+    private fun getFeeOptionType():Int{
+        return if(binding.itemFee1Text.isActivated){
+            1
+        }else if(binding.itemFee2Text.isActivated){
+            2
+        }else 0
+    }
+    fun setDateClickListeners() {
+        binding.dateText.setOnClickListener {
+            showDateDialog()
+        }
+        binding.itemSetStartTimeText.setOnClickListener {
+            showTimeDialog(true,false,-1)
+        }
+        binding.itemSetEndTimeText.setOnClickListener {
+            showTimeDialog(false,false,-1)
+        }
+    }
+
+    fun showDateDialog() {
+        if(showDays==null)
+            showDays = CalendarHelper.instance.getDays(chosenDayBean?.reserveDaysMax?:30)
+        MultipleChoicesDateDialog.Builder(context)
+            .setShowDays(showDays!!)
+            .setDayLimit(chosenDayBean)
+            .setDaysListener(object :MultipleChoicesDateDialog.Builder.DaysSelectedListener{
+                override fun onDaysSelected(list: MutableList<CalenderDaysData>?) {
+                    selectedDays = list?.filter { it.isSelected } as MutableList<CalenderDaysData>
+                    setDaysList(list!!)
+                }
+            })
+            .show()
+    }
+    fun showTimeDialog(isStart:Boolean,singleSelect:Boolean,position:Int) {
+
+        isStartTime=isStart
+        isSingleSelect=singleSelect
+        pendingPosition=position
+        if(timeDialog==null) {
+            timeDialog =BottomDialog.Builder(
+                context
+            ).setContentView(
+                LayoutDialogSelectReservationTimeBinding.inflate(
+                    (context as Activity).layoutInflater).root
+            ).setOnClickListener(R.id.cancel_text) { dialog, _ ->
+                dialog?.dismiss()
+            }.setOnClickListener(R.id.comfirm_text){ dialog, _ ->
+                dialog?.dismiss()
+                val wheelLayout = timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wheel_layout)
+                applyReserveTime(isStartTime,isSingleSelect,pendingPosition, wheelLayout?.getReserveTime())
+            }.create()
+        }
+        val titleText = timeDialog?.findViewById< TextView>(R.id.type_tv)
+        titleText?.text = getString3(if (isStart) R.string.reservation_start_time else R.string.contract_end)
+        timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wheel_layout).apply {
+            this?.initData(0,0)
+            this?.setTimeType(ReservationTimeWheelLayout.TimeType.TYPE_MD)
+        }
+        timeDialog?.show()
+    }
+    fun applyReserveTime(isStartTime:Boolean,isSingleShow:Boolean,position: Int,time: String?){
+        val formattedTime = DateUtils.instance.formatTimestampString(time, "")
+        if (isStartTime) {
+            if(isSingleShow){
+                if(position==0){
+                    firstDayTime = formattedTime.split(":")[0].toInt()
+                }
+                val data = adapter!!.data[position]
+                data.startTime = formattedTime
+                adapter!!.notifyItemChanged(position)
+            }else{
+                firstDayTime =formattedTime.split(":")[0].toInt()
+                adapter?.data?.forEach {
+                    it.startTime=formattedTime
+                }
+                adapter?.notifyItemRangeChanged(0, adapter?.data!!.size)
+            }
+        } else {
+            if(isSingleShow){
+                val data = adapter!!.data[position]
+                data.endTime = formattedTime
+                adapter!!.notifyItemChanged(position)
+
+            }else{
+                adapter?.data?.forEach {
+                    it.endTime=formattedTime
+                }
+                adapter?.notifyItemRangeChanged(0, adapter?.data!!.size)
+
+            }
+        }
+    }
+    fun setFeeClickListeners() {
+
+        binding.itemFee1Text.setOnClickListener{
+            setFeeSelectStatus(0)
+        }
+        binding.itemFee2Text.setOnClickListener{
+            setFeeSelectStatus(1)
+        }
+        binding.tvItemFee3.setOnClickListener{
+            InputServiceFeeDialog.Builder(context).apply {
+                setFeeText(feeText)
+                setListener(object: TextCallback {
+                    override fun onText(fee: String) {
+                            inputFee=fee
+                            binding.tvItemFee3.setText(fee+"")
+                            setFeeSelectStatus(2)
+                    }
+                })
+            }.setupViews()
+        }
+    }
+
+    private fun setFeeSelectStatus(index:Int){
+        if(index!=2&&binding.tvItemFee3.text.contains("")){
+            binding.tvItemFee3.setText( getString3(R.string.input_service_fee))
+        }
+        binding.itemFee1Text.setActivated(index == 0)
+        binding.itemFee2Text.setActivated(index == 1)
+        binding.tvItemFee3.setActivated(index == 2)
+    }
+
+    fun initRecycler(){
+        selectedDays = mutableListOf()
+        selectedDays.add(CalenderDaysData())
+        adapter= MultiDateAdapter().apply {
+            addChildClickViewIds(R.id.item_set_start_time_text,R.id.item_set_end_time_text,R.id.date_text)
+            setOnItemChildClickListener { adapter, view, position ->
+                when (view.id) {
+                    R.id.item_set_start_time_text -> {
+                        showTimeDialog(true,true,position)
+                    }
+                    R.id.item_set_end_time_text -> {
+                        showTimeDialog(false,true,position)
+                    }
+                    R.id.date_text -> {
+                        showDateDialog()
+                    }
+                }
+            }
+        }
+        binding.dateRecyclerView.adapter= adapter
+        binding.dateRecyclerView.layoutManager = LinearLayoutManager(binding.dateRecyclerView.context,
+            RecyclerView.HORIZONTAL,false)
+        adapter?.setNewInstance(selectedDays)
+    }
+
+}

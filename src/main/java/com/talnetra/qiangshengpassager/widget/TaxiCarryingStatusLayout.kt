@@ -1,0 +1,743 @@
+package com.talnetra.qiangshengpassager.widget
+
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.res.TypedArray
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import com.quadedex.base.dialog.BottomDialog
+import com.quadedex.base.dialog.NomalDialog
+import com.quadedex.base.utils.showToast
+import com.quadedex.respository.model.CouponItemBean
+import com.quadedex.respository.model.OrderDetailBean
+import com.quadedex.respository.model.OrderFormStatus
+import com.quadedex.respository.model.ProcessOrderStatusInfoBean
+import com.talnetra.qiangshengpassager.R
+import com.talnetra.qiangshengpassager.data.ChatIntentParams
+import com.talnetra.qiangshengpassager.data.CommonUrl
+import com.talnetra.qiangshengpassager.databinding.LayoutOrderPayStatusViewBinding
+import com.talnetra.qiangshengpassager.databinding.LayoutTaxiCarryingStatusBinding
+import com.talnetra.qiangshengpassager.ui.activity.carrying.adapter.DriverTagRvAdapter
+import com.talnetra.qiangshengpassager.ui.activity.chat.ChatActivity
+import com.talnetra.qiangshengpassager.ui.activity.order.OrderPayDetailsInfoActivity
+import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
+import com.talnetra.qiangshengpassager.utils.SpanUtils
+import core.base.common.ext.isListNotEmpty
+import core.base.common.ext.isTextNotEmpty
+import core.base.common.ext.setOnThrottledClickListener
+import core.base.common.ext.setVisibleOrGoneValue
+import core.base.common.helper.ContactHelper
+import app.order.view.OrderPageView
+import core.passenger.app.ui.dpToPx
+import core.passenger.app.ui.spToPx
+import app.helper.PhoneHelper
+import app.geo.map.PriceFormatter
+import java.math.BigDecimal
+
+/**
+ * @Description: 行程中 显示布局
+ */
+class TaxiCarryingStatusLayout(
+    context: Context,
+    attributeSet: AttributeSet?
+) :
+    BaseBindingLayout<LayoutTaxiCarryingStatusBinding>(context, attributeSet
+    ) {
+
+    private var orderDetail: OrderDetailBean? = null
+
+    private var payPrice: String? = null
+
+    // 当前使用的订单状态
+    private var orderStatus: String? = null
+
+    private var payCoupon: CouponItemBean? = null
+
+    // 优惠券列表
+    private var couponList: List<CouponItemBean>? = null
+    private var callBack: OrderPageView? = null
+    private var canCancelOrder: Boolean = true
+    private lateinit var tagAdapter: DriverTagRvAdapter
+    private lateinit var payStatusViewBinding: LayoutOrderPayStatusViewBinding
+    private var clReservationHeight: Int = 0
+    private var isProgress: Boolean = true
+    private val clipPath = Path()
+    private val clipRect = RectF()
+    private var cornerRadius = 0f
+    private var expanded: Boolean = false
+    private var priceText: String? = null
+    private lateinit var addFeesAnim: ValueAnimator
+
+    override fun initView(array: TypedArray?) {
+        payStatusViewBinding = LayoutOrderPayStatusViewBinding.bind(binding.root)
+        cornerRadius = dpToPx(this, 5).toFloat()
+        resetPayViews()
+        initViewListener()
+        initRecyclerView()
+        getAddHeight()
+    }
+
+    // 记录费用明细区域的原始高度后将其收起
+    private fun getAddHeight() {
+        val params: ViewGroup.LayoutParams = payStatusViewBinding.feeAddLayout.layoutParams
+        clReservationHeight = params.height
+        addFeesAnim = ValueAnimator.ofInt(clReservationHeight)
+        params.height = 0
+        payStatusViewBinding.feeAddLayout.layoutParams = params
+        expanded = false
+
+    }
+
+    override fun dispatchDraw(canvas: Canvas?) {
+        canvas?.save()
+        canvas?.clipPath(clipPath)
+        super.dispatchDraw(canvas)
+        canvas?.restore()
+    }
+
+//在控件的大小发生变化时该函数会被调用
+    override fun onSizeChanged(x: Int, y: Int, oldX: Int, oldY: Int) {
+        super.onSizeChanged(x, y, oldX, oldY)
+        clipPath.reset()
+        clipRect.set(0f, 0f, x.toFloat(), y.toFloat())
+        clipPath.addRoundRect(clipRect, cornerRadius, cornerRadius, Path.Direction.CW)
+    }
+
+    fun setEventCallBack(callBack: OrderPageView) {
+        this.callBack = callBack
+    }
+
+
+    fun setHasAppraise(isAppraise: Boolean) {
+        if (isAppraise)
+            binding.appraiseText.setText(R.string.to_appraise)
+        else
+            binding.appraiseText.setText(R.string.look_appraise)
+
+    }
+
+    /**
+     * @param couponList 优惠券列表
+     */
+    fun setPayCouponList(couponList: List<CouponItemBean>?) {
+        this.couponList = couponList
+    }
+
+    /**
+     * @param data 优惠券数据
+     */
+    fun setPayCouponInfo(data: CouponItemBean?) {
+        payCoupon = data
+        setPayPrice(if (orderDetail?.onlineOrderPayInfo?.payResult == 1) orderDetail?.onlineOrderPayInfo?.payAmount else payPrice)
+    }
+
+    fun formatPriceSpan(money: String?): CharSequence {
+        val status = if (!OrderFormStatus.isPaySuccess(this.orderDetail?.status) && (this.orderDetail?.isTaxi != true)) {
+            priceText = if (this.orderDetail?.onlineOrderPayInfo?.payResult == 2) {
+                this.orderDetail?.onlineOrderPayInfo?.refundAmount ?: "0.00"
+            } else {
+                PriceFormatter.formatPrice(money)
+            }
+            val spanUtils = SpanUtils()
+            spanUtils.append(
+                when (this.orderDetail?.onlineOrderPayInfo?.payResult) {
+                    1 -> ""
+                    2 -> ""
+                    else -> if (this.orderDetail?.isFixedPay == true)
+                        "本次行程固定计价" else {
+                        if (!OrderFormStatus.isPaySuccess(this.orderDetail?.status)) "本次行程需支付" else "本次行程支付"
+                    }
+                }
+            )
+            spanUtils.setFontSize(spToPx(this, 20))
+            spanUtils.setForegroundColor(ContextCompat.getColor(context, com.amap.api.navi.R.color.f_c_2))
+            spanUtils.append(
+                if (this.orderDetail?.onlineOrderPayInfo?.payResult == 2) {
+                    this.orderDetail?.onlineOrderPayInfo?.refundAmount ?: "0.00"
+                } else {
+                    PriceFormatter.formatPrice(money)
+                }
+            )
+            spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color7))
+            spanUtils.append(context.getString(R.string.rmb_unit))
+            spanUtils.setFontSize(spToPx(this, 20))
+            spanUtils.setForegroundColor(ContextCompat.getColor(context, com.amap.api.navi.R.color.f_c_2))
+
+            spanUtils.create()
+        } else {
+            priceText = PriceFormatter.formatPrice(money)
+            val spanUtils = SpanUtils()
+
+            spanUtils.append(
+                if (this.orderDetail?.isFixedPay == true) "本次行程固定计价" else {
+                    if (!OrderFormStatus.isPaySuccess(this.orderDetail?.status)) "本次行程需支付" else "本次行程支付"
+                }
+            )
+
+            spanUtils.setFontSize(spToPx(this, 20))
+            spanUtils.setForegroundColor(ContextCompat.getColor(context, com.amap.api.navi.R.color.f_c_2))
+
+            spanUtils.append(
+                PriceFormatter.formatPrice(money)
+            )
+            spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color7))
+
+            spanUtils.append(context.getString(R.string.rmb_unit))
+            spanUtils.setFontSize(spToPx(this, 20))
+            spanUtils.setForegroundColor(ContextCompat.getColor(context, com.amap.api.navi.R.color.f_c_2))
+            spanUtils.create()
+        }
+        return status
+    }
+
+    /**
+     * @param status 订单支付页面状态
+     */
+    fun onOrderStatusChanged(
+        status: String?,
+        orderBean: ProcessOrderStatusInfoBean
+    ) {
+        if (orderStatus == status || visibility != View.VISIBLE) {
+            return
+        }
+        orderStatus = status
+
+        orderBean.onlineOrderPayInfo?.payResult?.let {
+            orderDetail?.onlineOrderPayInfo = orderBean.onlineOrderPayInfo
+        }
+
+        val toastTips = if (OrderFormStatus.isDriverConfirmedOrSetOut(status)) {
+            showOrderButtons(true)
+            context.getString(2131756117)
+        } else if (OrderFormStatus.isDriverArrivedStartPoint(status)) {
+            showOrderButtons(true)
+            context.getString(R.string.sijiyidaoda)
+        } else if (OrderFormStatus.isInService(status) || OrderFormStatus.isCancelled(
+                status
+            )
+        ) {
+            showOrderButtons(
+                OrderFormStatus.isInService(status),
+                OrderFormStatus.isCancelled(status)
+            )
+            context.getString(R.string.order_is_finish)
+        } else if (OrderFormStatus.isPendingPayment(status)) {
+            showOrderButtons(false, true)
+            showPayLayout()
+            val tips = context.getString(R.string.pay_success)
+            setPayPrice(if (orderDetail?.onlineOrderPayInfo?.payResult == 1) orderDetail?.onlineOrderPayInfo?.payAmount else orderBean.orderCharge?.amount)
+            tips
+        } else if (OrderFormStatus.isPaySuccess(status)) {
+            showOrderButtons(false, true)
+            val tips = context.getString(R.string.pay_success)
+            showPaySuccess(
+                orderBean.orderCharge?.payAmount,
+                orderBean.orderCharge?.couponAmount,
+                false
+            )
+            tips
+        } else {
+            ""
+        }
+        if (isTextNotEmpty(toastTips)) {
+            callBack?.onStatusTextChanged(toastTips)
+        }
+    }
+
+    /**
+     * @param payAmount  显示的行程费用
+     * @param couponAmount  优惠券金额
+     */
+    fun showPaySuccess(payAmount: String?, couponAmount: String?, showAppraise: Boolean) {
+        callBack?.onStatusTextChanged(context.getString(R.string.pay_success))
+        setHasAppraise(showAppraise)
+        val spanUtils = SpanUtils()
+        spanUtils.append(payAmount.toString())
+        spanUtils.append(context.getString(R.string.rmb_unit))
+        spanUtils.setFontSize(spToPx(this, 14))
+        binding.donePayPriceText.text = spanUtils.create()
+        payStatusViewBinding.payPrice.text = "-$couponAmount"
+        showDonePay()
+    }
+
+    fun animateHeight(expand: Boolean, duration: Long = 200) {
+        addFeesAnim.duration = duration
+        if (isListNotEmpty(addFeesAnim.listeners)) {
+            addFeesAnim.reverse()
+            return
+        }
+        addFeesAnim.removeAllUpdateListeners()
+        addFeesAnim.addUpdateListener {
+            val value = it.animatedValue as Int
+            val feeAddLayout: ViewGroup.LayoutParams = payStatusViewBinding.feeAddLayout.layoutParams
+            val taxiLayout: ViewGroup.LayoutParams = layoutParams
+            if (expand) {
+                feeAddLayout.height = value
+                if (taxiLayout.height > 0) {
+                    taxiLayout.height += value
+                }
+            } else {
+
+                feeAddLayout.height = clReservationHeight - value
+                if (taxiLayout.height > 0) {
+                    taxiLayout.height -= (clReservationHeight - value)
+                }
+            }
+
+            layoutParams = taxiLayout
+            payStatusViewBinding.feeAddLayout.layoutParams = feeAddLayout
+        }
+        addFeesAnim.start()
+    }
+
+    fun getCouponData(): CouponItemBean? {
+        return payCoupon
+    }
+
+    fun showOptionsDialog() {
+        val builder = BottomDialog.Builder(context, R.layout.dialog_default_select)
+        builder.addButton(R.id.switchOrderStatusText) { _, _ ->
+            ContactHelper.contact(context)
+        }
+        builder.addButton(R.id.lookOrderDetailText) { _, _ ->
+            PhoneHelper.call(context)
+        }
+        builder.addButton(R.id.cancelButton) { dialog, _ ->
+            dialog?.dismiss()
+        }
+        builder.addButton(R.id.callDriverText) { dialog, _ ->
+            dialog?.dismiss()
+            showCancelDialog()
+        }
+        var dialog = builder.create()
+
+        val callDriverButton = dialog.findViewById<TextView>(R.id.callDriverText)
+        callDriverButton?.setVisibleOrGoneValue(
+            canCancelOrder &&
+                    (OrderFormStatus.isDriverConfirmedOrSetOut(orderStatus) ||
+                            OrderFormStatus.isDriverArrivedStartPoint(
+                                orderStatus
+                            ))
+        )
+
+        dialog.show()
+    }
+
+    fun showPayLayout() {
+        payStatusViewBinding.llPay.setVisibleOrGoneValue(true)
+        binding.llOtherButton.setVisibleOrGoneValue(false)
+        binding.viewSplit.setVisibleOrGoneValue(false)
+        binding.clDonePrice.setVisibleOrGoneValue(false)
+    }
+
+    fun showDonePay() {
+        showOrderButtons(false, true)
+        binding.clDonePrice.setVisibleOrGoneValue(true)
+        payStatusViewBinding.llPay.setVisibleOrGoneValue(true)
+        payStatusViewBinding.tvNeedPayDetails.setVisibleOrGoneValue(
+            orderDetail?.isFixedPay == false && orderDetail?.onlineOrderPayInfo != null
+        )
+        payStatusViewBinding.clOriginPrice.setVisibleOrGoneValue(
+            orderDetail?.isFixedPay == false && orderDetail?.isTaxi == true
+        )
+        payStatusViewBinding.clPerpay.setVisibleOrGoneValue(
+            orderDetail?.isFixedPay == false && orderDetail?.onlineOrderPayInfo != null && orderDetail?.onlineOrderPayInfo?.prepayAmount != "0.00"
+        )
+        payStatusViewBinding.clTripFee.setVisibleOrGoneValue(orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo } == true)
+        payStatusViewBinding.clTripFee1.setVisibleOrGoneValue(orderDetail?.let { !it.isFixedPay && !it.isTaxi && it.hasOnlineOrderPayInfo } == true)
+        payStatusViewBinding.clLastNeedPay.setVisibleOrGoneValue(
+            orderDetail?.isFixedPay == false && orderDetail?.onlineOrderPayInfo?.payResult == 1
+        )
+        payStatusViewBinding.clLastNeedRefund.setVisibleOrGoneValue(
+            orderDetail?.isFixedPay == false && orderDetail?.onlineOrderPayInfo?.payResult == 2
+        )
+        payStatusViewBinding.clConpounAmt.setVisibleOrGoneValue(
+            orderDetail?.isFixedPay == false && OrderFormStatus.isPaySuccess(orderDetail?.status) && (orderDetail?.couponAmount ?: "0.00").toDouble() > 0.0
+        )
+        payStatusViewBinding.clCoupon.setVisibleOrGoneValue(
+            orderDetail?.isFixedPay == false && OrderFormStatus.isPendingPayment(orderDetail?.status)
+        )
+        payStatusViewBinding.tvGoPay.setVisibleOrGoneValue(
+            orderDetail?.isFixedPay == false && OrderFormStatus.isPendingPayment(orderDetail?.status) && (orderDetail?.isVicariousCall != true || (orderDetail?.isCallerNotPassenger == false && orderDetail?.payOrderWay == 2))
+        )
+        payStatusViewBinding.tvGoNoticePay.setVisibleOrGoneValue(
+            orderDetail?.isFixedPay == false && OrderFormStatus.isPendingPayment(orderDetail?.status) && orderDetail?.isVicariousCall == true && (orderDetail?.isCallerNotPassenger != false || orderDetail?.payOrderWay != 2)
+        )
+        payStatusViewBinding.ivTripFeeIcon.setVisibleOrGoneValue(
+            orderDetail?.isFixedPay == false && orderDetail?.isTaxi == false
+        )
+        payStatusViewBinding.tvYikoujiaSuccess.setVisibleOrGoneValue(orderDetail?.isFixedPay == true)
+
+        if (orderDetail?.isTaxi == false) {
+            payStatusViewBinding.clTripFee.setOnThrottledClickListener {
+                expanded = !expanded
+                animateHeight(expanded)
+                payStatusViewBinding.ivTripFeeIcon.setImageDrawable(
+                    ResourcesCompat.getDrawable(resources, if (expanded) R.drawable.icon_home_arrow_up else R.drawable.icon_home_arrow_normal, null)
+                )
+            }
+            payStatusViewBinding.baseFeeText.text = "${orderDetail?.baseFee ?: "0.00"}"
+            payStatusViewBinding.mileageFeeText.text = "${orderDetail?.mileageFee ?: "0.00"}"
+            payStatusViewBinding.durationFeeText.text = "${orderDetail?.durationFee ?: "0.00"}"
+            payStatusViewBinding.extraFeeText.text = "${orderDetail?.extraFee ?: "0.00"}"
+        }
+
+        payStatusViewBinding.needPayText.text = formatPriceSpan(orderDetail?.actualPayAmount ?: "0.00")
+        payStatusViewBinding.originPriceText.text = "${orderDetail?.amount ?: "0.00"}"
+
+        if (orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo } == true) {
+            payStatusViewBinding.tripFeeText.text = "${orderDetail?.amount ?: "0.00"}"
+        }
+
+        if (orderDetail?.let { it.isFixedPay || (!it.isTaxi && it.hasOnlineOrderPayInfo) } == true) {
+            payStatusViewBinding.tripFee1Text.text = "${orderDetail?.amount ?: "0.00"}"
+        }
+
+        payStatusViewBinding.perpayPriceText.text = "${orderDetail?.onlineOrderPayInfo?.prepayAmount ?: "0.00"}"
+
+        val payInfo = orderDetail?.onlineOrderPayInfo
+        if (payInfo != null) {
+            when (payInfo.payResult) {
+                1 -> {
+                    payStatusViewBinding.lastNeedPayText.text = "${orderDetail?.onlineOrderPayInfo?.payAmount ?: ""}"
+                }
+                2 -> {
+                    payStatusViewBinding.lastNeedRefundText.text = "${orderDetail?.onlineOrderPayInfo?.refundAmount ?: ""}"
+                    binding.clDonePrice.setVisibleOrGoneValue(true)
+                }
+                else -> {
+                    payStatusViewBinding.clLastNeedPay.setVisibleOrGoneValue(false)
+                    payStatusViewBinding.clLastNeedRefund.setVisibleOrGoneValue(false)
+                }
+            }
+        }
+    }
+
+    fun showOrderButtons(finishState: Boolean, cancelState: Boolean = false) {
+        binding.llOtherButton.setVisibleOrGoneValue(true)
+        binding.viewSplit.setVisibleOrGoneValue(true)
+        payStatusViewBinding.llPay.setVisibleOrGoneValue(false)
+        binding.clDonePrice.setVisibleOrGoneValue(false)
+
+        binding.llOrderProceed.setVisibleOrGoneValue(finishState)
+        binding.llOrderDone.setVisibleOrGoneValue(!finishState)
+        binding.groupChanegEnd.setVisibleOrGoneValue(!cancelState && canCancelOrder)
+    }
+
+    fun openChat() {
+        val orderDetailsBean: OrderDetailBean? = orderDetail
+
+        val communicationId: String? = orderDetail?.driverCommunicationId
+        val driverSignature: String? = orderDetail?.driverSideAppKey
+
+
+        val hasInfo = orderDetailsBean != null
+                && isTextNotEmpty(communicationId)
+                && isTextNotEmpty(driverSignature)
+
+        if (hasInfo) {
+            ChatActivity.start(
+                context,
+                ChatIntentParams(
+                    "${orderDetail?.driverLastName}",
+                    communicationId,
+                    driverSignature
+                )
+            )
+        } else {
+            context.showToast(R.string.data_is_loading)
+        }
+    }
+
+    fun setChangeEndPointListener(onChangeEndPointListener: (View) -> Unit) {
+        binding.tvChangeEndPoint.setOnThrottledClickListener { onChangeEndPointListener(it) }
+    }
+
+    private fun setPayPrice(price: String?) {
+        payStatusViewBinding.tvNeedPayDetails.setVisibleOrGoneValue(orderDetail?.onlineOrderPayInfo != null)
+        payStatusViewBinding.clOriginPrice.setVisibleOrGoneValue(orderDetail?.isTaxi == true)
+
+        payStatusViewBinding.clPerpay.setVisibleOrGoneValue(
+            orderDetail?.onlineOrderPayInfo != null && orderDetail?.onlineOrderPayInfo?.prepayAmount != "0.00"
+        )
+
+        payStatusViewBinding.clTripFee.setVisibleOrGoneValue(orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo } == true)
+        payStatusViewBinding.clTripFee1.setVisibleOrGoneValue(orderDetail?.let { it.isFixedPay || (!it.isTaxi && it.hasOnlineOrderPayInfo) } == true)
+
+        payStatusViewBinding.clLastNeedPay.setVisibleOrGoneValue(orderDetail?.onlineOrderPayInfo?.payResult == 1)
+        payStatusViewBinding.clLastNeedRefund.setVisibleOrGoneValue(orderDetail?.onlineOrderPayInfo?.payResult == 2)
+
+        payStatusViewBinding.clConpounAmt.setVisibleOrGoneValue(OrderFormStatus.isPaySuccess(orderDetail?.status))
+        payStatusViewBinding.clCoupon.setVisibleOrGoneValue(orderDetail?.onlineOrderPayInfo?.let { !it.hasCoupon && OrderFormStatus.isPendingPayment(orderDetail?.status) } ?: true)
+
+        payStatusViewBinding.tvGoPay.setVisibleOrGoneValue(
+            OrderFormStatus.isPendingPayment(orderDetail?.status) && (orderDetail?.isVicariousCall != true || (orderDetail?.isCallerNotPassenger == false && orderDetail?.payOrderWay == 2))
+        )
+        payStatusViewBinding.tvGoNoticePay.setVisibleOrGoneValue(
+            OrderFormStatus.isPendingPayment(orderDetail?.status) && orderDetail?.isVicariousCall == true && (orderDetail?.isCallerNotPassenger != false || orderDetail?.payOrderWay != 2)
+        )
+
+        payStatusViewBinding.ivTripFeeIcon.setVisibleOrGoneValue(orderDetail?.isTaxi == false)
+
+        if (orderDetail?.isTaxi == false) {
+            payStatusViewBinding.clTripFee.setOnThrottledClickListener {
+                expanded = !expanded
+                animateHeight(expanded)
+                payStatusViewBinding.ivTripFeeIcon.setImageDrawable(
+                    ResourcesCompat.getDrawable(resources, if (expanded) R.drawable.icon_home_arrow_up else R.drawable.icon_home_arrow_normal, null)
+                )
+            }
+
+            payStatusViewBinding.baseFeeText.text = "${orderDetail?.baseFee ?: "0.00"}"
+            payStatusViewBinding.mileageFeeText.text = "${orderDetail?.mileageFee ?: "0.00"}"
+            payStatusViewBinding.durationFeeText.text = "${orderDetail?.durationFee ?: "0.00"}"
+            payStatusViewBinding.extraFeeText.text = "${orderDetail?.extraFee ?: "0.00"}"
+        }
+
+        payStatusViewBinding.perpayPriceText.text = "${orderDetail?.onlineOrderPayInfo?.prepayAmount ?: "0.00"}"
+
+        payStatusViewBinding.tvGoNoticePay.setOnClickListener { callBack?.onNoticePayClick() }
+
+        // 判断金额是否合法
+        if (!isTextNotEmpty(price)) {
+            context.showToast(context.getString(R.string.money_code_tip))
+            return
+        }
+
+        var discount = BigDecimal("0")
+        payPrice = price
+        val priceValue = if (price == null) discount else BigDecimal(price)
+        payCoupon?.run {
+            discount = BigDecimal(predictDiscountAmount ?: "0")
+        }
+        var subValue = priceValue.subtract(discount).toString()
+        if (subValue.toFloat() <= 0) {
+            discount = priceValue
+            subValue = "0.00"
+        }
+        // 选择优惠券信息
+        if (null == payCoupon) {
+            payStatusViewBinding.couponNameText.setText(R.string.not_selected_coupon)
+        } else {
+            payStatusViewBinding.couponNameText.run {
+                text = payCoupon!!.mouldName
+                payStatusViewBinding.tvDiscount.setVisibleOrGoneValue(payCoupon?.discountType == 2)
+                if (payCoupon?.discountType == 2) {
+                    payStatusViewBinding.tvDiscount.text = "${payCoupon?.discountRate}"
+                }
+            }
+            val spanUtils = SpanUtils()
+            spanUtils.append("-$discount")
+            spanUtils.append(context.getString(R.string.rmb_unit))
+            spanUtils.setFontSize(spToPx(this, 12))
+            payStatusViewBinding.selectCouponMoneyText.text = spanUtils.create()
+        }
+        payStatusViewBinding.clCouponInfo.setVisibleOrGoneValue(payCoupon != null)
+        payStatusViewBinding.tvNoCoupon.setVisibleOrGoneValue(payCoupon == null && !isListNotEmpty(couponList))
+        payStatusViewBinding.tvSelectCoupon.setVisibleOrGoneValue(payCoupon == null && isListNotEmpty(couponList))
+        // 计算金额信息
+        val spanUtils = SpanUtils()
+        spanUtils.append(price ?: "")
+        spanUtils.append(context.getString(R.string.rmb_unit))
+        spanUtils.setFontSize(spToPx(this, 12))
+        payStatusViewBinding.originPriceText.text = spanUtils.create()
+
+        if (orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo } == true) {
+            payStatusViewBinding.tripFeeText.text = priceValue.toString() + ""
+        }
+
+        if (orderDetail?.let { it.isFixedPay || (!it.isTaxi && it.hasOnlineOrderPayInfo) } == true) {
+            payStatusViewBinding.tripFee1Text.text = "${orderDetail?.amount}"
+        }
+
+        // 计算支付金额
+        if (orderDetail?.onlineOrderPayInfo != null) {
+            val payResult = orderDetail?.onlineOrderPayInfo?.payResult
+            if (payResult != 1) {
+                subValue = if (payResult == 2) {
+                    orderDetail?.onlineOrderPayInfo?.refundAmount ?: "0.00"
+                } else {
+                    orderDetail?.onlineOrderPayInfo?.orderAmount ?: "0.00"
+                }
+            }
+        }
+        payStatusViewBinding.needPayText.text = formatPriceSpan(subValue)
+
+        payStatusViewBinding.lastNeedPayText.text = "${orderDetail?.onlineOrderPayInfo?.payAmount ?: "0.00"}"
+
+        if (isListNotEmpty(couponList)) {
+            payStatusViewBinding.originPriceText.setPadding(
+                0,
+                0,
+                dpToPx(this, 16),
+                0
+            )
+        } else {
+            payStatusViewBinding.originPriceText.setPadding(
+                0,
+                0,
+                0,
+                0
+            )
+        }
+    }
+
+    @SuppressLint("")
+    fun setTaxiDriverInfo(orderBean: OrderDetailBean?) {
+        orderDetail = orderBean
+        binding.orderDriverInfoStatusView.setInfoData(orderDetail)
+    }
+
+    fun setIsProgress(isProgress: Boolean) {
+        this.isProgress = isProgress
+    }
+
+    fun resetPayViews() {
+        binding.clDonePrice.setVisibleOrGoneValue(false)
+        payStatusViewBinding.llPay.setVisibleOrGoneValue(false)
+        binding.llOtherButton.setVisibleOrGoneValue(false)
+        binding.viewSplit.setVisibleOrGoneValue(false)
+    }
+
+    fun setIsCanCancelOrder(isCanCancelOrder: Boolean) {
+        canCancelOrder = isCanCancelOrder
+    }
+
+    // 未读消息数, 超过 99 显示 99+
+    fun showMessageCount(count: Int) {
+        if (count > 0) {
+            binding.messageCountText.visibility = View.VISIBLE
+            if (count > 99) {
+                binding.messageCountText.text = "99+"
+            } else {
+                binding.messageCountText.text = count.toString()
+            }
+        } else {
+            binding.messageCountText.visibility = View.GONE
+        }
+    }
+
+    fun initRecyclerView() {
+        binding.tagRecyclerView.layoutManager = GridLayoutManager(context, 3)
+        tagAdapter = DriverTagRvAdapter()
+        binding.tagRecyclerView.adapter = tagAdapter
+    }
+
+    fun initViewListener() {
+        payStatusViewBinding.tvNeedPayDetails.setOnThrottledClickListener {
+            OrderPayDetailsInfoActivity.start(orderDetail?.orderId ?: "", priceText ?: "0.00")
+        }
+
+        binding.shareText.setOnClickListener {
+            if (!isProgress) {
+                context.showToast(getString(2131755200))
+            } else {
+                WebViewActivity.start(
+                    context,
+                    CommonUrl.Web.shareTripUrl
+                )
+            }
+        }
+
+        binding.sendMessageText.setOnClickListener {
+            if (!isProgress) {
+                context.showToast(getString(2131755199))
+            } else {
+                openChat()
+            }
+        }
+
+        binding.customServiceText.setOnClickListener {
+            ContactHelper.contact(context)
+        }
+        binding.callPhoneText.setOnClickListener {
+            PhoneHelper.call(context)
+        }
+        binding.policeText.setOnClickListener { callBack?.onPoliceClick() }
+        binding.moreText.setOnClickListener { showOptionsDialog() }
+
+        payStatusViewBinding.tvGoPay.setOnThrottledClickListener {
+            if (orderDetail?.isTaxi == true) {
+                if (payCoupon != null) {
+                    callBack?.onPayWithCoupon(payCoupon?.couponCode ?: "")
+                } else {
+                    callBack?.onTaxiPay(payPrice)
+                }
+            } else if (orderDetail?.onlineOrderPayInfo?.isPaySuccess == true) {
+                var discount = BigDecimal("0")
+                payCoupon?.predictDiscountAmount?.let {
+                    discount = BigDecimal(it)
+                }
+
+                val payPriceString = orderDetail?.onlineOrderPayInfo?.payAmount ?: "0.00"
+                val subValue = BigDecimal(payPriceString).subtract(discount).toString()
+                val resultPrice =
+                    (if (subValue.toFloat() > 0.00F) subValue else "0.00")
+                callBack?.onOnlinePay(
+                    resultPrice,
+                    payCoupon?.couponCode
+                )
+            } else if (orderDetail?.onlineOrderPayInfo == null) {
+                if (payCoupon != null) {
+                    callBack?.onPayWithCoupon(payCoupon?.couponCode ?: "")
+                } else {
+                    callBack?.onOnlinePay(
+                        payPrice, null
+                    )
+                }
+            } else {
+                context.showToast("${orderDetail?.orderId}]")
+            }
+
+        }
+
+        binding.appraiseText.setOnClickListener {
+            callBack?.onAppraiseClick()
+        }
+
+        // 选择优惠券信息
+        payStatusViewBinding.clCouponInfo.setOnThrottledClickListener {
+            callBack?.onSelectCoupon(
+                2
+            )
+        }
+        payStatusViewBinding.tvSelectCoupon.setOnThrottledClickListener {
+            callBack?.onSelectCoupon(
+                2
+            )
+        }
+
+        // 返回主页
+        binding.tvBackToMain.setOnThrottledClickListener {
+            (it.context as? Activity)?.finish()
+        }
+    }
+
+    fun showCancelDialog() {
+        val builder =
+            NomalDialog.Builder(context)
+        builder.setLayout(R.layout.dialog_cancel_order_tip)
+        builder.addButton(R.id.confrimButton) { dialog, _ ->
+            dialog?.dismiss()
+            callBack?.onCancelOrder()
+        }
+        builder.addButton(R.id.dismissButton) { dialog, _ ->
+            dialog?.dismiss()
+        }
+        builder.build()
+    }
+
+    override fun getStyleableAttrs(): IntArray? {
+        return null
+    }
+}
