@@ -1,12 +1,15 @@
 package k;
 
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public class a {
     public static final void a(Throwable throwable, Throwable exception) {
-        k.x.c.r.c(throwable, "<this>");
-        k.x.c.r.c(exception, "exception");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // A throwable is never added as suppressed to itself.
         if (throwable != exception) {
-            k.v.b.a.a(throwable, exception);
+            ExceptionsKt.addSuppressed(throwable, exception);
         }
     }
 }

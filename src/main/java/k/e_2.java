@@ -1,13 +1,14 @@
 package k;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class e_2 {
     /**
      * Wraps the exception as a failed Result value.
      */
     public static final Object a(Throwable exception) {
-        k.x.c.r.c(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Result.Failure(exception);
     }
 

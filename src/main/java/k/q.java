@@ -1,14 +1,17 @@
 package k;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 public final class q {
     public static final int a(int int1, int int2) {
         // Flipping the sign bit maps unsigned order onto signed order. For example, -1
         // (0xFFFFFFFF) becomes 0x7FFFFFFF and compares above 1.
-        return k.x.c.r.a(int1 ^ 0x80000000, int2 ^ 0x80000000);
+        return Intrinsics.compare(int1 ^ 0x80000000, int2 ^ 0x80000000);
     }
 
     public static final int a(long long1, long long2) {
-        return k.x.c.r.a(long1 ^ 0x8000000000000000L, long2 ^ 0x8000000000000000L);
+        return Intrinsics.compare(long1 ^ 0x8000000000000000L, long2 ^ 0x8000000000000000L);
     }
 
     public static final String a(long value) {
@@ -17,9 +20,9 @@ public final class q {
 
     public static final String a(long value, int radix) {
         if (value >= 0L) {
-            k.e0.a.a(radix);
+            CharsKt.checkRadix(radix);
             String string2 = Long.toString(value, radix);
-            k.x.c.r.b(string2, "toString(this, checkRadix(radix))");
+            Intrinsics.checkNotNullExpressionValue(string2, "toString(this, checkRadix(radix))");
             return string2;
         }
         // A negative value is at least 2^63 unsigned. Halving it with an unsigned shift, dividing,
@@ -35,13 +38,13 @@ public final class q {
             quotient = quotient + 1L;
         }
         StringBuilder builder = new StringBuilder();
-        k.e0.a.a(radix);
+        CharsKt.checkRadix(radix);
         String string2 = Long.toString(quotient, radix);
-        k.x.c.r.b(string2, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(string2, "toString(this, checkRadix(radix))");
         builder.append(string2);
-        k.e0.a.a(radix);
+        CharsKt.checkRadix(radix);
         string2 = Long.toString(rem, radix);
-        k.x.c.r.b(string2, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(string2, "toString(this, checkRadix(radix))");
         builder.append(string2);
         return builder.toString();
     }

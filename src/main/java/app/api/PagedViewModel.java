@@ -15,10 +15,10 @@ import java.util.Collection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public abstract class PagedViewModel implements ApiSource {
+public abstract class PagedViewModel<T> implements ApiSource<T> {
     // how many times a failed load is retried before the failure is published
     public final int pageSize;
-    public final MediatorLiveData<Resource<Object>> mediator = new MediatorLiveData();
+    public final MediatorLiveData<Resource<T>> mediator = new MediatorLiveData();
     public boolean loaded;
     public int page = 1;
     public PagingInfo pagingInfo = new PagingInfo(this.page, false, false, 6, (DefaultConstructorMarker) null);
@@ -41,7 +41,7 @@ public abstract class PagedViewModel implements ApiSource {
      * Sources are wired only on the first call, and that call starts the load of page 1. Later
      * calls return the same mediator without reloading.
      */
-    public LiveData getLiveData() {
+    public LiveData<Resource<T>> getLiveData() {
         if (!this.loaded) {
             observePage();
             this.loaded = true;
@@ -51,6 +51,34 @@ public abstract class PagedViewModel implements ApiSource {
 
     public PagedViewModel(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public PagedViewModel() {
+        this(0);
+    }
+
+    public LiveData<Resource<T>> asLiveData() {
+        return getLiveData();
+    }
+
+    /**
+     * The request of one load: subclasses override one of createCall, createRequest or requestPage.
+     */
+    @Override
+    public LiveData<ApiResponse<T>> resultLiveData() {
+        return createCall();
+    }
+
+    protected LiveData<ApiResponse<T>> createCall() {
+        return createRequest();
+    }
+
+    protected LiveData<ApiResponse<T>> createRequest() {
+        return requestPage();
+    }
+
+    protected LiveData<ApiResponse<T>> requestPage() {
+        throw new IllegalStateException("no request given");
     }
 
     // applies the default arguments for the parameters flagged in mask

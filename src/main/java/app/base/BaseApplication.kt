@@ -1,6 +1,7 @@
 package app.base
 
 import android.app.Application
+import android.content.Context
 import app.api.RetrofitClient
 import app.helper.DeviceUtil
 import com.facebook.stetho.Stetho
@@ -14,13 +15,19 @@ abstract class BaseApplication : Application() {
   companion object {
     val app get() = context
     lateinit var context: BaseApplication
+
+    // the names the callers reach the application by
+    @JvmStatic
+    fun getInstance(): BaseApplication = context
+    val instance: BaseApplication @JvmName("instanceValue") get() = context
+    val appContext: Context @JvmStatic get() = context
   }
 
   abstract fun handleAppUpdate(updateInfo: AppUpdateInfoBean?)
 
   private fun initDebugTools() {
     // Stetho and its network interceptor are added only on non-release builds.
-    if (!DeviceUtil.instance.isNonReleaseBuild()) return
+    if (!DeviceUtil.isNonReleaseBuild()) return
     Stetho.initializeWithDefaults(this)
     RetrofitClient.addInterceptors(StethoInterceptor())
   }

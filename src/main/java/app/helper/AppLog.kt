@@ -1,8 +1,8 @@
 package app.helper
 
-import i.k.a.a
-import i.k.a.f_2
-import i.k.a.h_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 
 /**
  * 应用日志类
@@ -10,20 +10,20 @@ import i.k.a.h_2
 object AppLog {
     init {
         // Setup runs once, on first use of AppLog, before any log call in this object.
-        f_2.a(
-            object : a(
-                h_2.a().run {
-                    a(0)
-                    b(5)
-                    a("qsLog")
-                    a(false)
-                    a()
+        Logger.addLogAdapter(
+            object : AndroidLogAdapter(
+                PrettyFormatStrategy.newBuilder().run {
+                    methodCount(0)
+                    methodOffset(5)
+                    tag("qsLog")
+                    showThreadInfo(false)
+                    build()
                 }
             ) {
                 // Every priority and tag is logged only when isNonReleaseBuild is true, so release
                 // builds print nothing.
-                override fun a(priority: Int, tag: String): Boolean {
-                    return DeviceUtil.isNonReleaseBuild
+                override fun isLoggable(priority: Int, tag: String?): Boolean {
+                    return DeviceUtil.isNonReleaseBuild()
                 }
             })
     }
@@ -33,7 +33,7 @@ object AppLog {
      * @param msg String Message
      */
     fun logDebug(msg: String) {
-        f_2.a(msg)
+        Logger.d(msg)
     }
 
     /**
@@ -41,7 +41,7 @@ object AppLog {
      * @param msg String Message
      */
     fun logError(msg: String) {
-        f_2.b(msg)
+        Logger.e(msg)
     }
 
 
@@ -52,7 +52,7 @@ object AppLog {
      */
     fun logDebugWithTag(tag: String?, msg: String) {
         // A null tag is passed through unchanged.
-        f_2.a(tag).d(msg)
+        Logger.t(tag).d(msg)
     }
 
     /**
@@ -61,7 +61,7 @@ object AppLog {
      * @param msg String Message
      */
     fun logErrorWithTag(tag: String?, msg: String) {
-        f_2.a(tag).e(msg)
+        Logger.t(tag).e(msg)
     }
 
     /**
@@ -71,6 +71,6 @@ object AppLog {
      * @param throwable Throwable?
      */
     fun logThrowableWithTag(tag: String?, msg: String, throwable: Throwable?) {
-        f_2.a(tag).e(throwable, msg)
+        Logger.t(tag).e(throwable, msg)
     }
 }

@@ -3,6 +3,8 @@ package app.helper;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.text.StringsKt;
+
 public final class DeviceUtil {
     public static final DeviceUtil instance = new DeviceUtil();
 
@@ -18,7 +20,7 @@ public final class DeviceUtil {
         return Build.VERSION.RELEASE;
     }
 
-    public final boolean isNonReleaseBuild() {
+    public static boolean isNonReleaseBuild() {
         // The build type is fixed to "release" here, so this is always false
         return !"release".equals("release");
     }
@@ -26,13 +28,13 @@ public final class DeviceUtil {
     /**
      * Uses the configuration's deprecated locale field.
      */
-    public final String getLanguageCode(Context context) {
+    public static String getLanguageCode(Context context) {
         return context.getResources().getConfiguration().locale.getLanguage();
     }
 
-    public final boolean isChineseLocale(Context context) {
+    public static boolean isChineseLocale(Context context) {
         String languageCode = getLanguageCode(context);
-        // Tests the language code with "zh" as the second argument.
-        return languageCode != null && k.e0.r.a(languageCode, "zh", false, 2, null);
+        // Tests whether the language code starts with "zh".
+        return languageCode != null && StringsKt.startsWith(languageCode, "zh", false);
     }
 }

@@ -1,7 +1,7 @@
 package app.helper;
 
 public final class Throttle {
-    public static final Throttle instance = new Throttle();
+    public static final Throttle INSTANCE = new Throttle();
     public static long lastCallTime;
 
     public static boolean isWithinInterval$default(Throttle throttle, long j, int i, Object obj) {

@@ -11,10 +11,10 @@ public final class PublicKeyProvider {
      * environment, and a null or unknown environment falls back to that same key.
      */
     public final String getPublicKey() {
-        boolean isNonReleaseBuild = DeviceUtil.INSTANCE.isNonReleaseBuild();
+        boolean isNonReleaseBuild = DeviceUtil.isNonReleaseBuild();
         String PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA0UmWjdNdRs54J8xH9rLg1/y4jvU7+E84lhIY1Tb/x7SYV+oom/+IisnqrK4SF2Rt5YOu4twTLFwZ1w9prt6bj5kOxZQVDTKdtPoBtePibfCfQ7h5+5b+/5Z7Q6jqgLFIeFt/fij3sSs6n5iPFurnKuAaz+MW1AdM2MMy6PyIR2WQgXy59HKX6IIWLOfJ6e37mNgEaO4K61KasjfE/61oDKnTRzO7XkAseOdIRtAi1OW+wdGUlOIAdLwffICcdpb/g8PSfI5Qj2kLPe8j97ppuI9rGjqxfgfvHT69DldyGIK3MRkmh2doAIj7txc4ANSpdBR0/WDD/UuZGXexG03oXwIDAQAB";
         if (isNonReleaseBuild) {
-            String env = AppConfigPrefs.INSTANCE.getEnvironment();
+            String env = AppConfigPrefs.INSTANCE.getAppHostStatus();
             if (env != null) {
                 // The switch on hashCode narrows the choice, and each case's equals check guards
                 // against a collision. A mismatch breaks out to the fallback.

@@ -9,6 +9,14 @@ import com.quadedex.respository.sp.BasePreference
 import com.tencent.mmkv.MMKV
 
 object AppConfigPrefs : BasePreference() {
+    // the names the callers reach these settings by
+    @JvmField
+    val instance = this
+    fun getInstance() = this
+    val isBigWordMode2 get() = isBigWordMode
+    val appBaseConfigInfo2 get() = appBaseConfigInfo
+    fun getAppHostStatus2() = appHostStatus
+
     var isAppGuide by booleanPref()
 
     /**
@@ -38,7 +46,7 @@ object AppConfigPrefs : BasePreference() {
 
     fun getTipsText() = appBaseConfigInfo?.tips ?: "疫情期间乘坐出租车请佩戴口罩"
 
-    fun isVipUser() = appBaseConfigInfo?.isVip ?: false
+    val isVipUser get() = appBaseConfigInfo?.isVip ?: false
 
     fun setLocation(latitude:String?,longitude:String?) {
         currentLatitude = latitude

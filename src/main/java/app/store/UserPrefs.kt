@@ -8,10 +8,17 @@ import com.tencent.mmkv.MMKV
 object UserPrefs : BasePreference() {
     var userInfo by parcelablePref<UserInfoBean>()
 
-    fun getUserId() = userInfo?.id ?: -1L
+    // the names the callers reach these values by
+    @JvmField
+    val instance = this
+    fun getInstance() = this
+    val userInfo2 get() = userInfo
+    val phone: String @JvmName("phoneValue") get() = getPhone()
+
+    val userId get() = userInfo?.id ?: -1L
     fun getUserName() = userInfo?.user_name ?: ""
     fun getPhone() = userInfo?.phone ?: ""
-    fun getToken() = userInfo?.token ?: ""
+    val token get() = userInfo?.token ?: ""
     /**
      * Login state depends only on whether a userInfo object is stored.
      */

@@ -42,7 +42,7 @@ public final class AMapUtils2 {
             map.setTrafficEnabled(false);
             map.setMapType(1);
             // Map labels follow the device locale: Chinese gives zh_cn, anything else en.
-            map.setMapLanguage(DeviceUtil.INSTANCE
+            map.setMapLanguage(DeviceUtil
                     .isChineseLocale(BaseApplication.getAppContext()) ?
                     "zh_cn" : "en");
             setMyLocationEnabled(map, true);
@@ -62,8 +62,8 @@ public final class AMapUtils2 {
         LatLonPoint latLonPoint = null;
         try {
             latLonPoint = new LatLonPoint(
-                    NumberParseKt.parseDoubleOrDefault(point == null ? null : point.getPointLat(), 0.0D, 1, null),
-                    NumberParseKt.parseDoubleOrDefault(point == null ? null : point.getPointLng(), 0.0D, 1, null)
+                    NumberParseKt.parseDoubleOrDefault(point == null ? null : point.getPoint_lat(), 0.0D),
+                    NumberParseKt.parseDoubleOrDefault(point == null ? null : point.getPoint_lng(), 0.0D)
             );
 
         } catch (Exception ex) {
@@ -107,7 +107,7 @@ public final class AMapUtils2 {
      * Chinese locale with followSystem true, or non-Chinese with false, gives zh-CN; otherwise en.
      */
     public static final void setLanguage2(boolean followSystem) {
-        ServiceSettings.getInstance().setLanguage((DeviceUtil.INSTANCE
+        ServiceSettings.getInstance().setLanguage((DeviceUtil
                 .isChineseLocale(BaseApplication.getAppContext()) ? followSystem : !followSystem)
                 ? "zh-CN" : "en");
     }
@@ -216,8 +216,8 @@ public final class AMapUtils2 {
         LatLng latLng;
         try {
             latLng = new LatLng(
-                    NumberParseKt.parseDoubleOrDefault(point == null ? null : point.getPointLat(), 0.0D, 1, null),
-                    NumberParseKt.parseDoubleOrDefault(point == null ? null : point.getPointLng(), 0.0D, 1, null)
+                    NumberParseKt.parseDoubleOrDefault(point == null ? null : point.getPoint_lat(), 0.0D),
+                    NumberParseKt.parseDoubleOrDefault(point == null ? null : point.getPoint_lng(), 0.0D)
             );
 
         } catch (Exception ex) {
@@ -231,8 +231,8 @@ public final class AMapUtils2 {
         LatLng latLng;
         try {
             latLng = new LatLng(
-                    NumberParseKt.parseDoubleOrDefault(bean == null ? null : bean.getLatitude(), 0.0D, 1, null),
-                    NumberParseKt.parseDoubleOrDefault(bean == null ? null : bean.getLongitude(), 0.0D, 1, null)
+                    NumberParseKt.parseDoubleOrDefault(bean == null ? null : bean.getLatitude(), 0.0D),
+                    NumberParseKt.parseDoubleOrDefault(bean == null ? null : bean.getLongitude(), 0.0D)
             );
 
         } catch (Exception ex) {

@@ -5,6 +5,9 @@ import android.net.Uri;
 
 import androidx.annotation.DrawableRes;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -34,7 +37,7 @@ public final class FrescoUtils {
         }
         if (roundingParams != null) {
             // The circle flag from params is applied in either case.
-            roundingParams.a(params.isRoundAsCircle());
+            roundingParams.setRoundAsCircle(params.isRoundAsCircle());
         }
         // A border is set only when its width is positive.
         if (params.getBorderWidth() > 0 && roundingParams != null) {
@@ -44,10 +47,10 @@ public final class FrescoUtils {
         // Placeholder and error images are set only for positive resource ids, so 0 keeps the
         // current ones.
         if (params.getPlaceholderId() > 0) {
-            view.getHierarchy().e(params.getPlaceholderId());
+            view.getHierarchy().setPlaceholderImage(params.getPlaceholderId());
         }
         if (params.getErrorResId() > 0) {
-            view.getHierarchy().d(params.getErrorResId());
+            view.getHierarchy().setFailureImage(params.getErrorResId());
         }
         view.setImageURI(url);
     }
@@ -67,9 +70,9 @@ public final class FrescoUtils {
         // Builds a res scheme URI whose path is the numeric drawable id.
         Uri uri = new Uri.Builder().scheme("res").path(String.valueOf(id))
                 .build();
-        AbstractDraweeControllerBuilder builder = i.d.g.a.a.c.c().a(uri);
-        builder.a(true);
-        i.d.g.c.a controller = ((i.d.g.a.a.e_2) builder).build();
+        AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder().setUri(uri);
+        builder.setAutoPlayAnimations(true);
+        AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) builder).build();
         view.setController(controller);
     }
 }

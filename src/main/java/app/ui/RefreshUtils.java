@@ -14,10 +14,10 @@ public final class RefreshUtils {
         // With no paging info both refresh and load-more are ended.
         if (null == paging) {
             if (layout != null) {
-                layout.a();
+                layout.finishRefresh();
             }
             if (layout != null) {
-                layout.b();
+                layout.finishLoadMore();
             }
             return;
         }
@@ -28,24 +28,24 @@ public final class RefreshUtils {
 
             if (!paging.getHasMoreData()) {
                 if (layout != null) {
-                    layout.d();
+                    layout.finishRefreshWithNoMoreData();
                 }
             } else if (layout != null) {
-                layout.c(!paging.getLoadFailRetry());
+                layout.finishRefresh(!paging.getLoadFailRetry());
             }
 
         } else if (paging.getLoadFailRetry()) {
             if (layout != null) {
-                layout.b(false);
+                layout.finishLoadMore(false);
             }
         } else {
             // Later pages end load-more normally, or mark that no more data remains.
             if (paging.getHasMoreData()) {
                 if (layout != null) {
-                    layout.b();
+                    layout.finishLoadMore();
                 }
             } else if (layout != null) {
-                layout.c();
+                layout.finishLoadMoreWithNoMoreData();
             }
         }
     }

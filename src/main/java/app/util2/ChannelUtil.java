@@ -1,6 +1,7 @@
 package app.util2;
 
 import app.base.BaseApplication;
+import com.meituan.android.walle.WalleChannelReader;
 
 import kotlin.text.StringsKt;
 
@@ -12,7 +13,7 @@ public final class ChannelUtil {
      * blank value.
      */
     public final String getChannel() {
-        String channel = i.j.a.b.a.a(BaseApplication.INSTANCE.getInstance());
+        String channel = WalleChannelReader.getChannel(BaseApplication.getInstance());
         boolean blank = true;
         if (!(channel == null || StringsKt.isBlank((CharSequence) channel))) {
             blank = false;

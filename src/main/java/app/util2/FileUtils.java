@@ -14,8 +14,8 @@ public final class FileUtils {
      * Both fields are resolved when the class loads, so BaseApplication must already hold its
      * instance. getExternalFilesDir may return null.
      */
-    public static final File externalFilesDir = BaseApplication.INSTANCE.getInstance().getExternalFilesDir(null);
-    public static final File filesDir = BaseApplication.INSTANCE.getInstance().getFilesDir();
+    public static final File externalFilesDir = BaseApplication.getInstance().getExternalFilesDir(null);
+    public static final File filesDir = BaseApplication.getInstance().getFilesDir();
 
     /**
      * Null and missing files are ignored, and the result of delete is discarded.
@@ -40,7 +40,7 @@ public final class FileUtils {
      * Rounds to one decimal in MiB. Example: 1572864 bytes gives 15728640 / 1048576 = 15, shown as
      * "1.5 MB".
      */
-    public final String formatSize(long bytes) {
+    public static String formatSize(long bytes) {
         return String.valueOf(((float) MathKt.roundToInt((((float) bytes) * 10.0f) / 1048576.0f)) / 10.0f) + " MB";
     }
 }

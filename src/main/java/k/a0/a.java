@@ -1,6 +1,6 @@
 package k.a0;
 
-import k.x.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.Random;
 
@@ -54,7 +54,7 @@ public abstract class a extends Random {
     @Override
     public byte[] nextBytes(byte[] array) {
         // The same array is filled and returned.
-        r.c(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.getImpl().nextBytes(array);
         return array;
     }

@@ -1,6 +1,6 @@
 package k.a0;
 
-import k.x.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class d {
     public static final void a(int from, int until) {
@@ -27,8 +27,8 @@ public final class d {
     }
 
     public static final String a(Object from, Object until) {
-        r.c(from, "from");
-        r.c(until, "until");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(until, "until");
         return "Random range is empty: [" + from + ", " + until + ").";
     }
 

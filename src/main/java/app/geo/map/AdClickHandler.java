@@ -28,7 +28,7 @@ public final class AdClickHandler {
      * A null value does nothing. miniAppType 0 opens the H5 page, 1 and 2 both launch a mini
      * program, 3 opens a native page, and any other value shows a toast.
      */
-    public final void openAdInfo(Context context, AdInfoBean value) {
+    public static void openAdInfo(Context context, AdInfoBean value) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (value != null) {
             switch (value.getMiniAppType()) {
@@ -50,7 +50,7 @@ public final class AdClickHandler {
                 }
                 default:
                     // trailing arguments select the default toast duration
-                    ToastUtilsKt.showToast$default(context, Intrinsics.stringPlus("未知类型（", value.getType()) + "）", 0, 2, null);
+                    ToastUtilsKt.showToast(context, Intrinsics.stringPlus("未知类型（", value.getType()) + "）", 0);
                     break;
                 // Case 3 comes after default in the source, but a switch matches by value, so
                 // miniAppType 3 still lands here.
@@ -90,7 +90,7 @@ public final class AdClickHandler {
      * program, 3 opens the H5 page, 4 opens a native page, and any other type, or a null bean,
      * does nothing with no toast.
      */
-    public final void openAdList(Context context, AdListBean adListBean) {
+    public static void openAdList(Context context, AdListBean adListBean) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (adListBean != null) {
             int type = adListBean.getType();

@@ -18,15 +18,15 @@ public final class AppLocationState {
      */
     public static String cityName;
 
-    public final void setSelectedLine(SmartLinesBean line) {
+    public static void setSelectedLine(SmartLinesBean line) {
         selectedLine = line;
     }
 
-    public final SmartLinesBean getSelectedLine() {
+    public static SmartLinesBean getSelectedLine() {
         return selectedLine;
     }
 
-    public final void setCurrentLocation(CurrentLocation location) {
+    public static void setCurrentLocation(CurrentLocation location) {
         currentLocation = location;
     }
 
@@ -34,7 +34,7 @@ public final class AppLocationState {
         return currentLocation;
     }
 
-    public final void setTargetLocation(CurrentLocation location) {
+    public static void setTargetLocation(CurrentLocation location) {
         targetLocation = location;
     }
 
@@ -42,7 +42,7 @@ public final class AppLocationState {
         return targetLocation;
     }
 
-    public final void setCityName(String name) {
+    public static void setCityName(String name) {
         cityName = name;
     }
 }

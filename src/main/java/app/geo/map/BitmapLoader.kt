@@ -5,10 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import app.util.CouponCodeValidator
+import com.facebook.common.executors.CallerThreadExecutor
+import com.facebook.common.references.CloseableReference
+import com.facebook.datasource.DataSource
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
+import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import i.d.d.h.a
-import i.d.j.f.b
-import i.d.j.j.c
 
 object BitmapLoader {
 
@@ -25,19 +28,19 @@ object BitmapLoader {
         if (!CouponCodeValidator.isValid(uri)) return listener(null)
 
         var imageRequestBuilder =
-            ImageRequestBuilder.b(Uri.parse(uri))
-        imageRequestBuilder.b(true)
-        val imageRequest = imageRequestBuilder.a()
-        val imagePipeline = i.d.g.a.a.c.a()
+            ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri))
+        imageRequestBuilder.setProgressiveRenderingEnabled(true)
+        val imageRequest = imageRequestBuilder.build()
+        val imagePipeline = Fresco.getImagePipeline()
         val dataSource =
-            imagePipeline.a(imageRequest, context)
-        val bitmapExecutor = i.d.d.b.a.a()
-        dataSource.a(object : b() {
-            override fun a(bitmap: Bitmap?) {
+            imagePipeline.fetchDecodedImage(imageRequest, context)
+        val bitmapExecutor = CallerThreadExecutor.getInstance()
+        dataSource.subscribe(object : BaseBitmapDataSubscriber() {
+            override fun onNewResultImpl(bitmap: Bitmap?) {
                 listener(bitmap)
             }
 
-            override fun e(dataSource: i.d.e.b<a<c>>) {
+            override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
                 listener(null)
             }
         }, bitmapExecutor)

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.moor.imkf.listener.IMoorImageLoaderListener;
 
-import i.c.a.p.j.c;
-import i.c.a.p.k.b;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide 回调封装，通过 View.post 更新图片。
  */
-public class BitmapTarget extends c<Bitmap> {
+public class BitmapTarget extends CustomTarget<Bitmap> {
 
     public final ImageView imageView;
     public final IMoorImageLoaderListener listener;
@@ -26,7 +26,7 @@ public class BitmapTarget extends c<Bitmap> {
     }
 
     @Override
-    public void a(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     @Override
@@ -44,7 +44,7 @@ public class BitmapTarget extends c<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull Bitmap resource, @Nullable b<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         if (imageView != null) {
             // Posting makes the bitmap get set on the view's UI thread. The listener is called
             // right away, possibly before the bitmap is shown.

@@ -11,6 +11,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +57,6 @@ public final class CalendarHelper {
         }
     }
 
-    // the last two constructor arguments mark which parameters take their default values
     public final void buildSchoolMonths(int afterMaxDays) {
         List<CalenderDaysData> list;
         List<CalenderDaysData> list2;
@@ -65,22 +65,7 @@ public final class CalendarHelper {
         // Blank cells fill the weekday offset before the first day shown.
         for (int i = 0; i < leadingBlanks; i++) {
             list2 = monthDayList;
-            list2.add(new CalenderDaysData(
-                    0,
-                    false,
-                    false,
-                    false,
-                    false,
-                    false,
-                    true,
-                    null,
-                    null,
-                    null,
-                    null,
-                    new CalendarUtil().getYearMonthText(),
-                    null,
-                    5041,
-                    null));
+            list2.add(new CalenderDaysData(0, false, false, false, false, false, true, "", "", true, null, new CalendarUtil().getYearMonthText(), ""));
         }
 
         // Adds days from daysBefore-1 days ago up to today. Only today (i2 == 0) is marked true.
@@ -97,7 +82,7 @@ public final class CalendarHelper {
                 } else {
                     z = false;
                 }
-                list.add(new CalenderDaysData(0, false, false, z, false, false, false, null, null, null, calendar, null, formatDate(calendar), 2993, null));
+                list.add(new CalenderDaysData(0, false, false, z, false, false, false, "", "", true, calendar, "", formatDate(calendar)));
                 if (i3 < 0) {
                     break;
                 }
@@ -111,7 +96,7 @@ public final class CalendarHelper {
                 int i5 = i4 + 1;
                 Calendar calendar2 = Calendar.getInstance(Locale.CHINA);
                 calendar2.add(5, i4);
-                monthDayList.add(new CalenderDaysData(0, false, true, false, false, true, false, null, null, null, calendar2, null, formatDate(calendar2), 2961, null));
+                monthDayList.add(new CalenderDaysData(0, false, true, false, false, true, false, "", "", true, calendar2, "", formatDate(calendar2)));
                 if (i4 == afterMaxDays) {
                     break;
                 }
@@ -121,12 +106,12 @@ public final class CalendarHelper {
 
         // The month span is read from the last entry, which is then removed and added again for
         // offset afterMaxDays. This needs monthDayList to be non-empty.
-        int dayFrom = new CalendarUtil().getDayFrom(monthDayList.get(k.s.s.b(monthDayList)).getCalendar());
-        int daysInMonth = new CalendarUtil().getDaysInMonth(monthDayList.get(k.s.s.b(monthDayList)).getCalendar());
-        k.s.x.e(monthDayList);
+        int dayFrom = new CalendarUtil().getDayFrom(monthDayList.get(CollectionsKt.getLastIndex(monthDayList)).getCalendar());
+        int daysInMonth = new CalendarUtil().getDaysInMonth(monthDayList.get(CollectionsKt.getLastIndex(monthDayList)).getCalendar());
+        CollectionsKt.removeLast(monthDayList);
         Calendar calendar3 = Calendar.getInstance(Locale.CHINA);
         calendar3.add(5, afterMaxDays);
-        monthDayList.add(new CalenderDaysData(0, false, true, false, false, true, false, null, null, null, calendar3, null, formatDate(calendar3), 2961, null));
+        monthDayList.add(new CalenderDaysData(0, false, true, false, false, true, false, "", "", true, calendar3, "", formatDate(calendar3)));
 
         // Fills the rest of that month after the selectable range, marked as not selectable.
         int i6 = daysInMonth - dayFrom;
@@ -136,7 +121,7 @@ public final class CalendarHelper {
                 int i8 = i7 + 1;
                 Calendar calendar4 = Calendar.getInstance(Locale.CHINA);
                 calendar4.add(5, i7 + afterMaxDays);
-                monthDayList.add(new CalenderDaysData(0, false, false, false, false, false, false, null, null, null, calendar4, null, formatDate(calendar4), 2993, null));
+                monthDayList.add(new CalenderDaysData(0, false, false, false, false, false, false, "", "", true, calendar4, "", formatDate(calendar4)));
                 if (i7 == i6) {
                     break;
                 } else {
@@ -152,7 +137,7 @@ public final class CalendarHelper {
                 int i10 = i9 + 1;
                 list = monthDayList;
                 // Holidays are looked up by the yyyy-MM-dd string set in dataStr.
-                list.get(i9).setHoliday(MyApplication.companion2.getHolidays().contains(monthDayList.get(i9).getDataStr()));
+                list.get(i9).setHolday(MyApplication.Companion.getCachedStrings().contains(monthDayList.get(i9).getDataStr()));
 
                 // A month break is detected when the next entry has a different month. A break
                 // that falls on a Saturday (weekday 7) is not given header rows.
@@ -210,7 +195,7 @@ public final class CalendarHelper {
                                 sb3.append('月');
                                 str = sb3.toString();
                             }
-                            dayList2.add(new CalenderDaysData(0, false, false, false, false, false, true, null, null, null, null, str, null, 5041, null));
+                            dayList2.add(new CalenderDaysData(0, false, false, false, false, false, true, "", "", true, null, str, ""));
                         }
                         i9 = i10;
                         // After a break the loop skips ahead to i10 without running the ordinary
@@ -266,7 +251,7 @@ public final class CalendarHelper {
                     ? item.getCalendar().get(5)
                     : null);
             sb.append('日');
-            AppLog.logError(sb.toString());
+            AppLog.INSTANCE.logError(sb.toString());
         }
 
         return dayList;
@@ -290,7 +275,7 @@ public final class CalendarHelper {
                     ? item.getCalendar().get(5)
                     : null);
             sb.append('日');
-            AppLog.logErrorWithTag("getShowDaysSchool", sb.toString());
+            AppLog.INSTANCE.logErrorWithTag("getShowDaysSchool", sb.toString());
         }
 
         return schoolDayList;
@@ -306,7 +291,7 @@ public final class CalendarHelper {
                 int i2 = i + 1;
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.add(5, i);
-                dayList.add(new CalenderDaysData(0, false, true, false, false, false, false, null, null, null, calendar, null, null, 7153, null));
+                dayList.add(new CalenderDaysData(0, false, true, false, false, false, false, "", "", true, calendar, "", ""));
                 i = i2;
             } while (i <= afterMaxDays);
         }
@@ -325,7 +310,7 @@ public final class CalendarHelper {
                     Calendar calendar = Calendar.getInstance(Locale.CHINA);
                     calendar.add(5, -i2);
                     boolean z = i2 == 0;
-                    dayList.add(new CalenderDaysData(0, false, false, z, false, false, false, null, null, null, calendar, null, null, 7153, null));
+                    dayList.add(new CalenderDaysData(0, false, false, z, false, false, false, "", "", true, calendar, "", ""));
                     if (i3 < 0) {
                         break;
                     }
@@ -341,7 +326,7 @@ public final class CalendarHelper {
      */
     public final void addTrailingDays(int afterMaxDays) {
         int i = 0;
-        Calendar calendarOrNull = k.s.a0.i(dayList).getCalendar();
+        Calendar calendarOrNull = CollectionsKt.last(dayList).getCalendar();
         if (calendarOrNull != null) {
             i = calendarOrNull.get(7);
         }
@@ -355,7 +340,7 @@ public final class CalendarHelper {
                     int i5 = i4 + 1;
                     Calendar calendar = Calendar.getInstance(Locale.CHINA);
                     calendar.add(5, i4);
-                    dayList.add(new CalenderDaysData(0, false, false, false, false, false, false, null, null, null, calendar, null, null, 7153, null));
+                    dayList.add(new CalenderDaysData(0, false, false, false, false, false, false, "", "", true, calendar, "", ""));
                     i4 = i5;
                 } while (i4 <= i3);
             }

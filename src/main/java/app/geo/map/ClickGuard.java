@@ -15,10 +15,10 @@ public final class ClickGuard {
      * Returns true when under 600 ms have passed since the previous call. Every call, fast or not,
      * resets the timestamp, so repeated taps keep counting as fast.
      */
-    public final boolean isFastClick() {
+    public static boolean isFastClick() {
         boolean isFast = false;
         long currentTime = System.currentTimeMillis();
-        AppLog.logDebug("fast_time \nlastClickTime=" + lastClickTime +
+        AppLog.INSTANCE.logDebug("fast_time \nlastClickTime=" + lastClickTime +
                 "\nlastClickTime=" + currentTime + "\ndliv_time=" + (currentTime - lastClickTime));
         if (currentTime - lastClickTime < MIN_CLICK_INTERVAL) {
             isFast = true;

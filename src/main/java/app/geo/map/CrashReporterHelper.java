@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CrashReporterHelper {
     public static final CrashReporterHelper instance = new CrashReporterHelper();
 
-    public final void initCrashReport(Application app) {
+    public static void initCrashReport(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
         // Both literals are constants, so this check never returns and initialisation always runs.
         if (Intrinsics.areEqual("release", "debug")) {
@@ -32,7 +32,7 @@ public final class CrashReporterHelper {
         }
         // The development device flag is set twice, once here with the application-wide context
         // and again below with app.
-        CrashReport.setIsDevelopmentDevice(BaseApplication.companion.getContext(), DeviceUtil.instance.isNonReleaseBuild());
+        CrashReport.setIsDevelopmentDevice(BaseApplication.getInstance(), DeviceUtil.instance.isNonReleaseBuild());
         CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(app);
         userStrategy.setAppChannel(ChannelUtil.INSTANCE.getChannel());
         userStrategy.setAppVersion("2.0.5");
@@ -50,7 +50,7 @@ public final class CrashReporterHelper {
         CrashReport.initCrashReport(app, "YOUR_BUGLY_APP_ID", DeviceUtil.instance.isNonReleaseBuild(), userStrategy);
     }
 
-    public final void setReportUserId(Context ctx) {
+    public static void setReportUserId(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "context");
         // The user id is turned into a string as it is, so a missing id is reported as whatever
         // value UserPrefs returns for it.
@@ -61,7 +61,7 @@ public final class CrashReporterHelper {
      * Returns true if the process name matches pkname, and also when the name cannot be read
      * (null), so a read failure counts as the main process.
      */
-    public final boolean isMainProcess(String pkname) {
+    public static boolean isMainProcess(String pkname) {
         boolean isMainProcess;
         String processName = getProcessName(android.os.Process.myPid());
         if (processName != null && !Intrinsics.areEqual(processName, pkname)) {
@@ -69,7 +69,7 @@ public final class CrashReporterHelper {
         } else {
             isMainProcess = true;
         }
-        AppLog.logDebugWithTag("Application", Intrinsics.stringPlus("isMainProcess ", isMainProcess));
+        AppLog.INSTANCE.logDebugWithTag("Application", Intrinsics.stringPlus("isMainProcess ", isMainProcess));
         return isMainProcess;
     }
 
@@ -77,7 +77,7 @@ public final class CrashReporterHelper {
      * Reads the name from /proc/<pid>/cmdline. Any error is logged and gives null. An empty first
      * line is returned as it is.
      */
-    public final String getProcessName(int pid) {
+    public static String getProcessName(int pid) {
         BufferedReader cmdlineReader = null;
         try {
             try {

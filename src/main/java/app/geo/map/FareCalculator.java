@@ -15,7 +15,7 @@ public final class FareCalculator {
     /**
      * An hourOfDay of -1 means the current hour is used. The result is truncated to whole yuan.
      */
-    public final int calculateFare(DistanceItem fistance, int hourOfDay) {
+    public static int calculateFare(DistanceItem fistance, int hourOfDay) {
         Intrinsics.checkNotNullParameter(fistance, "fistance");
         int price = 0;
         int currentHour = hourOfDay;

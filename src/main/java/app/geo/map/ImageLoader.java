@@ -10,10 +10,11 @@ import com.moor.imkf.listener.IMoorImageLoader;
 import com.moor.imkf.listener.IMoorImageLoaderListener;
 import com.moor.imkf.utils.YKFUtils;
 
-import i.c.a.c;
-import i.c.a.l.k.h_2;
-import i.c.a.l.m.d.w;
-import i.c.a.p.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.concurrent.Future;
@@ -29,9 +30,16 @@ public class ImageLoader implements IMoorImageLoader {
         applicationContext = YKFUtils.getInstance().getApplication();
     }
 
+    /**
+     * Glide 加载入口：ImageLoader.with(context).load(url).into(imageView)
+     */
+    public static RequestManager with(Context context) {
+        return Glide.with(context);
+    }
+
     @Override
     public void clear(ImageView view) {
-        c.d(applicationContext).a(view);
+        Glide.with(applicationContext).clear(view);
     }
 
     @SuppressLint({"CheckResult"})
@@ -52,11 +60,11 @@ public class ImageLoader implements IMoorImageLoader {
                 @Override
                 public void run() {
                     // 2131166062：加载失败时的图片资源
-                    Future<File> future = (Future<File>) ((i.c.a.g_2) c.d(applicationContext)
-                            .d()
-                            .a(url)
-                            .a(2131166062))
-                            .L();
+                    Future<File> future = Glide.with(applicationContext)
+                            .downloadOnly()
+                            .load(url)
+                            .error(2131166062)
+                            .submit();
                     try {
                         File file = future.get();
                         if (listener != null) {
@@ -70,43 +78,43 @@ public class ImageLoader implements IMoorImageLoader {
             return;
         }
 
-        g_2 options = new g_2().c().d();
+        RequestOptions options = new RequestOptions().centerCrop().dontAnimate();
         if (defaultDrawable != null) {
-            options.b(defaultDrawable);
+            options.placeholder(defaultDrawable);
         } else {
             // 2131166146：默认占位图片资源
-            options.c(2131166146);
+            options.placeholder(2131166146);
         }
         if (errorDrawable != null) {
-            options.a(errorDrawable);
+            options.error(errorDrawable);
         } else {
-            options.a(2131166062);
+            options.error(2131166062);
         }
         // The radius is in dp and is turned into pixels before the rounded-corner transform is
         // applied.
         if (radius > 0) {
             int radiusPx = MoorDensityUtil.dp2px(radius);
-            options.a(g_2.b(new w(radiusPx)));
+            options.apply(RequestOptions.bitmapTransform(new RoundedCorners(radiusPx)));
         }
         if (asGif) {
-            options.a(h_2.c);
-            c.d(applicationContext)
-                    .e()
-                    .a(url)
-                    .a(options)
-                    .a(view);
+            options.diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(applicationContext)
+                    .asGif()
+                    .load(url)
+                    .apply(options)
+                    .into(view);
         } else {
-            options.c();
+            options.centerCrop();
             // A size is applied only when both dimensions are non-zero; otherwise the image keeps
             // its natural size.
             if (width != 0 && height != 0) {
-                options.a(width, height);
+                options.override(width, height);
             }
-            c.d(applicationContext)
-                    .b()
-                    .a(url)
-                    .a(options)
-                    .a(new BitmapTarget(this, view, listener));
+            Glide.with(applicationContext)
+                    .asBitmap()
+                    .load(url)
+                    .apply(options)
+                    .into(new BitmapTarget(this, view, listener));
         }
     }
 
@@ -114,14 +122,14 @@ public class ImageLoader implements IMoorImageLoader {
     public void loadVideoImage(String url, ImageView view, int width, int height, int frameTimeMicros,
                                float radius, IMoorImageLoaderListener listener) {
         // Frame time is passed through in microseconds, as the parameter name says.
-        g_2 options = new g_2()
-                .c(2131166146)
-                .a(2131166062)
-                .d();
-        ((i.c.a.g_2) c.d(applicationContext)
-                .a(url)
-                .a((long) frameTimeMicros))
-                .a(options)
-                .a(view);
+        RequestOptions options = new RequestOptions()
+                .placeholder(2131166146)
+                .error(2131166062)
+                .dontAnimate();
+        Glide.with(applicationContext)
+                .load(url)
+                .frame((long) frameTimeMicros)
+                .apply(options)
+                .into(view);
     }
 }

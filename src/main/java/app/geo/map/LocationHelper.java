@@ -13,7 +13,7 @@ public final class LocationHelper {
 
     public static final LocationHelper INSTANCE = new LocationHelper();
 
-    public final void saveValue(String lat, String lng) {
+    public static void saveValue(String lat, String lng) {
         AppConfigPrefs.instance.setLocation(lat, lng);
     }
 
@@ -21,7 +21,7 @@ public final class LocationHelper {
      * 读取最近一次缓存的经纬度坐标。
      * 如果坐标不大于 0，则回退到上海默认坐标。
      */
-    public final LatLng getLocation() {
+    public static LatLng getLocation() {
         Pair<Double, Double> loc = AppConfigPrefs.instance.getLocation();
 
         // A stored value of zero or below in either coordinate is treated as unset, which also
@@ -36,11 +36,11 @@ public final class LocationHelper {
     /**
      * 默认地图中心（上海）。
      */
-    public final LatLng getDefaultLocation() {
+    public static LatLng getDefaultLocation() {
         return new LatLng(31.230372, 121.473730);
     }
 
-    public final boolean isDefaultLocation(LatLng location) {
+    public static boolean isDefaultLocation(LatLng location) {
         LatLng defaultLocation = getDefaultLocation();
         // Exact double comparison; it only matches points that came from getDefaultLocation
         // itself.

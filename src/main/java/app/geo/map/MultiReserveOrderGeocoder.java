@@ -195,7 +195,7 @@ public final class MultiReserveOrderGeocoder implements GeocodeSearch.OnGeocodeS
         float meters = AMapUtils.calculateLineDistance(start, end);
         double km = meters / 1000.0;
 
-        orderBody.setEstimate_mileage(String.valueOf(NumberUtil.INSTANCE.roundDecimal(km, 0, false)));
+        orderBody.setEstimate_mileage(String.valueOf(NumberUtil.instance.roundDecimal(km, 0, false)));
 
         // Leaves the language switch set to false once the chain ends.
         AMapUtils2.setLanguage2(false);

@@ -2,6 +2,7 @@ package app.geo.map;
 
 import android.content.Context;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.StreetNumber;
@@ -12,13 +13,14 @@ import com.quadedex.respository.requestbody.OrderBodyLocationInfo;
 import com.talnetra.qiangshengpassager.data.UseLatLonPoint;
 
 import app.helper.Throttle;
-import app.base.core.util.ListUtils;
-import app.passenger.core.location.AMapUtils;
+import app.util.ListUtils;
+import app.ui.AMapUtils2;
 import app.order.view.OrderRequestView;
 
 import java.util.List;
 
-import k.x.c.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs a chain of reverse-geocode lookups for order start and end points and fills the order or
@@ -44,9 +46,9 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
     public ChangeEndPointBody changeStartBody;
     public ChangeEndPointBody changeEndBody;
 
-    public OrderLocationManager(Context context, OrderRequestView listener) {
-        r.c(context, "context");
-        r.c(listener, "listener");
+    public OrderLocationManager(Context context, OrderRequestView listener) throws AMapException {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
         // Starts in start-point mode with the first-pass flag set, matching what
@@ -54,9 +56,8 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         this.isLocating = true;
         this.skipGeocodeSearch = true;
         this.geocodeSearch = new GeocodeSearch(context);
-        // The mask 1048575 has the low 20 bits set, so every field of the order body takes its
-        // default value.
-        this.orderBody = new InitiateOrderRequestBody(null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, 0, 0, null, null, null, 0, null, 1048575, null);
+        // Every field of the order body takes its default value.
+        this.orderBody = new InitiateOrderRequestBody();
         this.changeStartBody = new ChangeEndPointBody();
         this.changeEndBody = new ChangeEndPointBody();
         // This instance receives every reverse-geocode result, so the mode flags must describe the
@@ -74,7 +75,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
     }
 
     public final void requestChangeStart(String orderId, UseLatLonPoint changeEndPoint) {
-        r.c(changeEndPoint, "endPoint");
+        Intrinsics.checkNotNullParameter(changeEndPoint, "endPoint");
         // The flag is set before the throttle check, so a throttled call still leaves change-start
         // mode on.
         this.isChangingStart = true;
@@ -90,7 +91,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
     }
 
     public final void requestChangeEnd(String orderId, UseLatLonPoint changeEndPoint) {
-        r.c(changeEndPoint, "endPoint");
+        Intrinsics.checkNotNullParameter(changeEndPoint, "endPoint");
         // As with change-start, the flag stays set even when the throttle rejects the call.
         this.isChangingEnd = true;
         if (Throttle.isWithinInterval$default(Throttle.INSTANCE, 0L, 1, null)) {
@@ -103,7 +104,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
 
     /**
      * isStartPoint chooses which point to look up and whether results update the start;
-     * skipRegeocode marks the first of two passes and is also passed to AMapUtils.setLanguage
+     * skipRegeocode marks the first of two passes and is also passed to AMapUtils2.setLanguage2
      * before the query runs.
      */
     public final void geocodeCurrentPoint(boolean isStartPoint, boolean skipRegeocode) {
@@ -118,11 +119,11 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
                 if (startForLongitude != null) {
                     latLonPoint = new LatLonPoint(latitude, startForLongitude.getLongitude());
                 } else {
-                    r.f("startPoint");
+                    Intrinsics.throwUninitializedPropertyAccessException("startPoint");
                     throw null;
                 }
             } else {
-                r.f("startPoint");
+                Intrinsics.throwUninitializedPropertyAccessException("startPoint");
                 throw null;
             }
         } else if (this.isChangingStart || this.isChangingEnd) {
@@ -133,11 +134,11 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
                 if (changedForLongitude != null) {
                     latLonPoint = new LatLonPoint(changedLatitude, changedForLongitude.getLongitude());
                 } else {
-                    r.f("changeEndPoint");
+                    Intrinsics.throwUninitializedPropertyAccessException("changeEndPoint");
                     throw null;
                 }
             } else {
-                r.f("changeEndPoint");
+                Intrinsics.throwUninitializedPropertyAccessException("changeEndPoint");
                 throw null;
             }
         } else {
@@ -153,15 +154,15 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         }
         // The query searches within a 200 m radius of the point.
         com.amap.api.services.geocoder.RegeocodeQuery regeocodeQuery = new com.amap.api.services.geocoder.RegeocodeQuery(latLonPoint, 200.0f, "autonavi");
-        AMapUtils.setLanguage(skipRegeocode);
+        AMapUtils2.setLanguage2(skipRegeocode);
         this.geocodeSearch.getFromLocationAsyn(regeocodeQuery);
     }
 
     public final void startLocating(UseLatLonPoint startPoint, UseLatLonPoint endPoint, boolean isFlashGuest, String coupon, int serviceForeign, int payOrderWay, String guestPhone, String guestName, String remark, int insurance0, boolean isFromSettings) {
-        r.c(startPoint, "startPoint");
+        Intrinsics.checkNotNullParameter(startPoint, "startPoint");
         this.isFromSettings = isFromSettings;
         // A null or blank coupon leaves any coupon already set on the order body unchanged.
-        if (coupon != null && !k.e0.r.a(coupon)) {
+        if (coupon != null && !StringsKt.isBlank(coupon)) {
             this.orderBody.setCouponCode(coupon);
         }
         // The change flags are cleared before the throttle check, so even a throttled call ends
@@ -175,12 +176,12 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         // present but empty. A null end point passes the check.
         if (isFlashGuest) {
             if (startPoint.locationIsEmpty()) {
-                ToastUtilsKt.showToast$default(this.context, "起点位置信息不正确", 0, 2, null);
+                ToastUtilsKt.showToast(this.context, "起点位置信息不正确", 0);
                 this.listener.onRequestCancel();
                 return;
             }
         } else if (startPoint.locationIsEmpty() || (endPoint != null && endPoint.locationIsEmpty())) {
-            ToastUtilsKt.showToast$default(this.context, "起点或终点位置信息不正确", 0, 2, null);
+            ToastUtilsKt.showToast(this.context, "起点或终点位置信息不正确", 0);
             this.listener.onRequestCancel();
             return;
         }
@@ -211,7 +212,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
     @Override // com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener
     public void onRegeocodeSearched(com.amap.api.services.geocoder.RegeocodeResult rr, int index) {
         if (rr == null || index != 1000) {
-            ToastUtilsKt.showToast$default(this.context, "获取定位中，请稍后重试", 0, 2, null);
+            ToastUtilsKt.showToast(this.context, "获取定位中，请稍后重试", 0);
             this.listener.onRequestCancel();
             return;
         }
@@ -221,12 +222,12 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         com.amap.api.services.geocoder.RegeocodeQuery regeocodeQuery2 = rr.getRegeocodeQuery();
         LatLonPoint point2;
         Double latitude = regeocodeQuery2 == null || (point2 = regeocodeQuery2.getPoint()) == null ? null : Double.valueOf(point2.getLatitude());
-        String addressTitle = AMapUtils.getAddressTitle(rr.getRegeocodeAddress());
+        String addressTitle = AMapUtils2.getAddressTitle(rr.getRegeocodeAddress());
         // Unlike the query point, getRegeocodeAddress is not null-checked here.
         String formatAddress = rr.getRegeocodeAddress().getFormatAddress();
         if (this.isLocating) {
             // A missing query point gives the string "null" for the coordinate.
-            this.orderBody.updateStartPoint(new OrderBodyLocationInfo(addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude), null, 16, null), AMapUtils.isChineseLanguage(), this.isStartLocation);
+            this.orderBody.updateStartPoint(new OrderBodyLocationInfo(addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude), ""), AMapUtils2.isChineseLanguage(), this.isStartLocation);
             // Start flow: pass one records road and street data and repeats the start lookup with
             // the flag cleared. Pass two finishes the flow for flash guests or moves on to the end
             // point otherwise.
@@ -238,7 +239,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
                 geocodeCurrentPoint(true, false);
                 return;
             } else if (this.isStartLocation) {
-                AMapUtils.setLanguage$default(false, 1, null);
+                AMapUtils2.setLanguage2(false, 1, null);
                 this.listener.onInitiateOrderFailed(this.orderBody);
                 return;
             } else {
@@ -249,23 +250,23 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         // Change-end is checked before change-start, so if both flags are set, only the end body
         // is updated.
         if (this.isChangingEnd) {
-            this.changeEndBody.updateEndPoint(AMapUtils.isChineseLanguage(), addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude));
+            this.changeEndBody.updateEndPoint(AMapUtils2.isChineseLanguage(), addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude));
             if (this.skipGeocodeSearch) {
                 geocodeCurrentPoint(false, false);
                 return;
             } else {
-                AMapUtils.setLanguage$default(false, 1, null);
+                AMapUtils2.setLanguage2(false, 1, null);
                 this.listener.onChangeEndPoint(this.changeEndBody);
                 return;
             }
         }
         if (this.isChangingStart) {
-            this.changeStartBody.updateEndPoint(AMapUtils.isChineseLanguage(), addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude));
+            this.changeStartBody.updateEndPoint(AMapUtils2.isChineseLanguage(), addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude));
             if (this.skipGeocodeSearch) {
                 geocodeCurrentPoint(false, false);
                 return;
             } else {
-                AMapUtils.setLanguage$default(false, 1, null);
+                AMapUtils2.setLanguage2(false, 1, null);
                 // The change-start result is reported through onChangeEndPointFailed, not a
                 // start-specific callback.
                 this.listener.onChangeEndPointFailed(this.changeStartBody);
@@ -274,12 +275,12 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         }
         // Reached only for the end pass of a new order; the second pass decides the listener
         // callback from isFromSettings.
-        this.orderBody.updateEndPoint(new OrderBodyLocationInfo(addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude), null, 16, null), AMapUtils.isChineseLanguage());
+        this.orderBody.updateEndPoint(new OrderBodyLocationInfo(addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude), ""), AMapUtils2.isChineseLanguage());
         if (this.skipGeocodeSearch) {
             geocodeCurrentPoint(false, false);
             return;
         }
-        AMapUtils.setLanguage$default(false, 1, null);
+        AMapUtils2.setLanguage2(false, 1, null);
         if (this.isFromSettings) {
             this.listener.onInitiateOrder(this.orderBody);
         } else {
@@ -296,9 +297,9 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
             return;
         }
         try {
-            r.a(roads);
+            Intrinsics.checkNotNull(roads);
             com.amap.api.services.geocoder.RegeocodeRoad regeocodeRoad = roads.get(0);
-            this.orderBody.setLandmark(new OrderBodyLocationInfo(regeocodeRoad.getName(), null, String.valueOf(regeocodeRoad.getLatLngPoint().getLatitude()), String.valueOf(regeocodeRoad.getLatLngPoint().getLongitude()), null, 18, null));
+            this.orderBody.setLandmark(new OrderBodyLocationInfo(regeocodeRoad.getName(), null, String.valueOf(regeocodeRoad.getLatLngPoint().getLatitude()), String.valueOf(regeocodeRoad.getLatLngPoint().getLongitude()), ""));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -310,7 +311,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         }
         try {
             // The near point's address is the street name joined with the street number.
-            this.orderBody.setNearPoint(new OrderBodyLocationInfo(streetNumber.getStreet(), r.a(streetNumber.getStreet(), (Object) streetNumber.getNumber()), String.valueOf(streetNumber.getLatLonPoint().getLatitude()), String.valueOf(streetNumber.getLatLonPoint().getLongitude()), null, 16, null));
+            this.orderBody.setNearPoint(new OrderBodyLocationInfo(streetNumber.getStreet(), Intrinsics.stringPlus(streetNumber.getStreet(), (Object) streetNumber.getNumber()), String.valueOf(streetNumber.getLatLonPoint().getLatitude()), String.valueOf(streetNumber.getLatLonPoint().getLongitude()), ""));
         } catch (Exception e) {
             e.printStackTrace();
         }

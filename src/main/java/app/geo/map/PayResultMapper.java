@@ -14,7 +14,7 @@ public final class PayResultMapper {
     /**
      * Only "9000" counts as success. A null or any other value is false.
      */
-    public final boolean isSuccess(Object value) {
+    public static boolean isSuccess(Object value) {
         return Intrinsics.areEqual(value, "9000");
     }
 
@@ -22,7 +22,7 @@ public final class PayResultMapper {
      * "8000" and "6004" mean the final result is not yet known, so the caller should confirm it
      * before treating the payment as failed.
      */
-    public final boolean isProcessing(Object value) {
+    public static boolean isProcessing(Object value) {
         return Intrinsics.areEqual(value, "8000") || Intrinsics.areEqual(value, "6004");
     }
 
@@ -30,7 +30,7 @@ public final class PayResultMapper {
      * Each known code has its own string resource. Every other value, including null, gets the
      * generic error message.
      */
-    public final String getResultMessage(Context context, Object value) {
+    public static String getResultMessage(Context context, Object value) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (Intrinsics.areEqual(value, "9000")) {
             String string = context.getString(2131756125);

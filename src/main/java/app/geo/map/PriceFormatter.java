@@ -14,7 +14,7 @@ public final class PriceFormatter {
      * Always gives two decimals, for example "5" becomes "5.00" and "3.456" becomes "3.46". Text
      * that is not a number throws NumberFormatException.
      */
-    public final String formatPrice(String value) {
+    public static String formatPrice(String value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         String format = new DecimalFormat("0.00").format(Double.parseDouble(value));
         Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(\"0.00\").format(this.toDouble())");

@@ -15,13 +15,13 @@ public final class PrivacyManager {
     /**
      * 向地图与搜索 SDK 声明用户已同意隐私政策。
      */
-    public final void updatePrivacyAgreed(Context context) {
+    public static void updatePrivacyAgreed(Context context) {
         // Both the map SDK and the search SDK record consent separately, so both must be told.
         MapsInitializer.updatePrivacyAgree(context, true);
         ServiceSettings.updatePrivacyAgree(context, true);
     }
 
-    public final void updatePrivacyShown(Context context) {
+    public static void updatePrivacyShown(Context context) {
         // 向地图与搜索 SDK 声明隐私政策已包含并已展示
         MapsInitializer.updatePrivacyShow(context, true, true);
         // The two flags declare that the privacy policy has been included and has been shown.

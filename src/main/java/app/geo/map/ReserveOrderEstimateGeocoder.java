@@ -187,7 +187,7 @@ public final class ReserveOrderEstimateGeocoder implements GeocodeSearch.OnGeoco
         float meters = AMapUtils.calculateLineDistance(start, end);
         double km = meters / 1000.0;
 
-        orderBody.setEstimateMileage(String.valueOf(NumberUtil.INSTANCE.roundDecimal(km, 0, false)));
+        orderBody.setEstimateMileage(String.valueOf(NumberUtil.instance.roundDecimal(km, 0, false)));
         // Duration is always sent as an empty string from this class.
         orderBody.setEstimateDuration("");
 

@@ -192,7 +192,7 @@ public final class ReserveOrderGeocoder implements GeocodeSearch.OnGeocodeSearch
         float meters = AMapUtils.calculateLineDistance(start, end);
         double km = meters / 1000.0;
 
-        orderBody.setEstimateMileage(String.valueOf(NumberUtil.INSTANCE.roundDecimal(km, 0, false)));
+        orderBody.setEstimateMileage(String.valueOf(NumberUtil.instance.roundDecimal(km, 0, false)));
 
         // Resets the language switch to the state the second passes used, so it is not left in the
         // first-pass state.

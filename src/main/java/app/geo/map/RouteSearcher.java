@@ -37,15 +37,7 @@ public final class RouteSearcher implements GeocodeSearch.OnGeocodeSearchListene
             this.listener = listener;
             this.resolvingStart = true;
             this.geocodeSearch = new GeocodeSearch(context);
-            this.orderBody = new CreateReserveOrderBody(
-                null, 0, null, null, null,
-                null, null, null, null, 
-                null, null, null, null,
-                null, null, null, null,
-                null, null, null, 0, 0, 
-                null, null, 0, 0, 0, null, null, 
-                536870911, null
-            );
+            this.orderBody = new CreateReserveOrderBody();
             this.geocodeSearch.setOnGeocodeSearchListener(this);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -68,7 +60,7 @@ public final class RouteSearcher implements GeocodeSearch.OnGeocodeSearchListene
             // result belongs to.
             this.regeocodeLocation(true, true);
         } else {
-            ToastUtilsKt.showToast(this.context, "起点或终点位置信息不正确", 0, 2, null);
+            ToastUtilsKt.showToast(this.context, "起点或终点位置信息不正确", 0);
             this.listener.onReserveEnd();
         }
     }
@@ -129,7 +121,7 @@ public final class RouteSearcher implements GeocodeSearch.OnGeocodeSearchListene
                 this.finishWithDistance();
             }
         } else {
-            ToastUtilsKt.showToast(this.context, "onRegeocodeSearched error", 0, 2, null);
+            ToastUtilsKt.showToast(this.context, "onRegeocodeSearched error", 0);
             this.listener.onReserveEnd();
         }
     }
@@ -159,7 +151,7 @@ public final class RouteSearcher implements GeocodeSearch.OnGeocodeSearchListene
         // Straight-line distance in metres, not a road route; for example 12345.6 m becomes
         // 12.3456 km before rounding.
         float distance = AMapUtils.calculateLineDistance(AMapUtils2.toLatLng(this.startPoint), AMapUtils2.toLatLng(this.endPoint));
-        this.orderBody.setEstimateMileage(String.valueOf(NumberUtil.roundDecimal(NumberUtil.instance, (distance) / 1000.0, 0, false, 6, null)));
+        this.orderBody.setEstimateMileage(String.valueOf(NumberUtil.roundDecimal$default(NumberUtil.instance, (distance) / 1000.0, 0, false, 6, null)));
         this.orderBody.setEstimateDuration("");
         // Restores the search language that regeocodeLocation switched before each query.
         AMapUtils2.setLanguage2(false, 1, null);

@@ -71,7 +71,7 @@ public final class CarNoInfoWindowAdapter implements AMap.InfoWindowAdapter {
         } else {
             tvCarNo.setTextColor(ContextCompat.getColor(context, com.talnetra.qiangshengpassager.R.color.c_free));
         }
-        tvCarNo.setText(((NearTaxiInfoBean) markerObject).getCarNo());
+        tvCarNo.setText(((NearTaxiInfoBean) markerObject).getCar_no());
         return infoWindowLayout.getRoot();
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.amap.api.maps.model.LatLng;
-import com.quadedex.base.dialog.BottomDialog$Builder;
+import com.quadedex.base.dialog.BottomDialog;
 import com.quadedex.base.utils.ToastUtilsKt;
 import com.quadedex.respository.model.SmartStepsBean;
 import com.talnetra.qiangshengpassager.R;
@@ -59,7 +59,7 @@ public final class MapNavigator {
         if (!tencentInstalled && !anyInstalled) {
             ToastUtilsKt.showToast(context, "未安装地图app", 0);
         } else {
-            BottomDialog$Builder builder = new BottomDialog$Builder(context, R.layout.dg_map_choose);
+            BottomDialog.Builder builder = new BottomDialog.Builder(context, R.layout.dg_map_choose);
             builder.setContentView(view);
             builder.setOnClickListener(R.id.rl_a_map, (baseDialog, itemView) -> {
                 Intent intent = new Intent();

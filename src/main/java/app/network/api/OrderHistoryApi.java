@@ -19,7 +19,7 @@ import retrofit2.http.POST;
  */
 public interface OrderHistoryApi {
     @POST("/service-order-query/passenger/order_history")
-    LiveData<ApiResponse<List<MyTripBeanItem>>> getOrderHistory(@Body BaseRequestBody<Map<String, String>> body);
+    LiveData<ApiResponse<List<MyTripBeanItem>>> getOrderHistory(@Body BaseRequestBody<Map<String, Object>> body);
 
     @POST("/service-order-query/passenger/reserve_order_history")
     LiveData<ApiResponse<List<MyTripBeanItem>>> getReserveOrderHistory(@Body BaseRequestBody<NomalRequestData> body);
@@ -28,8 +28,8 @@ public interface OrderHistoryApi {
      * The request map takes Integer values, unlike the String maps of the other history calls.
      */
     @POST("/service-order-query/passenger/an_xin_order_history")
-    LiveData<ApiResponse<List<MyTripBeanItem>>> getAnXinOrderHistory(@Body BaseRequestBody<Map<String, Integer>> body);
+    LiveData<ApiResponse<List<MyTripBeanItem>>> getAnXinOrderHistory(@Body BaseRequestBody<Map<String, Object>> body);
 
     @POST("/service-order-query/passenger/order_history/airport")
-    LiveData<ApiResponse<List<MyTripBeanItem>>> getAirportOrderHistory(@Body BaseRequestBody<Map<String, String>> body);
+    LiveData<ApiResponse<List<MyTripBeanItem>>> getAirportOrderHistory(@Body BaseRequestBody<Map<String, Object>> body);
 }

@@ -58,7 +58,7 @@ class ChatVideoProvider(private val context: Context) : ChatItemProvider() {
         }
 
         // Text is set on every bind, whether or not the video file is already local.
-        tvDuration?.text = DateUtils.DurationFormatter.formatDuration(videoContent.duration)
+        tvDuration?.text = DateUtils.instance.formatDuration(videoContent.duration)
         tvSize?.text = FileUtils.formatSize(videoContent.mediaFileSize)
 
         // A local path that passes isValid is loaded directly. Otherwise the file is downloaded,

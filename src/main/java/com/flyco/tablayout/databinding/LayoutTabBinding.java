@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.flyco.tablayout.R$id;
-import com.flyco.tablayout.R$layout;
+import com.flyco.tablayout.R;
 import com.flyco.tablayout.widget.MsgView;
 
 /**
@@ -51,7 +50,7 @@ public final class LayoutTabBinding implements ViewBinding {
     // The layout is always inflated with attachToParent false and added by hand below, so the
     // parent only supplies layout params; the returned root is the inflated view itself, never the
     // parent.
-    View root = inflater.inflate(R$layout.layout_tab, parent, false);
+    View root = inflater.inflate(R.layout.layout_tab, parent, false);
     if (attachToParent) {
       // When attachToParent is true the parent must be non-null, or this throws.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class LayoutTabBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view, so only the first absent ID
     // is reported.
     missingId: {
-      MsgView rtvMsgTip = (MsgView) rootView.findViewById(R$id.rtv_msg_tip);
+      MsgView rtvMsgTip = (MsgView) rootView.findViewById(R.id.rtv_msg_tip);
       if (rtvMsgTip == null) {
         missingId = "rtvMsgTip";
         break missingId;
       }
 
-      TextView tvTabTitle = (TextView) rootView.findViewById(R$id.tv_tab_title);
+      TextView tvTabTitle = (TextView) rootView.findViewById(R.id.tv_tab_title);
       if (tvTabTitle == null) {
         missingId = "tvTabTitle";
         break missingId;

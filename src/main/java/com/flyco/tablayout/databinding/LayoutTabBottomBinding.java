@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.flyco.tablayout.R$id;
-import com.flyco.tablayout.R$layout;
+import com.flyco.tablayout.R;
 import com.flyco.tablayout.widget.MsgView;
 
 /**
@@ -61,7 +60,7 @@ public final class LayoutTabBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the root by hand, so the returned binding's root is the
     // tab view, not the parent; a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.layout_tab_bottom, parent, false);
+    View root = inflater.inflate(R.layout.layout_tab_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class LayoutTabBottomBinding implements ViewBinding {
     // Views are checked in declaration order and the block exits at the first missing one, which
     // names only that field in the exception; all four must exist for a binding to be built.
     missingId: {
-      ImageView ivTabIcon = (ImageView) rootView.findViewById(R$id.iv_tab_icon);
+      ImageView ivTabIcon = (ImageView) rootView.findViewById(R.id.iv_tab_icon);
       if (ivTabIcon == null) {
         missingId = "ivTabIcon";
         break missingId;
       }
 
-      LinearLayout llTap = (LinearLayout) rootView.findViewById(R$id.ll_tap);
+      LinearLayout llTap = (LinearLayout) rootView.findViewById(R.id.ll_tap);
       if (llTap == null) {
         missingId = "llTap";
         break missingId;
       }
 
-      MsgView rtvMsgTip = (MsgView) rootView.findViewById(R$id.rtv_msg_tip);
+      MsgView rtvMsgTip = (MsgView) rootView.findViewById(R.id.rtv_msg_tip);
       if (rtvMsgTip == null) {
         missingId = "rtvMsgTip";
         break missingId;
       }
 
-      TextView tvTabTitle = (TextView) rootView.findViewById(R$id.tv_tab_title);
+      TextView tvTabTitle = (TextView) rootView.findViewById(R.id.tv_tab_title);
       if (tvTabTitle == null) {
         missingId = "tvTabTitle";
         break missingId;

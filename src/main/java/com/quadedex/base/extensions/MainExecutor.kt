@@ -7,9 +7,9 @@ object MainExecutor {
     /**
      * The handler is created on first use and shared by every caller.
      */
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     fun getMainHandler(): Handler {
-        return mainHandler
+        return handler
     }
 }

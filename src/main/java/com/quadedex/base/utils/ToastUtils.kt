@@ -1,11 +1,11 @@
 package com.quadedex.base.utils
 
 import android.content.Context
+import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.common.base.helper.ToastHelper
-import app.common.base.util.ThreadUtils
+import app.util.ThreadUtils
 
-private var currentToast: ToastHelper? = null
+private var currentToast: Toast? = null
 
 
 fun showToast(context: Context?, text: CharSequence?, duration: Int = 0) = show(context, text, duration)
@@ -13,13 +13,13 @@ fun showToast(context: Context?, text: CharSequence?, duration: Int = 0) = show(
 fun show(context: Context?, text: CharSequence?, duration: Int) {
     // Null context, null text or empty text shows nothing.
     if (context != null && text != null && text.isNotEmpty()) {
-        ThreadUtils.runOnMain {
+        ThreadUtils.runOnMainThread {
             try {
                 // Only one toast is kept, so a new one replaces the previous instead of queueing.
                 currentToast?.cancel()
                 currentToast = null
                 // The application context is used so the toast holds no reference to an Activity.
-                currentToast = ToastHelper.create(context.applicationContext, text, duration)
+                currentToast = Toast.makeText(context.applicationContext, text, duration)
                 currentToast?.show()
             } catch (e: Exception) {
                 e.printStackTrace()

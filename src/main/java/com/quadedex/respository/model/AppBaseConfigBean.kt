@@ -74,27 +74,23 @@ data class AppBaseConfigBean(
     /**
      * Only show_type 1 counts as gray; every other value, including 0, is not gray.
      */
-    fun isGrayType(): Boolean {
-        return this.show_type == 1
-    }
+    val isGrayType: Boolean
+        get() = this.show_type == 1
 
     /**
      * Picks tips by device locale, and falls back to a fixed message when the matching tip is
      * null, so the result is never null.
      */
-    fun getTips(): String {
-        return if (DeviceUtil.isChineseLocale(BaseApplication.getInstance())) (tips_CN
+    val tips: String
+        get() = if (DeviceUtil.isChineseLocale(BaseApplication.getInstance())) (tips_CN
             ?: "疫情期间乘坐出租车请佩戴口罩")
         else tips_EN ?: "Please wear masks before getting into taxis"
-    }
 
-    fun isHomeGray(): Boolean {
-        return indexGrey == 1
-    }
+    val isHomeGray: Boolean
+        get() = indexGrey == 1
 
-    fun isVip(): Boolean {
-        return vip_level == 1
-    }
+    val isVip: Boolean
+        get() = vip_level == 1
 
     companion object CREATOR : Parcelable.Creator<AppBaseConfigBean> {
         override fun createFromParcel(parcel: Parcel): AppBaseConfigBean {

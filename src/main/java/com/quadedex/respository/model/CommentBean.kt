@@ -9,7 +9,8 @@ class CommentBean {
     /**
      * Any nonzero haveEvaluate counts as evaluated, not only 1.
      */
-    fun isHaveEvaluate(): Boolean {
+    val isHaveEvaluate: Boolean
+        get() {
         return haveEvaluate != 0
     }
 

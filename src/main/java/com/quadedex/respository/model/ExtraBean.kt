@@ -9,10 +9,12 @@ data class ExtraBean constructor(
     var icon_list: MutableList<AdListBean>? = null
 )
 {
-    fun getIconList(): List<AdListBean>? {
+    val iconList: List<AdListBean>?
+        get() {
         return icon_list
     }
-    fun getSubTitle(): String? {
+    val subTitle: String?
+        get() {
         return sub_title
     }
     /**

@@ -7,10 +7,12 @@ data class HomeFmDataBean constructor(
     /**
      * Exposes the mutable list as a read-only List; the same instance is returned, not a copy.
      */
-    fun getBottomIconList(): List<BottomIcon>? {
+    val bottomIconList: List<BottomIcon>?
+        get() {
         return bottom_icon_list
     }
-    fun getTopIconList(): HomeTopIconList? {
+    val topIconList: HomeTopIconList?
+        get() {
         return top_icon_list
     }
 }

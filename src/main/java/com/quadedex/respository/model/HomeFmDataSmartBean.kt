@@ -11,13 +11,16 @@ data class HomeFmDataSmartBean constructor(
     /**
      * Returns the stored list typed as read-only List; callers must still handle null.
      */
-    fun getBottomIconList(): List<AdListBean>? {
+    val bottomIconList: List<AdListBean>?
+        get() {
         return bottom_icon_list
     }
-    fun getMidIconList(): HomeMidIconList? {
+    val midIconList: HomeMidIconList?
+        get() {
         return mid_icon_list
     }
-    fun getTopIconList(): List<AdListBean>? {
+    val topIconList: List<AdListBean>?
+        get() {
         return top_icon_list
     }
 }

@@ -10,10 +10,12 @@ data class HomeMidIconList constructor(
     /**
      * Returns the same instance typed as read-only List, so callers cannot add through it.
      */
-    fun getFirstIconList(): List<AdListBean>? {
+    val firstIconList: List<AdListBean>?
+        get() {
         return first_icon_list
     }
-    fun getSecondIconList(): List<AdListBean>? {
+    val secondIconList: List<AdListBean>?
+        get() {
         return second_icon_list
     }
 }

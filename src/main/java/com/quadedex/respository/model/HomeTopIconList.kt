@@ -11,13 +11,16 @@ data class HomeTopIconList(
     /**
      * Each getter returns its list typed as read-only List, possibly null.
      */
-    fun getFirstIconList(): List<AdListBean>? {
+    val firstIconList: List<AdListBean>?
+        get() {
         return first_icon_list
     }
-    fun getSecondIconList(): List<AdListBean>? {
+    val secondIconList: List<AdListBean>?
+        get() {
         return second_icon_list
     }
-    fun getThirdIconList(): List<AdListBean>? {
+    val thirdIconList: List<AdListBean>?
+        get() {
         return third_icon_list
     }
 }

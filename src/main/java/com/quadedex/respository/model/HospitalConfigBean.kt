@@ -12,7 +12,8 @@ data class HospitalConfigBean(
     fun getDateList(): List<Datelist> {
         return date_list
     }
-    fun getServiceFee(): Float {
+    val serviceFee: Float
+        get() {
         return service_fee
     }
 

@@ -5,7 +5,8 @@ package com.quadedex.respository.model
  */
 data class InitiateOrderResultBean constructor(var order_id : String? = null)
 {
-    fun getOrderId(): String? {
+    val orderId: String?
+        get() {
         return order_id
     }
 }

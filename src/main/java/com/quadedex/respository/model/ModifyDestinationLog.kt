@@ -16,23 +16,28 @@ data class ModifyDestinationLog constructor(
      * Only some fields have getters; modify_time and original_end_point_address are read through
      * their properties.
      */
-    fun getModifyLat(): String? {
+    val modifyLat: String?
+        get() {
         return modify_lat
     }
 
-    fun getModifyLon(): String? {
+    val modifyLon: String?
+        get() {
         return modify_lon
     }
 
-    fun getOriginalEndPointName(): String? {
+    val originalEndPointName: String?
+        get() {
         return original_end_point_name
     }
 
-    fun getOriginalLat(): String? {
+    val originalLat: String?
+        get() {
         return original_lat
     }
 
-    fun getOriginalLon(): String? {
+    val originalLon: String?
+        get() {
         return original_lon
     }
 }

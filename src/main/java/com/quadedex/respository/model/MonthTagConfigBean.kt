@@ -10,16 +10,19 @@ data class MonthTagConfigBean constructor(
     var post_order_max_date: String? = null,
     var service_info_list: MutableList<ServiceInfoBean>? = null
 ) {
-    fun getPostOrderMaxDate(): String? {
+    val postOrderMaxDate: String?
+        get() {
         return post_order_max_date
     }
     /**
      * Returns the mutable list typed as read-only List, possibly null.
      */
-    fun getServiceInfoList(): List<ServiceInfoBean>? {
+    val serviceInfoList: List<ServiceInfoBean>?
+        get() {
         return service_info_list
     }
-    fun getTabName(): String? {
+    val tabName: String?
+        get() {
         return tab_name
     }
 }

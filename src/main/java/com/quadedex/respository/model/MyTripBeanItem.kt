@@ -15,8 +15,8 @@ class MyTripBeanItem {
     var channel_display: String? = null
     var create_date: String? = null
     var create_time: String? = null
-    var enEndPointName: EnPointInfoBean? = null
-    var enStartPointName: EnPointInfoBean? = null
+    var enEndPointName: EnEndPoint? = null
+    var enStartPointName: EnEndPoint? = null
     var end_point_address: String? = null
     var end_point_lat: String? = null
     var end_point_lng: String? = null
@@ -145,13 +145,13 @@ class MyTripBeanItem {
      */
     val endPointText: String?
         get() {
-            val result = if (DeviceUtil.isChineseLocale(BaseApplication.getContext())) {
+            val result = if (DeviceUtil.isChineseLocale(BaseApplication.context)) {
                 endPointAddressOrName
             } else {
                 englishEndPointAddressOrName
             }
             return if (!CouponCodeValidator.isValid(result)) {
-                if (DeviceUtil.isChineseLocale(BaseApplication.getContext())) {
+                if (DeviceUtil.isChineseLocale(BaseApplication.context)) {
                     englishEndPointAddressOrName
                 } else {
                     endPointAddressOrName
@@ -168,13 +168,13 @@ class MyTripBeanItem {
      */
     val startPointText: String?
         get() {
-            val result = if (DeviceUtil.isChineseLocale(BaseApplication.getContext())) {
+            val result = if (DeviceUtil.isChineseLocale(BaseApplication.context)) {
                 startPointAddressOrName
             } else {
                 englishStartPointAddressOrName
             }
             return if (!CouponCodeValidator.isValid(result)) {
-                if (DeviceUtil.isChineseLocale(BaseApplication.getContext())) {
+                if (DeviceUtil.isChineseLocale(BaseApplication.context)) {
                     englishStartPointAddressOrName
                 } else {
                     startPointAddressOrName

@@ -27,22 +27,27 @@ data class OnlineCarInfoBean(
      * Only the exact string "1" counts as needing prepayment; null, "0", " 1" or any other value
      * gives false.
      */
-    fun isNeedPerpay() = is_need_pre_pay == "1"
+    val isNeedPerpay
+        get() = is_need_pre_pay == "1"
 
-    fun getCalculatePrise() = calculate_prise ?: "0.00"
+    val calculatePrise
+        get() = calculate_prise ?: "0.00"
 
     //如果为空，为未知
-    fun getCarName() = name ?: "未知"
+    val carName
+        get() = name ?: "未知"
 
     fun getNameBottomText() = name_bottom_text ?: "未知"
 
-    fun getEstimateDiscount() = estimate_discount ?: ""
+    val estimateDiscount
+        get() = estimate_discount ?: ""
 
 
     fun getPriceBottomText() = price_bottom_text ?: "未知"
 
     //如果为空，字段未知
-    fun getPricePrefixText() = price_prefix_text ?: "未知"
+    val pricePrefixText
+        get() = price_prefix_text ?: "未知"
 
     /**
      * A missing is_taxi is treated as a taxi, so null and true behave the same here; is_new_taxi

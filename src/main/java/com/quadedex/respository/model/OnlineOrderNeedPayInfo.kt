@@ -24,15 +24,17 @@ class OnlineOrderNeedPayInfo {
         val amount = coupon_amount
         val name = coupon_name
         if (!amount.isNullOrEmpty() && !name.isNullOrEmpty()) {
-            return "$name $amount元"
+            return "$name ${amount}元"
         }
         return ""
     }
-    fun getOrderAmount(): String? {
+    val orderAmount: String?
+        get() {
         return order_amount
     }
 
-    fun getPayType(): String? {
+    val payType: String?
+        get() {
         return pay_type
     }
 

@@ -20,11 +20,13 @@ class OnlineOrderPayInfo {
         return fee_item_info_list
     }
 
-    fun getOtherFee(): String? {
+    val otherFee: String?
+        get() {
         return other_fee
     }
 
-    fun getParkingFee(): String? {
+    val parkingFee: String?
+        get() {
         return parking_fee
     }
 
@@ -32,7 +34,8 @@ class OnlineOrderPayInfo {
         return road_and_bridge_fee
     }
 
-    fun getTripFee(): String? {
+    val tripFee: String?
+        get() {
         return trip_fee
     }
 

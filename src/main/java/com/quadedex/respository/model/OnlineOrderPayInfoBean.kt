@@ -1,6 +1,6 @@
 package com.quadedex.respository.model
 
-import app.core.utils.ext.parseDoubleOrDefault
+import app.prefs.parseDoubleOrDefault
 
 class OnlineOrderPayInfoBean {
 
@@ -16,15 +16,18 @@ class OnlineOrderPayInfoBean {
      * A null amount becomes "0.00" before parsing, and the result is the Double's toString, so
      * "12.50" comes back as "12.5" and "0.00" as "0.0", not the original text.
      */
-    fun getPayAmount(): String {
+    val payAmount: String
+        get() {
         return (pay_amount ?: "0.00").parseDoubleOrDefault().toString()
     }
 
-    fun getPayResult() = pay_result
+    val payResult
+        get() = pay_result
 
     fun getPrepayAmount() = (prepay_amount ?: "0.00").parseDoubleOrDefault().toString()
 
-    fun getRefundAmount() = (refund_amount ?: "0.00").parseDoubleOrDefault().toString()
+    val refundAmount
+        get() = (refund_amount ?: "0.00").parseDoubleOrDefault().toString()
 
     fun getSupplyAmount() = (supply_amount ?: "0.00").parseDoubleOrDefault().toString()
 

@@ -34,11 +34,13 @@ data class OnlineOrderPrePayInfo(
         return mile_fee
     }
 
-    fun getDurationFee(): String? {
+    val durationFee: String?
+        get() {
         return duration_fee
     }
 
-    fun getPayType(): String? {
+    val payType: String?
+        get() {
         return pay_type
     }
 
@@ -54,7 +56,7 @@ data class OnlineOrderPrePayInfo(
         // Both the coupon name and amount must be present, otherwise an empty string is returned
         // so callers can show nothing; e.g. name "新人券" with amount "5" gives "新人券 5元".
         if (!coupon_money.isNullOrEmpty() && !coupon_name.isNullOrEmpty()) {
-            result = "$coupon_name $coupon_money元"
+            result = "$coupon_name ${coupon_money}元"
         }
         return result
     }

@@ -17,7 +17,8 @@ data class OnlineOrderRefundInfo(
      * Amounts are kept as nullable strings, so callers must handle null and parse before comparing
      * order, prepaid and refund totals.
      */
-    fun getOrderAmount(): String? {
+    val orderAmount: String?
+        get() {
         return order_amount
     }
 
@@ -25,11 +26,13 @@ data class OnlineOrderRefundInfo(
         return pre_pay_amount
     }
 
-    fun getPayType(): String? {
+    val payType: String?
+        get() {
         return pay_type
     }
 
-    fun getRefundAmount(): String? {
+    val refundAmount: String?
+        get() {
         return refund_amount
     }
 }

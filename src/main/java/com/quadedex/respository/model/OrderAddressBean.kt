@@ -40,9 +40,9 @@ data class OrderAddressBean(
     // 本地化地址描述
     fun getLocalizedEndPointName(): String? {
         // 本地优先
-        var localized = if (DeviceUtil.instance.isChineseLocale(BaseApplication.appContext)) getEndPointDisplayName() else getEnglishEndPointDisplayName()
+        var localized = if (DeviceUtil.isChineseLocale(BaseApplication.appContext)) getEndPointDisplayName() else getEnglishEndPointDisplayName()
         if (!CouponCodeValidator.isUsable(localized)) {
-            localized = if (DeviceUtil.instance.isChineseLocale(BaseApplication.appContext)) getEnglishEndPointDisplayName() else getEndPointDisplayName();
+            localized = if (DeviceUtil.isChineseLocale(BaseApplication.appContext)) getEnglishEndPointDisplayName() else getEndPointDisplayName();
         }
 
         return localized

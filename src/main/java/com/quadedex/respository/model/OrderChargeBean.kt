@@ -31,15 +31,13 @@ data class OrderChargeBean(
         var total_price: String?,
         var update_time: String?
 ) {
-    fun getAmount(): String? {
-        return amount
-    }
-
-    fun getCouponAmount(): String? {
+    val couponAmount: String?
+        get() {
         return coupon_amount
     }
 
-    fun getPayAmount(): String? {
+    val payAmount: String?
+        get() {
         return pay_amount
     }
 }

@@ -87,7 +87,8 @@ class  OrderDetailBean{
         get() = channel == 3027
 
     /** 是否按照一口价支付费用(1是，0否)  */
-    fun getIsFixedPay(): Boolean {
+    val isFixedPay: Boolean
+        get() {
         // Only the exact string "1" counts as fixed price. "0", null, "1 " or "true" all give
         // false.
         return  is_fixed_pay!= null&&is_fixed_pay.equals("1")
@@ -261,7 +262,8 @@ class  OrderDetailBean{
     /**
      * 1 means the rider pays and 2 means the caller pays, per the field comment.
      */
-    fun getPayOrderWay(): Int {
+    val payOrderWay: Int
+        get() {
         return pay_order_way
     }
 
@@ -281,7 +283,8 @@ class  OrderDetailBean{
      * empty by CouponCodeValidator. If both are empty, the second one is returned as it is, so the
      * result can still be null or empty. The locale is read twice here, once per branch.
      */
-    fun getLocalizedStartPointName(): String? {
+    val localizedStartPointName: String?
+        get() {
         var name = if (isChineseEnv) start_point_name else english_start_point_name
         if (!CouponCodeValidator.isNotEmpty(name)) {
             name = if (isChineseEnv) english_start_point_name else start_point_name
@@ -289,19 +292,23 @@ class  OrderDetailBean{
         return name
     }
 
-    fun getStartPointAddress(): String? {
+    val startPointAddress: String?
+        get() {
         return start_point_address
     }
 
-    fun getStartPointLat(): String? {
+    val startPointLat: String?
+        get() {
         return start_point_lat
     }
 
-    fun getStartPointLng(): String? {
+    val startPointLng: String?
+        get() {
         return start_point_lng
     }
 
-    fun getStartPointName(): String? {
+    val startPointName: String?
+        get() {
         return start_point_name
     }
 
@@ -309,7 +316,8 @@ class  OrderDetailBean{
         return status
     }
 
-    fun getTripFee(): String? {
+    val tripFee: String?
+        get() {
         return trip_fee
     }
 
@@ -329,7 +337,8 @@ class  OrderDetailBean{
     /**
      * Only vicarious_call == 1 counts as a call placed for someone else.
      */
-    fun isVicariousCall(): Boolean {
+    val isVicariousCall: Boolean
+        get() {
         return vicarious_call == 1
     }
 
@@ -337,7 +346,8 @@ class  OrderDetailBean{
      * True only for a reservation (service_type 2) that is still unconfirmed (reserve_status 0)
      * and allows several people and bags (multi 1).
      */
-    fun isReserveMulti(): Boolean {
+    val isReserveMulti: Boolean
+        get() {
         return service_type == 2 && reserve_status == 0 && multi == 1
     }
 
@@ -345,11 +355,13 @@ class  OrderDetailBean{
         return online_order_pay_info != null
     }
 
-    fun isAirport(): Boolean {
+    val isAirport: Boolean
+        get() {
         return airport == 1
     }
 
-    fun isReserveConfirmed(): Boolean {
+    val isReserveConfirmed: Boolean
+        get() {
         return service_type == 2 && reserve_status == 1
     }
 
@@ -372,23 +384,28 @@ class  OrderDetailBean{
         return amount
     }
 
-    fun getCarImageUrl(): String? {
+    val carImageUrl: String?
+        get() {
         return car_image_url
     }
 
-    fun getCarInfo(): String? {
+    val carInfo: String?
+        get() {
         return car_info
     }
 
-    fun getCarNo(): String? {
+    val carNo: String?
+        get() {
         return car_no
     }
 
-    fun getCarTypeName(): String? {
+    val carTypeName: String?
+        get() {
         return car_type_name
     }
 
-    fun getCouponAmount(): String? {
+    val couponAmount: String?
+        get() {
         return coupon_amount
     }
 
@@ -405,7 +422,7 @@ class  OrderDetailBean{
         var strTime = ""
         try {
 
-            strTime = DateUtils.formatTimestamp((create_time?.toLong() ?: 0L)/1000, mode)
+            strTime = DateUtils.instance.formatTimestamp((create_time?.toLong() ?: 0L)/1000, mode)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -417,7 +434,8 @@ class  OrderDetailBean{
      * Builds a new list on every call, so callers may change it freely. Null entries from the
      * server list are dropped.
      */
-    fun getDriverTags(): List<DriverTagListBean> {
+    val driverTags: List<DriverTagListBean>
+        get() {
         val rightDriverTagList = ArrayList<DriverTagListBean>()
         if (list != null) {
             for (driverTagListBean in list!!) {
@@ -439,11 +457,13 @@ class  OrderDetailBean{
         return driver_communication_id
     }
 
-    fun getDriverImage(): String? {
+    val driverImage: String?
+        get() {
         return driver_image
     }
 
-    fun getDriverLastName(): String? {
+    val driverLastName: String?
+        get() {
         return driver_last_name
     }
 
@@ -463,7 +483,8 @@ class  OrderDetailBean{
         return name
     }
 
-    fun getEndPointAddress(): String? {
+    val endPointAddress: String?
+        get() {
         return end_point_address
     }
 
@@ -475,11 +496,13 @@ class  OrderDetailBean{
         return end_point_lng
     }
 
-    fun getEndPointName(): String? {
+    val endPointName: String?
+        get() {
         return end_point_name
     }
 
-    fun getEstimateMileage(): String? {
+    val estimateMileage: String?
+        get() {
         return estimate_mileage
     }
 
@@ -489,23 +512,28 @@ class  OrderDetailBean{
 
 
 
-    fun isHaveEvaluate(): Boolean {
+    val isHaveEvaluate: Boolean
+        get() {
         return have_evaluate
     }
 
-    fun getOrderId(): String? {
+    val orderId: String?
+        get() {
         return order_id
     }
 
-    fun getOnlineOrderPayInfo(): OnlineOrderPayInfoBean? {
+    val onlineOrderPayInfo: OnlineOrderPayInfoBean?
+        get() {
         return online_order_pay_info
     }
 
-    fun getOtherFee(): String? {
+    val otherFee: String?
+        get() {
         return other_fee
     }
 
-    fun getParkingFee(): String? {
+    val parkingFee: String?
+        get() {
         return parking_fee
     }
 
@@ -522,7 +550,8 @@ class  OrderDetailBean{
         return !isCallerNotPassenger() && pay_order_way == 2
     }
 
-    fun getPayAmount(): String? {
+    val payAmount: String?
+        get() {
         return pay_amount
     }
 

@@ -12,13 +12,16 @@ data class PayFeesInfoBean(
     /**
      * These getters swap null for an empty string, so the UI never has to check for null.
      */
-    fun getFeeDesc():String{
+    val feeDesc: String
+        get() {
         return fee_desc?:""
     }
-    fun getFeeInfo():String{
+    val feeInfo: String
+        get() {
         return fee_info?:""
     }
-    fun getFeeName():String = fee_name?:""
+    val feeName: String
+        get() = fee_name?:""
 
     /**
      * The write order must match the read order in createFromParcel: desc, then info, then name.

@@ -5,7 +5,8 @@ data class PayResultBean(
     private var order_id: String? = null,
     var status: Int = 0,
 ){
-    fun getOrderId(): String {
+    val orderId: String
+        get() {
         // A missing order id comes back as an empty string, never null.
         return order_id.orEmpty()
     }
@@ -13,14 +14,16 @@ data class PayResultBean(
     /**
      * status为4时
      */
-    fun isStatusFour(): Boolean {
+    val isStatusFour: Boolean
+        get() {
         return status == 4
     }
 
     /**
      * status为3时
      */
-    fun isStatusThree(): Boolean {
+    val isStatusThree: Boolean
+        get() {
         return status == 3
     }
 }

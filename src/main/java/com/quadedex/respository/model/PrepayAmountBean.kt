@@ -9,7 +9,8 @@ data class PrepayAmountBean(
     /**
      * service_type为2时
      */
-    fun isServiceTypeTwo(): Boolean {
+    val isServiceTypeTwo: Boolean
+        get() {
         // This compares against the string "2", so a numeric value would not match.
         return service_type == "2"
     }

@@ -1,12 +1,12 @@
 package com.quadedex.respository.model
 
-import app.lib.base.prefs.parseDoubleOrDefault
-import app.lib.common.util.isValid
+import app.prefs.parseDoubleOrDefault
+import app.util.isValid
 
 data class ProcessOrderStatusInfoBean(
     var cancel_times: Int = 0,
     var cost: String? = null,
-    var virtual_mobile: VirtualMobile? = null,
+    var virtual_mobile: VirtualPhoneNumberBean? = null,
     var status: OrderStatusData? = null,
     var current_point: UserCurrentPoint? = null,
     var order_charge: OrderChargeBean? = null,
@@ -32,12 +32,13 @@ data class ProcessOrderStatusInfoBean(
      */
     fun hasValidAddressCoordinates(latitude: Double, longitude: Double): Boolean {
         return order_address?.let { address ->
-            latitude != address.endPointLat.parseDoubleOrDefault() ||
-                longitude != address.endPointLng.parseDoubleOrDefault()
+            latitude != address.end_point_lat.parseDoubleOrDefault() ||
+                longitude != address.end_point_lng.parseDoubleOrDefault()
         } ?: false
     }
 
-    fun isStatusBlankAndNoPoint(): Boolean {
+    val isStatusBlankAndNoPoint: Boolean
+        get() {
         // A null key gives null rather than false, so the result is true only when a key exists
         // but is not valid.
         return status?.key?.isValid() == false && current_point == null

@@ -6,6 +6,9 @@ package com.quadedex.respository.model
 class ReserveOrderInfoBean {
     var order_id: String? = null
 
+    val orderId: String?
+        get() = order_id
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ReserveOrderInfoBean) return false

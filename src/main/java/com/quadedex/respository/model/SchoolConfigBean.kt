@@ -33,14 +33,16 @@ class SchoolConfigBean {
     /**
      * Only the value 1 turns the flag on; 0, 2 or any other value means hidden.
      */
-    fun isShowRentCarFlag(): Boolean {
+    val isShowRentCarFlag: Boolean
+        get() {
         return show_rent_car_flag == 1
     }
 
     /**
      * Same rule as the rent car flag: only 1 shows the taxi entry.
      */
-    fun isShowTaxiFlag(): Boolean {
+    val isShowTaxiFlag: Boolean
+        get() {
         return show_taxi_flag == 1
     }
 

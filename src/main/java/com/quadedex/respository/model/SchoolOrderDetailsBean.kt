@@ -2,6 +2,7 @@ package com.quadedex.respository.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 学团订单详情
@@ -69,7 +70,7 @@ data class SchoolOrderDetailsBean(
                 // CREATOR must consume exactly what PromptBean.writeToParcel wrote, or every later
                 // field shifts.
                 var prompt = if(source.readInt() == 0) null else
-                    PromptBean.CREATOR.createFromParcel(source)
+                    parcelableCreator<PromptBean>().createFromParcel(source)
                 var round = if(source.readInt() == 0) null else source.readInt()
                 var school = source.readString()
                 // A present list is stored as flag, then size, then each item in order, so the

@@ -24,31 +24,38 @@ data class SchoolParentInfoBean(
     /**
      * Each getter below returns an empty string in place of null so views never receive null.
      */
-    fun getParentName(): String {
+    val parentName: String
+        get() {
         return parent_name ?: ""
     }
 
-    fun getParentPhone(): String {
+    val parentPhone: String
+        get() {
         return parent_phone ?: ""
     }
 
-    fun getStudentAge(): String {
+    val studentAge: String
+        get() {
         return student_age ?: ""
     }
 
-    fun getStudentClass(): String {
+    val studentClass: String
+        get() {
         return student_class ?: ""
     }
 
-    fun getStudentGrade(): String {
+    val studentGrade: String
+        get() {
         return student_grade ?: ""
     }
 
-    fun getStudentName(): String {
+    val studentName: String
+        get() {
         return student_name ?: ""
     }
 
-    fun getStudentPhone(): String {
+    val studentPhone: String
+        get() {
         return student_phone ?: ""
     }
 

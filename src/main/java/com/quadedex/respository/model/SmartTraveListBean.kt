@@ -49,7 +49,7 @@ data class SmartTraveListBean(var smart_list: MutableList<SmartLinesBean>?, var 
                     val smart_list = mutableListOf<SmartLinesBean>()
                     // A stored size of 0 gives an empty list, not null.
                     repeat(parcel.readInt()) {
-                        smart_list.add(SmartLinesBean.createFromParcel(parcel))
+                        smart_list.add(SmartLinesBean.CREATOR.createFromParcel(parcel))
                     }
                     smart_list
                 }
@@ -62,7 +62,7 @@ data class SmartTraveListBean(var smart_list: MutableList<SmartLinesBean>?, var 
                 else -> {
                     val bus_list = mutableListOf<SmartLinesBean>()
                     repeat(parcel.readInt()) {
-                        bus_list.add(SmartLinesBean.createFromParcel(parcel))
+                        bus_list.add(SmartLinesBean.CREATOR.createFromParcel(parcel))
                     }
                     bus_list
                 }

@@ -11,7 +11,7 @@ import org.litepal.crud.LitePalSupport
 data class TemplateMessageDto(
     val context: String?,
     val enContext: String?,
-    var createTime: Long = DateUtils.currentTimeMillis
+    var createTime: Long = DateUtils.instance.currentTimeMillis
 ) : LitePalSupport() {
 
 

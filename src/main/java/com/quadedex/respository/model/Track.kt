@@ -8,7 +8,8 @@ class Track {
      * True only when both lat and lon parse to 0.0; null counts as 0.0. A blank or non-numeric
      * string throws NumberFormatException.
      */
-    fun isZeroLocation(): Boolean {
+    val isZeroLocation: Boolean
+        get() {
         var latD = if (lat == null) "0.0".toDouble() else lat!!.toDouble()
         if (latD == 0.0) {
             latD = if (lon == null) "0.0".toDouble() else lon!!.toDouble()

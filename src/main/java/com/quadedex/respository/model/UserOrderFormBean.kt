@@ -1,8 +1,8 @@
 package com.quadedex.respository.model
 
 import com.google.gson.annotations.SerializedName
-import lib.base.common.locale.LocaleUtils
-import lib.base.data.config.AppState
+import app.base.BaseApplication
+import app.helper.DeviceUtil
 
 data class UserOrderFormBean(
 
@@ -40,7 +40,7 @@ data class UserOrderFormBean(
         get() {
             // Chinese locales read the plain field and every other language reads the en_ field,
             // so a missing English point yields null rather than the Chinese one.
-            return if (LocaleUtils.isChinese(AppState.language)) {
+            return if (DeviceUtil.isChineseLocale(BaseApplication.appContext)) {
                 endPoint
             } else {
                 enEndPoint
@@ -50,7 +50,7 @@ data class UserOrderFormBean(
     val displayStartPoint: OrderLocationInfo?
         get() {
             // Same locale rule as displayEndPoint, applied to the start point.
-            return if (LocaleUtils.isChinese(AppState.language)) {
+            return if (DeviceUtil.isChineseLocale(BaseApplication.appContext)) {
                 startPoint
             } else {
                 enStartPoint

@@ -13,7 +13,7 @@ class BindCouponToOrderQuery(
     private val couponCode: String?,
     private val orderCode: String?,
     private val repository: CouponRepository
-) : PagedViewModel<Any>(defaultPage = 3) {
+) : PagedViewModel<Any>(3) {
 
     override fun requestPage(): LiveData<ApiResponse<Any>> {
         val params = mapOf(

@@ -229,7 +229,7 @@ class OrderRepository {
             override fun createCall(): LiveData<ApiResponse<SchoolOrderDetailsBean>> {
                 // Like the trans_no queries, this sends orderId as the whole payload, with no
                 // named field.
-                return api.getSchoolOrderDetails(BaseRequestBody(orderId))
+                return api.getSchoolOrderInfo(BaseRequestBody(orderId))
             }
         }.asLiveData()
     }
@@ -238,7 +238,7 @@ class OrderRepository {
     fun getSchoolOrderDetailsByTransNo(trans_no: String): LiveData<Resource<SchoolOrderDetailsBean>> {
         return object : PagedViewModel<SchoolOrderDetailsBean>() {
             override fun createCall(): LiveData<ApiResponse<SchoolOrderDetailsBean>> {
-                return api.getSchoolOrderDetailsByTransNo(BaseRequestBody(trans_no))
+                return api.getSchoolOrderPayResult(BaseRequestBody(trans_no))
             }
         }.asLiveData()
     }
@@ -268,7 +268,7 @@ class OrderRepository {
                 // This uses the same CancelOrderBody type as cancelOrder, but with an empty
                 // cancelReason. Only orderNo comes from the caller, and no reason is chosen at
                 // this step.
-                val requestBody = BaseRequestBody(CancelOrderBody(cancelReason = "", orderNo = order_no))
+                val requestBody = BaseRequestBody(CancelOrderBody(cancel_reason = "", order_no = order_no))
                 return api.preCancelOrder(requestBody)
             }
         }.asLiveData()
@@ -371,8 +371,8 @@ class OrderRepository {
                 // to positional arguments would silently swap them, because both are Strings.
                 val requester = BaseRequestBody(
                     CancelOrderBody(
-                        cancelReason = cancel_reason,
-                        orderNo = order_no
+                        cancel_reason = cancel_reason,
+                        order_no = order_no
                     )
                 )
                 return api.cancelOrder(requester)

@@ -12,7 +12,7 @@ import com.quadedex.respository.requestbody.BaseRequestBody
 class ShareCouponsQuery(
     private val ids: String,
     private val repository: CouponRepository
-) : PagedViewModel<ShareCouponBean>(defaultPage = 3) {
+) : PagedViewModel<ShareCouponBean>(3) {
 
     override fun requestPage(): LiveData<ApiResponse<ShareCouponBean>> {
         val params = mapOf("ids" to ids)

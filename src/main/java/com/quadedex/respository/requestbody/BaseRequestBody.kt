@@ -13,14 +13,14 @@ import app.util2.ChannelUtil
  */
 fun buildCommonRequestBody(): CommonRequestBody {
     return CommonRequestBody(
-        channel_name = ChannelUtil.channel,
+        channel_name = ChannelUtil.INSTANCE.channel,
         passenger_id = UserPrefs.instance.userId,
         phone = UserPrefs.instance.phone,
         phone_manu_facturer = DeviceUtil.instance.brand,
         phone_model = DeviceUtil.instance.model,
         phone_version = DeviceUtil.instance.osVersion,
         request_time = System.currentTimeMillis().toString(),
-        request_time_str = DateUtils.instance.formatTimestamp(pattern = "yyyy-MM-dd HH:mm:ss"),
+        request_time_str = DateUtils.instance.formatTimestamp(DateUtils.instance.currentTimestamp, "yyyy-MM-dd HH:mm:ss"),
         version_code = AppInfoUtil.instance.getVersionCode(BaseApplication.appContext).toString(),
         version_name = AppInfoUtil.instance.getVersionName(BaseApplication.appContext),
     )

@@ -86,7 +86,7 @@ data class CreateSchoolRightOrderBody(
             // the presence flag first and reads the value only when the flag is nonzero.
             return CreateSchoolRightOrderBody(
                 parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt(),
-                parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.readString(),
+                parcel.createStringArrayList()!!, parcel.createStringArrayList()!!, parcel.readString(),
                 parcel.readString(), parcel.readString(), if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),

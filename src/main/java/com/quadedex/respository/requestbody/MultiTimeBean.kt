@@ -11,11 +11,13 @@ data class MultiTimeBean(
     /**
      * A null time is sent as "0", never as null.
      */
-    fun getDepartureTime(): String {
+    val departureTime: String
+        get() {
         return departure_time ?: "0"
     }
 
-    fun getReturnTime(): String {
+    val returnTime: String
+        get() {
         return return_time ?: "0"
     }
 

@@ -21,7 +21,7 @@ data class SmartTraveListBody(
 
         // An empty appointment time defaults to the current time
         if (appointment_time.isNullOrEmpty()) {
-            appointment_time = DateUtils.formatTimestamp(pattern = "yyyy-MM-dd HH:mm:ss")
+            appointment_time = DateUtils.instance.formatTimestamp(DateUtils.instance.currentTimestamp, "yyyy-MM-dd HH:mm:ss")
         }
 
         when {

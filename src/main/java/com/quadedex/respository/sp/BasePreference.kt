@@ -16,12 +16,11 @@ abstract class BasePreference {
      * 清除所有
      */
     fun clear() {
-        getPreferences().clearAll()
+        preferences.clearAll()
     }
 
-    fun getPreferences(): MMKV {
-        return getMmkv()
-    }
+    val preferences: MMKV
+        get() = getMmkv()
 
     fun getMmkv(): MMKV {
         return mmkvLazy

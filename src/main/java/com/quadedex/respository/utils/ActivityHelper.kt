@@ -3,12 +3,14 @@ package com.quadedex.respository.utils
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import app.module.data.ext.putExtras
+import androidx.core.os.bundleOf
 import app.util2.ActivityCallbacks
 
 object ActivityHelper {
 
     val activities = mutableListOf<Activity>()
+
+    val instance get() = this
 
     /**
      * Application初始化
@@ -18,10 +20,10 @@ object ActivityHelper {
     fun init(application: Application) {
         application.registerActivityLifecycleCallbacks(
             ActivityCallbacks(
-                onCreated = { activity, _ ->
+                { activity, _ ->
                     activities.add(activity)
-                },
-                onDestroyed = { activity ->
+                }, null, null, null, null, null,
+                { activity ->
                     activities.remove(activity)
                 }
             )
@@ -37,7 +39,7 @@ object ActivityHelper {
         activities[activities.lastIndex].run {
             val intent = Intent(this, clazz)
             params.forEach {
-                intent.putExtras(it.key to it.value)
+                intent.putExtras(bundleOf(it.key to it.value))
             }
             startActivity(intent)
         }
@@ -56,6 +58,10 @@ object ActivityHelper {
         }
     }
 
+
+    fun finishAll() {
+        activities.forEach { it.finish() }
+    }
 
     fun finishNonMainActivities() {
         activities.forEach {

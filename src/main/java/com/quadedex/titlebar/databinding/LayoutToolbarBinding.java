@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quadedex.titlebar.R$id;
-import com.quadedex.titlebar.R$layout;
+import com.quadedex.titlebar.R;
 
 /**
  * Holds the views of layout_toolbar; the root must be a LinearLayout, because bind casts it
@@ -54,7 +53,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and adds the view itself, so parent is used only for layout
         // params; attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.layout_toolbar, parent, false);
+        View root = inflater.inflate(R.layout.layout_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,19 +66,19 @@ public final class LayoutToolbarBinding implements ViewBinding {
         // Each lookup breaks out of this block on the first missing view, so only the first absent
         // id is reported, checked in the order left, right, title.
         missingId: {
-            TextView tvToolbarLeft = (TextView) rootView.findViewById(R$id.tv_toolbar_left);
+            TextView tvToolbarLeft = (TextView) rootView.findViewById(R.id.tv_toolbar_left);
             if (tvToolbarLeft == null) {
                 missingName = "tvToolbarLeft";
                 break missingId;
             }
 
-            TextView tvToolbarRight = (TextView) rootView.findViewById(R$id.tv_toolbar_right);
+            TextView tvToolbarRight = (TextView) rootView.findViewById(R.id.tv_toolbar_right);
             if (tvToolbarRight == null) {
                 missingName = "tvToolbarRight";
                 break missingId;
             }
 
-            TextView tvToolbarTitle = (TextView) rootView.findViewById(R$id.tv_toolbar_title);
+            TextView tvToolbarTitle = (TextView) rootView.findViewById(R.id.tv_toolbar_title);
             if (tvToolbarTitle == null) {
                 missingName = "tvToolbarTitle";
                 break missingId;

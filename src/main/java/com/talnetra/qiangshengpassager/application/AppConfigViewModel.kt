@@ -29,7 +29,7 @@ class AppConfigViewModel : BaseViewModel() {
      * receive a value.
      */
     fun saveAppBaseConfig(info: AppBaseConfigBean?) {
-        AppConfigPrefs.setAppBaseConfigInfo(info)
+        AppConfigPrefs.appBaseConfigInfo = info
         val isVip: Boolean = info?.isVip ?: false
         // Assigning .value requires the main thread; vipTrigger is declared below but is already
         // initialised here because this runs only after construction.

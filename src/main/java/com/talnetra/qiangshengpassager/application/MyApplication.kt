@@ -90,7 +90,7 @@ class MyApplication : BaseApplication(), CameraXConfig.Provider {
 
     private fun initThirdPartySdks() {
         // SDKs start only when this prefs flag is set; otherwise a later step has to start them.
-        if (AppConfigPrefs.isAppGuide2()) {
+        if (AppConfigPrefs.isAppGuide) {
             //initialize ykfsdk
             YKFUtils.init(this);
             //initialize jmessage

@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.callback
 
 import android.content.Context
 import android.webkit.JavascriptInterface
-import app.common.core.thread.ThreadHelper
+import app.util.ThreadUtils
 import app.helper.PhoneHelper
 import app.store.UserPrefs
 import app.share.core.order.OrderShareHelper
@@ -32,7 +32,7 @@ open class BaseJavaScriptInterface(private val context: Context){
 
     @JavascriptInterface
     fun callPhone(phone: String) {
-        ThreadHelper.runOnMain {
+        ThreadUtils.runOnMain {
             PhoneHelper.callNumber(context, phone)
         }
     }
@@ -62,7 +62,7 @@ open class BaseJavaScriptInterface(private val context: Context){
      */
     @JavascriptInterface
     fun shareOrder() {
-        ThreadHelper.runOnMain {
+        ThreadUtils.runOnMain {
            OrderShareHelper.share(context)
         }
     }

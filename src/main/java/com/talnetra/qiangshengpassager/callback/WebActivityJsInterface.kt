@@ -1,7 +1,7 @@
 package com.talnetra.qiangshengpassager.callback
 
 import android.webkit.JavascriptInterface
-import app.common.core.thread.ThreadHelper
+import app.util.ThreadUtils
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 
 class WebActivityJsInterface(private val activity: WebViewActivity) : BaseJavaScriptInterface(activity) {
@@ -20,7 +20,7 @@ class WebActivityJsInterface(private val activity: WebViewActivity) : BaseJavaSc
 
     @JavascriptInterface
     fun closeCurrentWeb() {
-        ThreadHelper.runOnMain {
+        ThreadUtils.runOnMain {
             try {
                 if (!activity.isFinishing) activity.finish()
             } catch (e: Exception) {
@@ -31,7 +31,7 @@ class WebActivityJsInterface(private val activity: WebViewActivity) : BaseJavaSc
 
     @JavascriptInterface
     fun showBackIcon(show: Boolean) {
-        ThreadHelper.runOnMain {
+        ThreadUtils.runOnMain {
             activity.titleBar?.setShowLeft(show)
         }
     }
@@ -39,7 +39,7 @@ class WebActivityJsInterface(private val activity: WebViewActivity) : BaseJavaSc
      * 获取定位
      */
     fun doLocationInfo() {
-        ThreadHelper.runOnMain {
+        ThreadUtils.runOnMain {
             activity.showLocationHint()
         }
     }

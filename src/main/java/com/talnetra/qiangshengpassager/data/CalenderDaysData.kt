@@ -43,7 +43,7 @@ data class CalenderDaysData(
         val year: Int? = calendar?.get(Calendar.YEAR)
         val month: Int = calendar?.get(Calendar.MONTH)?: -1
         val day: Int? = calendar?.get(Calendar.DATE)
-        return DateUtils.formatDate(year,month+1,day)
+        return DateUtils.instance.formatDate(year,month+1,day)
 
     }
     fun getWeek(): String {

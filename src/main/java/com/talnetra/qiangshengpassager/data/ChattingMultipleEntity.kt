@@ -22,7 +22,7 @@ class ChattingMultipleEntity(val message: Message) : MultiItemEntity {
         const val TYPE_FILE = 4 //文件
     }
 
-    override fun getItemType(): Int =
+    override val itemType: Int get() =
         when (message.contentType) {
             ContentType.text -> {
                 TYPE_TEXT

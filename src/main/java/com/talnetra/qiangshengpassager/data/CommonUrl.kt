@@ -84,7 +84,7 @@ object CommonUrl {
         // Starts a new query with "?" unless the url already has one
         fun buildQueryString(appendToQuery: Boolean = false): String {
             val querySeparator = if (appendToQuery) "&" else "?"
-            val language = if (DeviceUtil.isChineseLocale(BaseApplication.getAppContext())) "zh" else "en"
+            val language = if (DeviceUtil.isChineseLocale(BaseApplication.appContext)) "zh" else "en"
             return querySeparator + "language=${language}&uid=${UserPrefs.userId}" +
                 "&token=${UserPrefs.token}" +
                 "&orderNo=${MyApplication.getOrderNo()}"

@@ -1,6 +1,6 @@
 package com.talnetra.qiangshengpassager.data
 
-import app.common.core.util.isNotEmpty
+import app.util.isNotEmpty
 import com.amap.api.location.AMapLocation
 
 /**

@@ -1,13 +1,13 @@
 package com.talnetra.qiangshengpassager.data
 
 import com.quadedex.respository.model.Datelist
-import i.f.a.a.a.b
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
 
 /**
  * Two-level picker source: first level lists Datelist.date strings, second returns that date's
  * time_list unchanged.
  */
-class ReservationHospitalTimeLinkageProvider : b {
+class ReservationHospitalTimeLinkageProvider : LinkageProvider {
     companion object {
         const val INTERVAL_TIME = 5
     }
@@ -23,12 +23,12 @@ class ReservationHospitalTimeLinkageProvider : b {
         }
     }
 
-    override fun a(position: Int, index: Int): List<*> {
+    override fun linkageThirdData(position: Int, index: Int): List<*> {
         return ArrayList<Int>()
     }
 
-    override fun a(): List<*> {
-        val list = ArrayList<String>()
+    override fun provideFirstData(): List<*> {
+        val list = ArrayList<String?>()
         for (datelist in dataList) {
             list.add(datelist.date)
         }
@@ -38,27 +38,27 @@ class ReservationHospitalTimeLinkageProvider : b {
     /**
      * Throws if position is outside dataList; callers must pass an index from the first level.
      */
-    override fun a(position: Int): List<*> {
-        return dataList.get(position).time_list
+    override fun linkageSecondData(position: Int): List<*> {
+        return dataList.get(position).time_list ?: emptyList<String>()
     }
 
-    override fun a(item: Any?): Int {
+    override fun findFirstIndex(item: Any?): Int {
         return 0
     }
 
-    override fun b(): Boolean {
+    override fun firstLevelVisible(): Boolean {
         return true
     }
 
-    override fun c(): Boolean {
+    override fun thirdLevelVisible(): Boolean {
         return true
     }
 
-    override fun a(position: Int, payload: Any?): Int {
+    override fun findSecondIndex(position: Int, payload: Any?): Int {
         return 0
     }
 
-    override fun a(position: Int, index: Int, payload: Any?): Int {
+    override fun findThirdIndex(position: Int, index: Int, payload: Any?): Int {
         return 0
     }
 

@@ -1,7 +1,7 @@
 package com.talnetra.qiangshengpassager.data
 
 import app.helper.DateUtils
-import i.f.a.a.a.b
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_YEAR
 import java.util.Calendar.HOUR_OF_DAY
@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * Three-level picker source: day, hour, then minute in INTERVAL_TIME steps.
  */
-class ReservationTimeLinkageProvider : b {
+class ReservationTimeLinkageProvider : LinkageProvider {
     companion object {
         const val INTERVAL_TIME = 5
     }
@@ -86,33 +86,33 @@ class ReservationTimeLinkageProvider : b {
         }
     }
 
-    override fun a(item: Any?): Int {
+    override fun findFirstIndex(item: Any?): Int {
         return 0
     }
 
-    override fun b(): Boolean {
+    override fun firstLevelVisible(): Boolean {
         return true
     }
 
-    override fun c(): Boolean {
+    override fun thirdLevelVisible(): Boolean {
         return true
     }
 
-    override fun a(): List<*> {
+    override fun provideFirstData(): List<*> {
         return dataList
     }
 
     /**
      * Lists hours from startHour to endHour minus one.
      */
-    override fun a(position: Int): List<*> {
+    override fun linkageSecondData(position: Int): List<*> {
         val data = dataList[position]
         return IntRange(data.startHour, data.endHour - 1).map {
             it
         }
     }
 
-    override fun a(position: Int, index: Int): List<*> {
+    override fun linkageThirdData(position: Int, index: Int): List<*> {
         val data = dataList[position]
         val range = data.endHour - data.startHour
         var start = 0
@@ -126,11 +126,11 @@ class ReservationTimeLinkageProvider : b {
         return IntRange(start, end).step(INTERVAL_TIME).map { it }
     }
 
-    override fun a(position: Int, payload: Any?): Int {
+    override fun findSecondIndex(position: Int, payload: Any?): Int {
         return 0
     }
 
-    override fun a(position: Int, index: Int, payload: Any?): Int {
+    override fun findThirdIndex(position: Int, index: Int, payload: Any?): Int {
         return 0
     }
 

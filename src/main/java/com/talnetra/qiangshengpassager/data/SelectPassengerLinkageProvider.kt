@@ -1,11 +1,11 @@
 package com.talnetra.qiangshengpassager.data
 
-import i.f.a.a.a.b
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
 
 /**
- * Single-level picker of passenger counts; b() returns false, unlike the time providers.
+ * Single-level picker of passenger counts; firstLevelVisible() returns false, unlike the time providers.
  */
-class SelectPassengerLinkageProvider : b {
+class SelectPassengerLinkageProvider : LinkageProvider {
 
     private var dataList: List<Int> = ArrayList()
 
@@ -18,14 +18,14 @@ class SelectPassengerLinkageProvider : b {
         }
     }
 
-    override fun a(position: Int, index: Int): List<*> {
+    override fun linkageThirdData(position: Int, index: Int): List<*> {
         return ArrayList<Int>()
     }
 
     /**
      * Returns a fresh copy, so callers cannot change the stored list through it.
      */
-    override fun a(): List<*> {
+    override fun provideFirstData(): List<*> {
         val list = ArrayList<Int>()
         for (datelist in dataList) {
             list.add(datelist)
@@ -36,27 +36,27 @@ class SelectPassengerLinkageProvider : b {
     /**
      * Returns the whole list whatever position is given.
      */
-    override fun a(position: Int): List<*> {
+    override fun linkageSecondData(position: Int): List<*> {
         return dataList
     }
 
-    override fun a(item: Any?): Int {
+    override fun findFirstIndex(item: Any?): Int {
         return 0
     }
 
-    override fun b(): Boolean {
+    override fun firstLevelVisible(): Boolean {
         return false
     }
 
-    override fun c(): Boolean {
+    override fun thirdLevelVisible(): Boolean {
         return true
     }
 
-    override fun a(position: Int, payload: Any?): Int {
+    override fun findSecondIndex(position: Int, payload: Any?): Int {
         return 0
     }
 
-    override fun a(position: Int, index: Int, payload: Any?): Int {
+    override fun findThirdIndex(position: Int, index: Int, payload: Any?): Int {
         return 0
     }
 

@@ -1,12 +1,12 @@
 package com.talnetra.qiangshengpassager.data
 
 import com.quadedex.respository.model.TransferAddressBean
-import i.f.a.a.a.b
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
 
 /**
- * Single-level picker over transfer addresses; b() returns false, like the passenger provider.
+ * Single-level picker over transfer addresses; firstLevelVisible() returns false, like the passenger provider.
  */
-class SelectTransferAddressLinkageProvider : b {
+class SelectTransferAddressLinkageProvider : LinkageProvider {
 
     private var dataList: List<TransferAddressBean> = ArrayList()
 
@@ -19,14 +19,14 @@ class SelectTransferAddressLinkageProvider : b {
         }
     }
 
-    override fun a(position: Int, index: Int): List<*> {
+    override fun linkageThirdData(position: Int, index: Int): List<*> {
         return ArrayList<Int>()
     }
 
     /**
      * Returns a fresh copy of the list, leaving the stored one untouched.
      */
-    override fun a(): List<*> {
+    override fun provideFirstData(): List<*> {
         val list = ArrayList<TransferAddressBean>()
         for (datelist in dataList) {
             list.add(datelist)
@@ -37,27 +37,27 @@ class SelectTransferAddressLinkageProvider : b {
     /**
      * Returns the whole list whatever position is given.
      */
-    override fun a(position: Int): List<*> {
+    override fun linkageSecondData(position: Int): List<*> {
         return dataList
     }
 
-    override fun a(item: Any?): Int {
+    override fun findFirstIndex(item: Any?): Int {
         return 0
     }
 
-    override fun b(): Boolean {
+    override fun firstLevelVisible(): Boolean {
         return false
     }
 
-    override fun c(): Boolean {
+    override fun thirdLevelVisible(): Boolean {
         return true
     }
 
-    override fun a(position: Int, payload: Any?): Int {
+    override fun findSecondIndex(position: Int, payload: Any?): Int {
         return 0
     }
 
-    override fun a(position: Int, index: Int, payload: Any?): Int {
+    override fun findThirdIndex(position: Int, index: Int, payload: Any?): Int {
         return 0
     }
 

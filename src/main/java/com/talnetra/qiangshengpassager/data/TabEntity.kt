@@ -1,7 +1,7 @@
 package com.talnetra.qiangshengpassager.data
 
 import androidx.annotation.DrawableRes
-import i.e.a.a.a
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Tab item; icon defaults of 0 mean no drawable was given.
@@ -9,23 +9,23 @@ import i.e.a.a.a
 class TabEntity(private var title: String?,
                 @DrawableRes private var selectedIcon: Int = 0,
                 @DrawableRes private var unselectedIcon: Int = 0,
-                private var clickIntercept: Boolean = false) : a {
-    override fun a(): Int {
+                private var clickIntercept: Boolean = false) : CustomTabEntity {
+    override fun getTabSelectedIcon(): Int {
         return selectedIcon
     }
 
     /**
      * A null title is returned as an empty string.
      */
-    override fun b(): String {
+    override fun getTabTitle(): String {
         return if (title == null) "" else title as String
     }
 
-    override fun c(): Boolean? {
+    fun isClickIntercept(): Boolean? {
         return clickIntercept
     }
 
-    override fun d(): Int {
+    override fun getTabUnselectedIcon(): Int {
         return unselectedIcon
     }
 }

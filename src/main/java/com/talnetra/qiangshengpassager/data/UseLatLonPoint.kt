@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.data.prefs.parseDoubleOrDefault
+import app.prefs.parseDoubleOrDefault
 
 data class UseLatLonPoint(
     //经纬度

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.geo.map.AdClickHandler
 import app.store.AppConfigPrefs
-import app.core.kit.util.ListUtils
+import app.util.ListUtils
 import com.quadedex.base.dialog.BaseDialog
 import com.quadedex.respository.model.AdInfoBean
 import com.youth.banner.Banner
@@ -41,7 +41,7 @@ class HomeBannerAdDialog {
             setContentView(binding.root)
             // A saturation of 0 turns the colour matrix into greyscale. Painting the content
             // view's hardware layer with it greys out everything in the dialog.
-            if (AppConfigPrefs.instance.isGrayType2) {
+            if (AppConfigPrefs.instance.isGrayType) {
                 val paint = Paint()
                 val colorMatrix = ColorMatrix()
                 colorMatrix.setSaturation(0f)

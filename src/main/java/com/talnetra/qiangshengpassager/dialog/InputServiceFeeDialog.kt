@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.callback.TextCallback
 import app.helper.PhoneHelper
-import app.core.kit.util.DelayUtils
+import app.util.ThreadUtils
 import com.quadedex.base.dialog.BaseDialog
 import com.quadedex.base.utils.showToast
 import com.talnetra.qiangshengpassager.databinding.LayoutInputServiceFeeBinding
@@ -55,7 +55,7 @@ class InputServiceFeeDialog {
         }
 
         fun showInputKeyboard() {
-            DelayUtils.postDelayed(200) {
+            ThreadUtils.runDelayed(200) {
                 viewBinding.etFee.requestFocus()
                 PhoneHelper.showKeyboard(context, viewBinding.etFee) }
         }

@@ -8,8 +8,8 @@ import com.quadedex.base.dialog.BaseDialog
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.LayoutDialogPermissionApplicationBinding
 import app.callback.BooleanCallback
-import lib.view.base.ext.setOnThrottledClickListener
-import lib.view.base.ext.setVisibleOrGoneValue
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
 
 // 权限申请弹框
 class PermissionApplicationDialog {
@@ -31,14 +31,13 @@ class PermissionApplicationDialog {
          * Call setMessage and setListener before or after create; the click handlers read listener
          * at click time, so either order works.
          */
-        fun create(): Builder {
+        override fun create(): BaseDialog {
             setContentView(binding.root)
             // The dialog can't be cancelled from outside, so a choice is always made through one
             // of the buttons.
-            setCancel(false)
+            setCancelable(false)
             initData(binding)
-            build()
-            return this
+            return build()
         }
 
         // 弹框内容，支持点击其中的链接

@@ -40,7 +40,7 @@ class PreChangeEndPointDialog {
          * Call setEndPoint before create; the texts are read from endPoint only here, and a later
          * change isn't shown.
          */
-        fun create(): Builder {
+        override fun create(): BaseDialog {
             setContentView(binding.root)
             binding.countDownProgress.setCountdownFinishListener(object :
                 CountDownCircleProgressbar.OnCountdownFinishListener {
@@ -67,8 +67,7 @@ class PreChangeEndPointDialog {
             setText(R.id.text_cancel_order_has_pay, endPoint?.current_price ?: "0.00")
             setText(R.id.text_cancel_order_remain, endPoint?.remain_price ?: "0.00")
             setText(R.id.text_cancel_order_total, endPoint?.new_estimate_price ?: "0.00")
-            build()
-            return this
+            return build()
         }
 
         fun resetCountdown() {

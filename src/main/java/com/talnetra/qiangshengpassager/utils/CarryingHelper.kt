@@ -46,12 +46,12 @@ import com.talnetra.qiangshengpassager.data.UseLatLonPoint
 import com.talnetra.qiangshengpassager.databinding.LayoutMarkerCenterLocationHintBinding
 import com.talnetra.qiangshengpassager.widget.CallTaxiCircleView
 import com.talnetra.qiangshengpassager.widget.CarryStartPointMarkerLayout
-import common.base.lib.ext.CollectionUtils
-import common.base.lib.ext.ThreadUtils
+import app.util.CollectionUtils
+import app.util.ThreadUtils
 import app.helper.NumberUtil
 import app.helper.ScreenUtil
 import app.ui.AMapUtils2
-import common.app.lib.adapter.MapInfoWindowAdapter
+import app.map.marker.FeeInfoWindowAdapter
 
 /**
  * 统一的 map 操作工具（确保所有 marker 的创建/销毁、label marker 绑定、overlay 使用一致）
@@ -80,7 +80,7 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
     // markers
     private var centerMarker: Marker? = null
     private var carMarker: Marker? = null
-    private val infoWindowAdapter = MapInfoWindowAdapter(context)
+    private val infoWindowAdapter = FeeInfoWindowAdapter(context)
 
     // moving overlay
     private var movingOverlay: MovingPointOverlay? = null
@@ -115,8 +115,8 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
             return
         }
 
-        val width = ScreenUtil.getScreenWidth(context)
-        val height = ScreenUtil.getScreenHeight(context)
+        val width = ScreenUtil.instance.getScreenWidth(context, context.resources.displayMetrics)
+        val height = ScreenUtil.instance.getScreenHeight(context, context.resources.displayMetrics)
 
         val bounds = LatLngBounds.builder().apply {
             include(start)
@@ -329,8 +329,8 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
             return
         }
 
-        val width = ScreenUtil.getScreenWidth(context)
-        val height = ScreenUtil.getScreenHeight(context)
+        val width = ScreenUtil.instance.getScreenWidth(context, context.resources.displayMetrics)
+        val height = ScreenUtil.instance.getScreenHeight(context, context.resources.displayMetrics)
         val builder = LatLngBounds.builder()
         builder.include(start)
         builder.include(end)
@@ -494,18 +494,18 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
                     try {
                         // This clears the price display, so the distance info window shows time
                         // and distance only.
-                        infoWindowAdapter.setPrice(false, "-1")
+                        infoWindowAdapter.updateVisibility(false, "-1")
                         val startDistanceInfo = result1.distanceResults[0] as DistanceItem
                         // The distance arrives in metres and is shown in kilometres, for example
                         // 2350 becomes 2.35 before rounding.
                         val distanceKs = startDistanceInfo.distance / 1000.0
-                        val differenceDistance = NumberUtil.roundDecimal(distanceKs)
+                        val differenceDistance = NumberUtil.instance.roundDecimal(distanceKs, 2, true)
                         // Integer division drops the seconds and one minute is added, so 59 s
                         // shows 1 and 130 s shows 3. The shown time is never 0.
                         val duration = startDistanceInfo.duration.toInt() / 60
                         val allTimes =duration + 1
-                        infoWindowAdapter.setFirstLineText(Html.fromHtml(context.getString(2131756089,allTimes.toString())))
-                        infoWindowAdapter.setSecondLineText(Html.fromHtml(context.getString(2131755318,differenceDistance.toString())))
+                        infoWindowAdapter.setPrimaryText(Html.fromHtml(context.getString(2131756089,allTimes.toString())))
+                        infoWindowAdapter.setLabelText(Html.fromHtml(context.getString(2131755318,differenceDistance.toString())))
                         centerMarker?.showInfoWindow()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -744,10 +744,10 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
      * 在路线上方展示路线信息
      */
     fun showRouteInfo(dis: String, time:String, amt:String) {
-        infoWindowAdapter.setPrice(true,amt)
-        infoWindowAdapter.setPriceText(amt + "元")
-        infoWindowAdapter.setFirstLineText(Html.fromHtml(context.getString(2131755320,dis)))
-        infoWindowAdapter.setSecondLineText(Html.fromHtml(context.getString(2131756082,time)))
+        infoWindowAdapter.updateVisibility(true,amt)
+        infoWindowAdapter.setAmountText(amt + "元")
+        infoWindowAdapter.setPrimaryText(Html.fromHtml(context.getString(2131755320,dis)))
+        infoWindowAdapter.setLabelText(Html.fromHtml(context.getString(2131756082,time)))
         carMarker?.showInfoWindow()
     }
 

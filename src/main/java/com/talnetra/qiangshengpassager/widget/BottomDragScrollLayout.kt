@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import app.ui.DensityUtils
-import app.common.core.util.isGone
+import app.util.isGone
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnetra.qiangshengpassager.R
 
@@ -111,7 +111,7 @@ class BottomDragScrollLayout : NestedScrollView {
     }
 
     fun hasContent() : Boolean{
-        if (isGone(llContent)) {
+        if (llContent.isGone()) {
             return false
         } else if(llContent.childCount == 0) {
             return false

@@ -28,14 +28,14 @@ import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.utils.SpanUtils
 
 import app.order.view.OrderPageView
-import app.common.kit.ext.isNotNullOrEmpty
-import app.common.kit.ext.isValid
-import app.common.kit.ext.setOnThrottledClickListener
-import app.common.kit.ext.setVisibleOrGone
-import app.common.kit.ext.setVisibleOrGoneValue
-import app.common.kit.util.PhoneUtils
-import app.common.core.format.formatTwoDecimals
-import app.passenger.main.ext.sp2px
+import app.util.isNotNullOrEmpty
+import app.util.isValid
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGone
+import app.util.setVisibleOrGoneValue
+import app.helper.NumberUtil
+import app.prefs.formatTwoDecimals
+import app.ui.DensityUtils.spToPx
 import app.geo.map.FareCalculator
 
 class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
@@ -244,7 +244,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
         )
         l.add(
             ServiceAmountListBean(
-                content = PhoneUtils.maskPhoneNumber(bean.parent_phone) ?: "",
+                content = NumberUtil.instance.maskPhoneNumber(bean.parent_phone) ?: "",
                 extra = "家长手机号",
                 isLock = true
             )
@@ -288,7 +288,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
         if (bean.student_phone.isValid()) {
             l.add(
                 ServiceAmountListBean(
-                    content = PhoneUtils.maskPhoneNumber(bean.student_phone) ?: "",
+                    content = NumberUtil.instance.maskPhoneNumber(bean.student_phone) ?: "",
                     extra = "学生手机号",
                     isLock = true
                 )
@@ -330,7 +330,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
                 append("${perFee}元")
                 append("/次")
                 setForegroundColor(ContextCompat.getColor(context, R.color.c_14))
-                setFontSize(sp2px(10))
+                setFontSize(spToPx(this, 10))
             }.build()
             // A round trip (round == 1) doubles the trip count and the total. For example, 3
             // times, fee 5 and fare 20 give "6次" and 3 × (5 + 20) × 2 = 150元. A one-way order
@@ -343,7 +343,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
                 append("${context.getString(R.string.title_amount_total)} ")
                 append("${perAmount}")
                 setForegroundColor(ContextCompat.getColor(context, R.color.color_red_E34848))
-                setFontSize(sp2px(28))
+                setFontSize(spToPx(this, 28))
                 append(" ${context.getString(R.string.unit_yuan)}")
             }.build()
         }
@@ -368,7 +368,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
             append("${context.getString(R.string.title_estimate_amount)} ")
             append("${a1}")
             setForegroundColor(ContextCompat.getColor(context, R.color.color_red_E34848))
-            setFontSize(sp2px(28))
+            setFontSize(spToPx(this, 28))
             append(" ${context.getString(R.string.unit_yuan)}")
         }.build()
 

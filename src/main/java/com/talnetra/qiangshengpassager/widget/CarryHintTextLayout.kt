@@ -17,7 +17,7 @@ class CarryHintTextLayout : BaseLayout {
     }
 
     override fun getLayoutId(): Int {
-        return if (AppConfigPrefs.isBigWordMode2()) R.layout.layout_carry_hint_big else R.layout.layout_carry_hint
+        return if (AppConfigPrefs.isBigWordMode2) R.layout.layout_carry_hint_big else R.layout.layout_carry_hint
     }
 
     override fun getStyleableAttrs(): IntArray? {

@@ -9,10 +9,10 @@ import android.util.AttributeSet
 import com.amap.api.services.route.DistanceItem
 import app.helper.DateUtils
 import app.helper.NumberUtil
-import app.common.core.util.setGone
-import app.common.core.util.setInvisible
-import app.common.core.util.setVisible
-import app.common.core.util.setVisibleOrGoneValue
+import app.util.setGone
+import app.util.setInvisible
+import app.util.setVisible
+import app.util.setVisibleOrGoneValue
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.LayoutCarryPointMarkerBinding
 
@@ -84,10 +84,10 @@ class CarryStartPointMarkerLayout : BaseBindingLayout<LayoutCarryPointMarkerBind
     fun setEndPointInfo(data: DistanceItem) {
         updateHintStyle(false)
         binding.clTopInfo.setVisible()
-        val itemTime = DateUtils.getCurrentTimestamp2() + data.duration.toLong() + minutesPerTaxi * 60
-        val formatTimestamp = DateUtils.formatTimestamp(itemTime, "")
+        val itemTime = DateUtils.instance.currentTimestamp + data.duration.toLong() + minutesPerTaxi * 60
+        val formatTimestamp = DateUtils.instance.formatTimestamp(itemTime, "")
         binding.content1Text.text = Html.fromHtml(context.getString(R.string.call_taxi_tip27, formatTimestamp))
-        val kmDis = NumberUtil.roundDecimal(data.distance / 1000.0)
+        val kmDis = NumberUtil.instance.roundDecimal(data.distance / 1000.0, 2, true)
         binding.tvContent2.text = context.getString(R.string.format_4, kmDis.toString())
     }
 }

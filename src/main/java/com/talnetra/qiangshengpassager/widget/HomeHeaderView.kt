@@ -15,11 +15,11 @@ import com.youth.banner.Banner
 import com.talnetra.qiangshengpassager.databinding.LayoutHomeHeaderBinding
 import com.talnetra.qiangshengpassager.ui.activity.smartseach.SmartSearchActivity
 import com.talnetra.qiangshengpassager.ui.fragment.main.HomeTabTopMultiAdapter
-import app.base.ui.ext.setOnThrottledClickListener
+import app.util.setOnThrottledClickListener
 import app.geo.map.AdClickHandler
 import app.geo.map.ClickGuard
 import app.passenger.core.image.Imkf
-import app.passenger.core.ui.home.item.HomeTopItem
+import app.home.ad.HomeTopItem
 
 /**
  * @Description: 首页的header

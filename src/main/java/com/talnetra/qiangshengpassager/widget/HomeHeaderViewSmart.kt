@@ -15,10 +15,9 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.common.ktx.view.setOnThrottledClickListener
-import com.common.ktx.view.setVisibleOrGoneValue
-import com.passenger.app.glide.GlideApp
-import com.passenger.app.ui.main.model.HomeTopItem
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
+import app.home.ad.HomeTopItem
 import app.geo.map.AdClickHandler
 import app.geo.map.ClickGuard
 import com.quadedex.respository.model.AdInfoBean
@@ -104,14 +103,14 @@ class HomeHeaderViewSmart constructor(
             // Color.parseColor throw, which would abort the rest of the header setup.
             binding.cvFmMainItem1Left.setCardBackgroundColor(Color.parseColor(topIconList[0].backgroundColor
                 ?: "#EEF9FF"))
-            GlideApp.with(context).load(topIconList[0].picture).into(binding.ivFmMainItem1Left)
+            Glide.with(context).load(topIconList[0].picture).into(binding.ivFmMainItem1Left)
             binding.tvFmMainItem1Left1.text = topIconList[0].title
             binding.tvFmMainItem1Left2.text = topIconList[0].subTitle
 
             if (topIconList.size == 2) {
                 binding.cvFmMainItem1Right.setCardBackgroundColor(Color.parseColor(topIconList[1].backgroundColor
                     ?: "#EEF9FF"))
-                GlideApp.with(context).load(topIconList[1].picture).into(binding.ivFmMainItem1Right)
+                Glide.with(context).load(topIconList[1].picture).into(binding.ivFmMainItem1Right)
                 binding.tvFmMainItem1Right1.text = topIconList[1].title
                 binding.tvFmMainItem1Right2.text = topIconList[1].subTitle
             }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.DensityUtils
 import app.ui.FrescoUtils
-import app.base.common.util.isNotNullOrEmpty
-import app.base.common.util.isValid
-import app.base.common.util.setOnThrottledClickListener
-import app.base.common.util.setVisibleOrGoneValue
+import app.util.isNotNullOrEmpty
+import app.util.isValid
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.quadedex.respository.model.NearTaxiInfoBean
 import com.talnetra.qiangshengpassager.R

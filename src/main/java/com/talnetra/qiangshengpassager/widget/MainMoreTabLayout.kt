@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.DensityUtils
-import app.base.common.util.setGone
+import app.util.setGone
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.MainMoreTabItemBean
 import com.talnetra.qiangshengpassager.databinding.LayoutMainMoreTabBinding

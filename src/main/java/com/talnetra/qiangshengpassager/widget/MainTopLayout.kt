@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import app.store.AppConfigPrefs
 import app.ui.FrescoUtils
-import app.base.common.util.setVisibleOrGoneValue
+import app.util.setVisibleOrGoneValue
 import com.talnetra.qiangshengpassager.databinding.LayoutMainTopBinding
 import com.talnetra.qiangshengpassager.ui.activity.message.MessageCenterActivity
 

@@ -11,7 +11,7 @@ class MultipleOrdersPhoneLayout: BaseBindingLayout<LayoutMultipleOrdersPhoneBind
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
     override fun getStyleableAttrs(): IntArray? = null
     override fun applyAttributes(array: TypedArray) {
-        binding.phoneEdit.setText(UserPrefs.instance.getUserInfo2()?.phone ?: "" )
+        binding.phoneEdit.setText(UserPrefs.instance.userInfo2?.phone ?: "" )
     }
     fun getPhone() :String?{
         val phone = binding.phoneEdit.text.toString().trim()

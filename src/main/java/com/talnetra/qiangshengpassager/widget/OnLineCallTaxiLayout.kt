@@ -15,8 +15,8 @@ import com.talnetra.qiangshengpassager.ui.activity.carrying.adapter.OnlineCallTa
 import com.talnetra.qiangshengpassager.ui.activity.main.adapter.ShopBannerAdapter
 import app.geo.map.AdClickHandler
 import app.order.view.OrderPageView
-import lib.common.base.view.setOnThrottledClickListener
-import lib.common.base.view.setVisibleOrGoneValue
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
 
 class OnLineCallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
     BaseBindingLayout<LayoutCallTaxiOnlineBinding>(context, attributeSet) {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Color
 import android.util.AttributeSet
-import app.wheel.LinkageProvider
-import app.wheel.OnLinkageSelectedListener
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.quadedex.respository.model.Datelist
@@ -27,24 +27,24 @@ class ReservationHospitalTimeWheelLayout(context: Context?, attrs: AttributeSet?
     private var firstSelected: Any? = null
     private var secondSelected: Any? = null
 
-    override fun a(): Int {
+    override fun provideLayoutRes(): Int {
         return R.layout.wheel_linkage
     }
 
-    override fun a(context: Context) {
+    override fun onInit(context: Context) {
         firstWheelView = findViewById<WheelView>(R.id.wheel_picker_linkage_first_wheel)
         secondWheelView = findViewById<WheelView>(R.id.wheel_picker_linkage_second_wheel)
     }
 
-    override fun b(): IntArray {
+    override fun provideStyleableRes(): IntArray {
         return R.styleable.LinkageWheelLayout
     }
 
-    override fun c(): List<WheelView> {
+    override fun provideWheelViews(): List<WheelView> {
         return listOf(firstWheelView, secondWheelView)
     }
 
-    override fun a(context: Context, typedArray: TypedArray) {
+    override fun onAttributeSet(context: Context, typedArray: TypedArray) {
         // Defaults are scaled by screen density, with text by scaledDensity, so 15 becomes 15sp
         // and 20 becomes 20dp.
         val density = context.resources.displayMetrics.density
@@ -148,7 +148,7 @@ class ReservationHospitalTimeWheelLayout(context: Context?, attrs: AttributeSet?
     }
 
     fun refreshFirstWheel() {
-        firstWheelView.setData(dataProvider.linkageFirstData())
+        firstWheelView.setData(dataProvider.provideFirstData())
         firstWheelView.defaultPosition = firstIndex
     }
 
@@ -179,7 +179,7 @@ class ReservationHospitalTimeWheelLayout(context: Context?, attrs: AttributeSet?
         return "${firstWheelView.currentItem} ${secondWheelView.currentItem}"
     }
 
-    override fun a(view: WheelView, state: Int) {
+    override fun onWheelScrollStateChanged(view: WheelView, state: Int) {
         val viewId = view.id
         if (viewId == R.id.wheel_picker_linkage_first_wheel) {
             // While one wheel is scrolling the other is disabled; state 0 re-enables it.
@@ -189,7 +189,7 @@ class ReservationHospitalTimeWheelLayout(context: Context?, attrs: AttributeSet?
         }
     }
 
-    override fun c(view: WheelView, position: Int) {
+    override fun onWheelSelected(view: WheelView, position: Int) {
         val viewId = view.id
         if (viewId == R.id.wheel_picker_linkage_first_wheel) {
             firstIndex = position

@@ -10,8 +10,8 @@ import app.helper.DateUtils
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.ReservationTimeData
 import com.talnetra.qiangshengpassager.data.ReservationTimeLinkageProvider
-import i.f.a.a.a.b
-import i.f.a.a.a.e_2
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener
 import java.util.Calendar
 import java.util.Locale
 
@@ -19,8 +19,8 @@ class ReservationTimeWheelLayout(context: Context, attributeSet: AttributeSet?) 
     lateinit var firstWheelView: WheelView
     lateinit var secondWheelView: WheelView
     lateinit var thirdWheelView: WheelView
-    lateinit var dataProvider: b
-    private var linkageListener: e_2? = null
+    lateinit var dataProvider: LinkageProvider
+    private var linkageListener: OnLinkageSelectedListener? = null
     private var firstIndex: Int = 0
     private var secondIndex: Int = 0
     private var thirdIndex: Int = 0
@@ -32,13 +32,13 @@ class ReservationTimeWheelLayout(context: Context, attributeSet: AttributeSet?) 
         TYPE_YMD, TYPE_MD
     }
 
-    private fun setData(provider: b) {
+    private fun setData(provider: LinkageProvider) {
         this.dataProvider = provider
         // Selection is cleared before the start indices are looked up
         setSelectedItems(null, null, null)
-        this.firstIndex = provider.a(this.firstItem)
-        this.secondIndex = provider.a(this.firstIndex, this.secondItem)
-        this.thirdIndex = provider.a(this.firstIndex, this.secondIndex, this.thirdItem)
+        this.firstIndex = provider.findFirstIndex(this.firstItem)
+        this.secondIndex = provider.findSecondIndex(this.firstIndex, this.secondItem)
+        this.thirdIndex = provider.findThirdIndex(this.firstIndex, this.secondIndex, this.thirdItem)
         updateFirstWheel()
         updateSecondWheel()
         updateThirdWheel()
@@ -47,25 +47,25 @@ class ReservationTimeWheelLayout(context: Context, attributeSet: AttributeSet?) 
 
     private lateinit var todayDate: String
     private lateinit var calendar: Calendar
-    override fun a(context: Context) {
+    override fun onInit(context: Context) {
         firstWheelView = findViewById(R.id.wheel_picker_linkage_first_wheel)
         secondWheelView = findViewById(R.id.wheel_picker_linkage_second_wheel)
         thirdWheelView = findViewById(R.id.wheel_picker_linkage_third_wheel)
     }
 
-    override fun a(): Int {
+    override fun provideLayoutRes(): Int {
         return 2131427685
     }
 
-    override fun b(): IntArray {
+    override fun provideStyleableRes(): IntArray {
         return R.styleable.LinkageWheelLayout
     }
 
-    override fun c(): List<WheelView> {
+    override fun provideWheelViews(): List<WheelView> {
         return listOf(firstWheelView, secondWheelView, thirdWheelView)
     }
 
-    override fun c(view: WheelView, position: Int) {
+    override fun onWheelSelected(view: WheelView, position: Int) {
         when (view.id) {
             R.id.wheel_picker_linkage_first_wheel -> {
                 firstIndex = position
@@ -86,19 +86,19 @@ class ReservationTimeWheelLayout(context: Context, attributeSet: AttributeSet?) 
     }
 
     fun updateFirstWheel() {
-        firstWheelView.setData(dataProvider.a())
+        firstWheelView.setData(dataProvider.provideFirstData())
         firstWheelView.setDefaultPosition(firstIndex)
     }
 
     fun updateSecondWheel() {
-        val secondItems = dataProvider.a(firstIndex)
+        val secondItems = dataProvider.linkageSecondData(firstIndex)
         secondWheelView.setData(secondItems)
         secondIndex = indexOfSecondItem(secondItems)
         secondWheelView.setDefaultPosition(secondIndex)
     }
 
     fun updateThirdWheel() {
-        val thirdItems = dataProvider.a(firstIndex, secondIndex)
+        val thirdItems = dataProvider.linkageThirdData(firstIndex, secondIndex)
         thirdWheelView.setData(thirdItems)
         thirdIndex = indexOfThirdItem(thirdItems)
         thirdWheelView.setDefaultPosition(thirdIndex)
@@ -112,7 +112,7 @@ class ReservationTimeWheelLayout(context: Context, attributeSet: AttributeSet?) 
         firstItem = firstWheelView.currentItem
         secondItem = secondWheelView.currentItem
         thirdItem = thirdWheelView.currentItem
-        linkageListener?.a(firstItem, secondItem, thirdItem)
+        linkageListener?.onLinkageSelected(firstItem, secondItem, thirdItem)
     }
 
     fun getReserveTime(): String {
@@ -124,12 +124,12 @@ class ReservationTimeWheelLayout(context: Context, attributeSet: AttributeSet?) 
         return (calendar.timeInMillis / 1000).toString()
     }
 
-    fun setOnLinkageSelectedListener(listener: e_2?) {
+    fun setOnLinkageSelectedListener(listener: OnLinkageSelectedListener?) {
         this.linkageListener = listener
     }
 
     // Indices refer to R.styleable.LinkageWheelLayout
-    override fun a(context: Context, typedArray: TypedArray) {
+    override fun onAttributeSet(context: Context, typedArray: TypedArray) {
         val dm = context.resources.displayMetrics
         val density = dm.density
         setTextSize(typedArray.getDimensionPixelSize(16, (15 * dm.scaledDensity).toInt()))
@@ -154,7 +154,7 @@ class ReservationTimeWheelLayout(context: Context, attributeSet: AttributeSet?) 
     }
 
     // While one wheel scrolls, the other two are disabled
-    override fun a(view: WheelView, state: Int) {
+    override fun onWheelScrollStateChanged(view: WheelView, state: Int) {
         when (view.id) {
             R.id.wheel_picker_linkage_first_wheel -> {
                 secondWheelView.isEnabled = (state == 0)
@@ -173,12 +173,12 @@ class ReservationTimeWheelLayout(context: Context, attributeSet: AttributeSet?) 
 
     fun initData(start: Long, end: Long) {
         calendar = Calendar.getInstance(Locale.CHINA)
-        todayDate = DateUtils.instance.formatTimestamp()
+        todayDate = DateUtils.instance.formatTimestamp(DateUtils.instance.currentTimestamp, "yyyy-MM-dd")
         firstWheelView.apply {
             setFormatter {
                 val data = it as ReservationTimeData
                 val prefix = DateUtils.instance.formatTimestamp(data.timestamp, "")
-                val formatPrefix = DateUtils.instance.formatTimestamp(data.timestamp)
+                val formatPrefix = DateUtils.instance.formatTimestamp(data.timestamp, "yyyy-MM-dd")
                 if (formatPrefix == todayDate) prefix + "" else {
                     calendar.timeInMillis = data.timestamp * 1000
                     "${prefix} ${DateUtils.instance.getWeekdayName(calendar.get(Calendar.DAY_OF_WEEK))} "

@@ -7,8 +7,8 @@ import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.SelectPassengerLinkageProvider
-import i.f.a.a.a.b
-import i.f.a.a.a.e_2
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener
 
 /**
  * Single-wheel picker for a passenger count, built on the two-linkage layout but using only its
@@ -18,13 +18,13 @@ class SelectPassengerCountWheelLayout(context: Context, attributeSet: AttributeS
     BaseWheelLayout(context, attributeSet) {
     private lateinit var firstWheelView: WheelView
 
-    private lateinit var dataProvider: b
+    private lateinit var dataProvider: LinkageProvider
     private var defaultValue: Any? = null
     private var currentPosition = 0
-    private var linkageListener: e_2? = null
+    private var linkageListener: OnLinkageSelectedListener? = null
 
     fun refreshData() {
-        firstWheelView.data = dataProvider.a()
+        firstWheelView.data = dataProvider.provideFirstData()
         firstWheelView.setDefaultPosition(currentPosition)
     }
 
@@ -37,7 +37,7 @@ class SelectPassengerCountWheelLayout(context: Context, attributeSet: AttributeS
             // position.
             defaultValue = item
             // Only one wheel exists, so the second and third linkage arguments are always null.
-            linkageListener?.a(item, null, null)
+            linkageListener?.onLinkageSelected(item, null, null)
         })
     }
 
@@ -52,28 +52,28 @@ class SelectPassengerCountWheelLayout(context: Context, attributeSet: AttributeS
         this.defaultValue = defaultValue
     }
 
-    fun setOnLinkageSelectedListener(listener: e_2?) {
+    fun setOnLinkageSelectedListener(listener: OnLinkageSelectedListener?) {
         this.linkageListener = listener
     }
 
-    override fun a(): Int {
+    override fun provideLayoutRes(): Int {
         return R.layout.wheel_picker_two_linkage
     }
 
-    override fun a(context: Context) {
+    override fun onInit(context: Context) {
         firstWheelView = findViewById<WheelView>(R.id.wheel_picker_linkage_first_wheel)
     }
 
-    override fun b(): IntArray {
+    override fun provideStyleableRes(): IntArray {
         return R.styleable.LinkageWheelLayout
     }
 
-    override fun c(): List<WheelView> {
+    override fun provideWheelViews(): List<WheelView> {
         return listOf(firstWheelView)
     }
 
     // Numeric indices point into R.styleable.LinkageWheelLayout
-    override fun a(context: Context, typedArray: TypedArray) {
+    override fun onAttributeSet(context: Context, typedArray: TypedArray) {
         // Dimension fallbacks below scale by density, e.g. 20dp item space is 60px at density 3.
         val density = context.resources.displayMetrics.density
         // Default text size of 15sp, e.g. 45px at scaledDensity 3.
@@ -168,7 +168,7 @@ class SelectPassengerCountWheelLayout(context: Context, attributeSet: AttributeS
         setTextAlign(textAlign)
     }
 
-    override fun c(view: WheelView, position: Int) {
+    override fun onWheelSelected(view: WheelView, position: Int) {
         val wheelViewId = view.id
         // Only the first wheel updates the position; events from any other wheel are ignored.
         if (wheelViewId == R.id.wheel_picker_linkage_first_wheel) {
@@ -186,7 +186,7 @@ class SelectPassengerCountWheelLayout(context: Context, attributeSet: AttributeS
         }
         val itemData = SelectPassengerLinkageProvider()
         // Each number is one item, e.g. start 1 and end 4 gives 1, 2, 3, 4.
-        itemData.setItems(mutableListOf<Int>().apply {
+        itemData.setDataList(mutableListOf<Int>().apply {
             for (num in start..end) {
                 add(num)
             }
@@ -194,12 +194,12 @@ class SelectPassengerCountWheelLayout(context: Context, attributeSet: AttributeS
         setData(itemData)
     }
 
-    private fun setData(itemData: b) {
+    private fun setData(itemData: LinkageProvider) {
         this.dataProvider = itemData
         // Clearing the default first means the position is always resolved for null, not for an
         // earlier selection.
         setDefaultValue(null)
-        currentPosition = itemData.a(defaultValue)
+        currentPosition = itemData.findFirstIndex(defaultValue)
         // Data must be set before notifying, because the posted read takes currentItem from this
         // data.
         refreshData()

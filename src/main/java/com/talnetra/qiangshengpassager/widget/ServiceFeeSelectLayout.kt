@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import app.util.CouponCodeValidator
-import app.base.common.util.setVisibleOrGoneValue
+import app.util.setVisibleOrGoneValue
 import com.quadedex.respository.model.ReserveOrderServiceFeeConfigBean
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.LayoutDialogSelectServiceFeeBinding

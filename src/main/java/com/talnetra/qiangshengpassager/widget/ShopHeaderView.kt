@@ -14,14 +14,14 @@ import com.quadedex.respository.model.AdListBean
 import com.quadedex.respository.model.ShopBean
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
-import app.base.common.util.ListUtils
-import app.base.common.util.setVisibleOrGoneValue
+import app.util.ListUtils
+import app.util.setVisibleOrGoneValue
 import app.geo.map.AdClickHandler
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.LayoutShopHeaderBinding
 import com.talnetra.qiangshengpassager.ui.activity.main.adapter.ShopBannerAdapter
 import com.talnetra.qiangshengpassager.ui.fragment.main.ShopTabAdapter
-import app.passenger.common.image.ImageLoader
+import app.geo.map.ImageLoader
 
 class ShopHeaderView : BaseBindingLayout<LayoutShopHeaderBinding>, View.OnClickListener,
         OnItemClickListener {

@@ -19,15 +19,15 @@ import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.utils.SpanUtils
 import app.order.view.OrderPageView
 import app.ui.DensityUtils
-import lib.base.common.ext.ListUtils
-import lib.base.common.ext.isValid
-import lib.base.common.ext.setInvisible
-import lib.base.common.ext.setOnThrottledClickListener
-import lib.base.common.ext.setVisible
-import lib.base.common.ext.setVisibleOrGone
-import lib.base.common.ext.showOrHide
+import app.util.ListUtils
+import app.util.isValid
+import app.util.setInvisible
+import app.util.setOnThrottledClickListener
+import app.util.setVisible
+import app.util.setVisibleOrGone
+import app.util.showOrHide
 import app.helper.PhoneHelper
-import lib.base.data.ext.parseDoubleOrDefault
+import app.prefs.parseDoubleOrDefault
 import lib.passenger.app.share.ShareUtils
 import java.math.BigDecimal
 

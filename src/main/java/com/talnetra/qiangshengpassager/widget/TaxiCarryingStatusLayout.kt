@@ -32,14 +32,13 @@ import com.talnetra.qiangshengpassager.ui.activity.chat.ChatActivity
 import com.talnetra.qiangshengpassager.ui.activity.order.OrderPayDetailsInfoActivity
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.utils.SpanUtils
-import core.base.common.ext.isListNotEmpty
-import core.base.common.ext.isTextNotEmpty
-import core.base.common.ext.setOnThrottledClickListener
-import core.base.common.ext.setVisibleOrGoneValue
-import core.base.common.helper.ContactHelper
+import app.util.isListNotEmpty
+import app.util.isTextNotEmpty
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
 import app.order.view.OrderPageView
-import core.passenger.app.ui.dpToPx
-import core.passenger.app.ui.spToPx
+import app.ui.DensityUtils.dpToPx
+import app.ui.DensityUtils.spToPx
 import app.helper.PhoneHelper
 import app.geo.map.PriceFormatter
 import java.math.BigDecimal
@@ -307,10 +306,10 @@ class TaxiCarryingStatusLayout(
     fun showOptionsDialog() {
         val builder = BottomDialog.Builder(context, R.layout.dialog_default_select)
         builder.addButton(R.id.switchOrderStatusText) { _, _ ->
-            ContactHelper.contact(context)
+            PhoneHelper.callOffice(context)
         }
         builder.addButton(R.id.lookOrderDetailText) { _, _ ->
-            PhoneHelper.call(context)
+            PhoneHelper.callHotline(context)
         }
         builder.addButton(R.id.cancelButton) { dialog, _ ->
             dialog?.dismiss()
@@ -658,10 +657,10 @@ class TaxiCarryingStatusLayout(
         }
 
         binding.customServiceText.setOnClickListener {
-            ContactHelper.contact(context)
+            PhoneHelper.callOffice(context)
         }
         binding.callPhoneText.setOnClickListener {
-            PhoneHelper.call(context)
+            PhoneHelper.callHotline(context)
         }
         binding.policeText.setOnClickListener { callBack?.onPoliceClick() }
         binding.moreText.setOnClickListener { showOptionsDialog() }

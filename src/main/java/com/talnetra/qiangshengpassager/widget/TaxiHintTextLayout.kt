@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
 import app.util.CouponCodeValidator
-import app.base.common.util.setVisibleOrGoneValue
+import app.util.setVisibleOrGoneValue
 import app.store.AppConfigPrefs
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.application.MyApplication

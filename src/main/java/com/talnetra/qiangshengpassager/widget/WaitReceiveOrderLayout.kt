@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.helper.DateUtils
-import app.base.common.util.ListUtils
-import app.base.common.util.setGone
-import app.base.common.util.setOnThrottledClickListener
-import app.base.common.util.setVisibleOrGoneValue
+import app.util.ListUtils
+import app.util.setGone
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
 import app.store.AppConfigPrefs
 import app.order.view.OrderPageView
 import com.quadedex.base.dialog.BaseDialog
@@ -50,7 +50,7 @@ class WaitReceiveOrderLayout(
      */
     private var waitTime: Long = -1L
     private val timerCount: String
-        get() = DateUtils.formatDuration(countDown.toInt())
+        get() = DateUtils.instance.formatDuration(countDown.toInt())
 
     override fun getStyleableAttrs(): IntArray? = null
     override fun initData(array: TypedArray?) {
@@ -115,7 +115,7 @@ class WaitReceiveOrderLayout(
      * diffTime plus the seconds counted locally, e.g. diffTime 30 shows 30, 31, 32 and so on.
      */
     fun startWaitReceiverTimer(diffTime: Long) {
-        val config: AppBaseConfigBean? = AppConfigPrefs.instance.getAppBaseConfigInfo2()
+        val config: AppBaseConfigBean? = AppConfigPrefs.instance.appBaseConfigInfo2
         waitTime = config?.coupon_wait_time ?: -1L
         var time = 0
 

@@ -24,7 +24,7 @@ import com.talnetra.qiangshengpassager.jmessage.adapter.SlipReAdapter;
 import events.bus.core.AppEventBus;
 import lib.chat.im.ui.event.WordAddedEvent;
 import lib.chat.im.ui.widget.keyboard.util.DisplayUtil;
-import lib.core.app.db.entity.QuickWord;
+import lib.base.data.cache.entity.QuickWord;
 import lib.core.app.repository.WordRepository;
 import lib.core.app.state.AppState;
 import lib.core.util.text.WordValidator;

@@ -3,7 +3,7 @@ package com.talnetra.qiangshengpassager.ui.base
 import android.os.Bundle
 import android.view.View
 import app.helper.PhoneHelper
-import app.common.widget.titlebar.OnLeftClickListener
+import com.quadedex.titlebar.OnLeftClickListener
 import app.passenger.core.event.EventBusRegistry
 import com.gyf.immersionbar.ImmersionBar
 import com.quadedex.titlebar.TitleBar

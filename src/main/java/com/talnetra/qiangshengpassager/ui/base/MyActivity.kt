@@ -11,8 +11,8 @@ import com.talnetra.qiangshengpassager.R
 import common.core.app.manager.AppManager
 import common.core.app.manager.LoadingDialog
 import common.core.app.resource.ResourceReleaser
-import common.ui.bar.listener.OnTitleBarClickListener
-import common.ui.base.util.KeyboardUtils
+import com.quadedex.titlebar.OnLeftClickListener as OnTitleBarClickListener
+import app.helper.PhoneHelper
 
 import me.imid.swipebacklayout.lib.app.SwipeBackActivity
 
@@ -67,7 +67,7 @@ abstract class MyActivity : SwipeBackActivity(), OnTitleBarClickListener {
 
     override fun finish() {
         // The keyboard is hidden before super.finish, while the window is still attached.
-        KeyboardUtils.hideSoftInput(this)
+        PhoneHelper.hideKeyboard(this)
         super.finish()
     }
 

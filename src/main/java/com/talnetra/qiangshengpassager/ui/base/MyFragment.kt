@@ -11,7 +11,7 @@ import com.talnetra.qiangshengpassager.R
 
 import common.core.app.manager.LoadingDialog
 import common.core.app.resource.ResourceReleaser
-import common.ui.base.util.KeyboardUtils
+import app.helper.PhoneHelper
 
 /**
  * 基类
@@ -71,7 +71,7 @@ abstract class MyFragment : ImmersionFragment() {
     override fun onDestroyView() {
         dismissLoading()
         ResourceReleaser.release()
-        requireActivity()?.let { KeyboardUtils.hideSoftInput(it) }
+        requireActivity()?.let { PhoneHelper.hideKeyboard(it) }
         super.onDestroyView()
     }
 }

@@ -3,8 +3,8 @@ package com.talnetra.qiangshengpassager.widget.school
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import app.core.common.util.setOnThrottledClickListener
-import app.core.common.util.setVisibleOrGoneValue
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.LayoutSchoolAddressBinding
 import com.talnetra.qiangshengpassager.ui.activity.sendschool.TripType

@@ -6,8 +6,8 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.core.common.util.setVisibleOrGoneValue
-import app.core.text.format.formatTwoDecimals
+import app.util.setVisibleOrGoneValue
+import app.prefs.formatTwoDecimals
 import app.ui.DensityUtils
 import com.amap.api.navi.R
 import com.talnetra.qiangshengpassager.R as AppR

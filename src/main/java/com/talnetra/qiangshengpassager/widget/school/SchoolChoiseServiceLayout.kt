@@ -5,8 +5,8 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.common.util.isNotNullOrEmpty
-import app.core.common.util.setVisibleOrGoneValue
+import app.util.isNotNullOrEmpty
+import app.util.setVisibleOrGoneValue
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quadedex.respository.model.ServiceInfoBean
 import com.talnetra.qiangshengpassager.databinding.LayoutSchoolChoiseServiceBinding

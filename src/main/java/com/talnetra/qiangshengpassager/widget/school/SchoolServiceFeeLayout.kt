@@ -3,9 +3,9 @@ package com.talnetra.qiangshengpassager.widget.school
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import app.common.core.format.formatInt
-import app.common.ui.util.setOnThrottledClickListener
-import app.common.ui.util.setVisibleOrGoneValue
+import app.prefs.formatInt
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
 import com.talnetra.qiangshengpassager.databinding.LayoutSchoolServiceFeeBinding
 import com.talnetra.qiangshengpassager.widget.BaseBindingLayout
 

@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.util.ext.clickWithSelf
-import app.base.util.ext.isNotNullOrEmpty
-import app.base.util.ext.setVisibleOrGone
+import app.util.clickWithSelf
+import app.util.isNotNullOrEmpty
+import app.util.setVisibleOrGone
 import app.helper.CalendarUtil
 import app.helper.DateUtils
 import app.geo.map.CalendarHelper
@@ -165,7 +165,7 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
         dayBean = data
         data.maxMonth
         showTime = data.postOrderMaxTimestamp
-        showDayLists = CalendarHelper.getSchoolDays(showDayCount)
+        showDayLists = CalendarHelper.instance.getSchoolDays(showDayCount)
     }
 
     fun setOnTimeChangeLisenter(listener: OnTimeChangeListener?) {
@@ -394,7 +394,7 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     private fun applyTime(isSelectStartTime: Boolean, allSelected: Boolean, timeIndex: Int, reserveTime: String?) {
-        var reserveTime2 = DateUtils.formatTimestampString(reserveTime, "")
+        var reserveTime2 = DateUtils.instance.formatTimestampString(reserveTime, "")
         if (isSelectStartTime) {
             if (allSelected) {
                 if (timeIndex == 0) {

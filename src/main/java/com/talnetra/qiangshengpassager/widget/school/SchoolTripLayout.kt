@@ -3,7 +3,7 @@ package com.talnetra.qiangshengpassager.widget.school
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import app.common.ui.util.setOnThrottledClickListener
+import app.util.setOnThrottledClickListener
 import com.talnetra.qiangshengpassager.databinding.LayoutSchoolTripBinding
 import com.talnetra.qiangshengpassager.widget.BaseBindingLayout
 

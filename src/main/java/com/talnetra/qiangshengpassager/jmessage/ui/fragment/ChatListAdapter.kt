@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.jmessage.view.SwipeLayoutConv
-import com.talnetra.qiangshengpassager.ui.SpanUtils
+import com.talnetra.qiangshengpassager.utils.SpanUtils
 import lib.base.common.view.ViewUtils
 import lib.ui.common.dialog.DialogUtils
 import lib.ui.common.util.time.TimeFormatter

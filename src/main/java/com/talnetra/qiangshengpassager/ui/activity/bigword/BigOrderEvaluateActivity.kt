@@ -18,7 +18,7 @@ import com.quadedex.respository.requestbody.SaveCommentBody
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.ActivityBigOrderEvaluateBinding
 import com.talnetra.qiangshengpassager.databinding.LayoutCommentContentItemBigBinding
-import com.talnetra.qiangshengpassager.extensions.observeWithContext
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeWithContext
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingViewModel
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 import com.zhy.view.flowlayout.FlowLayout

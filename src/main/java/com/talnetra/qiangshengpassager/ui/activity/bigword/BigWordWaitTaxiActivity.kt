@@ -7,7 +7,7 @@ import android.os.Handler
 import androidx.activity.viewModels
 import app.helper.AppLog
 import app.helper.DateUtils
-import app.common.core.view.setOnThrottledClickListener
+import app.util.setOnThrottledClickListener
 import app.geo.map.OrderLocationManager
 import app.order.view.OrderRequestView
 import com.quadedex.base.utils.showToast
@@ -24,7 +24,7 @@ import com.talnetra.qiangshengpassager.data.CarryIntentData
 import com.talnetra.qiangshengpassager.data.UseLatLonPoint
 import com.talnetra.qiangshengpassager.databinding.ActivityBigWordWaitTaxiBinding
 import com.talnetra.qiangshengpassager.dialog.BigMessageDialog
-import com.talnetra.qiangshengpassager.extensions.observeWithContext
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeWithContext
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingViewModel
 import com.talnetra.qiangshengpassager.ui.activity.helpOrder.HelpOrderActivity
@@ -296,7 +296,7 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
             }
 
             else -> {
-                AppLog.debug("6789", "HelpOrderActivity --> finish 1111 ")
+                AppLog.logDebugWithTag("6789", "HelpOrderActivity --> finish 1111 ")
                 // Closes every HelpOrderActivity instance before opening the trip page, so none
                 // stays under it.
                 ActivityHelper.instance.finishActivities(HelpOrderActivity::class.java)

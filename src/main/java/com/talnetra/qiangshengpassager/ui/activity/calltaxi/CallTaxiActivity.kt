@@ -48,7 +48,7 @@ import com.talnetra.qiangshengpassager.data.CurrentLocation
 import com.talnetra.qiangshengpassager.data.UseLatLonPoint
 import com.talnetra.qiangshengpassager.databinding.FragmentCallTaxiBinding
 import com.talnetra.qiangshengpassager.databinding.LayoutDialogSelectReservationTimeBinding
-import com.talnetra.qiangshengpassager.extensions.observeWithContext
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeWithContext
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.helpOrder.HelpOrderActivity
 import com.talnetra.qiangshengpassager.ui.activity.hospital.HospitalActivity
@@ -79,7 +79,7 @@ import app.util.CouponCodeValidator
 import app.util.setOnThrottledClickListener
 import app.util.setVisibleOrGoneValue
 import i.e.a.a.c
-import app.adapter.MapInfoWindowAdapter
+import app.map.marker.FeeInfoWindowAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -214,7 +214,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
 
     private fun locateCurrentPosition() {
         binding.bottomTaxiLayout.setStartPointText(getString(R.string.dingwweizhong))
-        SingleLocationClient(listener = object : LocationView {
+        SingleLocationClient(2000L, true, object : LocationView {
 
             override fun showLocation(location: CurrentLocation) {
                 binding.bottomTaxiLayout.setStartPointText(location.getDisplayAddress())
@@ -257,7 +257,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
         adAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position]
             if (item is AdInfoBean) {
-                AdClickHandler.instance.openAdInfo(this, item)
+                AdClickHandler.openAdInfo(this, item)
             }
         }
         binding.callTaxiAdRecycler.layoutManager = LinearLayoutManager(this)
@@ -300,7 +300,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
 
         geocodeSearch = GeocodeSearch(this)
         geocodeSearch?.setOnGeocodeSearchListener(this@CallTaxiActivity)
-        aMap.setInfoWindowAdapter(MapInfoWindowAdapter(this))
+        aMap.setInfoWindowAdapter(FeeInfoWindowAdapter(this))
         aMap.setOnMarkerClickListener(this)
     }
 
@@ -458,7 +458,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     }
 
     private fun moveCameraToMyLocation() {
-        val currentPosition = LocationHelper.location
+        val currentPosition = LocationHelper.getLocation()
         val zoom = if (LocationHelper.isDefaultLocation(currentPosition)) 10F else 18F
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentPosition, zoom))
     }
@@ -700,7 +700,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
             val centerView = View.inflate(this, R.layout.address_center_layout, null)
             centerMarker = AMapUtils2.addCustomMarker(
                 aMap, centerView,
-                zIndex = 10f, anchorY = 0.7f
+                0, null, 10f, 0f, 0.5f, 0.7f
             )
         }
         addressMarker?.destroy()
@@ -712,7 +712,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
 
         addressMarker = AMapUtils2.addCustomMarker(
             aMap, addressView,
-            zIndex = 10F
+            0, null, 10F, 0f, 0.5f, 1.0f
         )
         aMap.setPointToCenter(point.x, point.y)
         addressMarker?.setPositionByPixels(point.x, point.y)
@@ -753,13 +753,13 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
         nearTaxis?.forEach {
             val rot = it.angle?.toFloat() ?: 0.0f
             val location = LatLng(
-                parseDoubleOrDefault(it.latitude),
-                parseDoubleOrDefault(it.longitude)
+                it.latitude.parseDoubleOrDefault(),
+                it.longitude.parseDoubleOrDefault()
                 )
             val carImage = if (it.isStatusTwo) R.drawable.ic_map_car_working else R.drawable.ic_map_car
             val marker = AMapUtils2.addCustomMarker(
-                aMap, iconRes = carImage, latLng = location,
-                zIndex = 8.0f, rotate = rot, anchorX = 0.1f, anchorY = 0.5f
+                aMap, null, carImage, location,
+                8.0f, rot, 0.1f, 0.5f
             )
             marker?.`object` = it
             markers.add(marker)
@@ -769,7 +769,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     private fun showReserveTimeDialog(reserveTimeConfig: ReserveOrderTimeConfigBean) {
         if (reserveDialog == null) {
             reserveDialog = BottomDialog.Builder(this)
-                .setView(LayoutDialogSelectReservationTimeBinding.inflate(layoutInflater).root)
+                .setContentView(LayoutDialogSelectReservationTimeBinding.inflate(layoutInflater).root)
                 .setOnClick(R.id.cancelText) { dialog, _ ->
                     dialog?.dismiss()
                 }
@@ -882,7 +882,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     }
 
     private fun setBigWordVisible(visible: Boolean) {
-        AppConfigPrefs.instance.setBigWordMode(visible)
+        AppConfigPrefs.instance.isBigWordMode = visible
         binding.flBigWordContent.setVisibleOrGoneValue(visible)
         binding.clCallTaxiBottom.setVisibleOrGoneValue(!visible)
         binding.clCallTaxiTop.setVisibleOrGoneValue(!visible)

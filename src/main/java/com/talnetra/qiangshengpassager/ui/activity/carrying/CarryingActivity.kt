@@ -112,35 +112,34 @@ import com.talnetra.qiangshengpassager.widget.PayPersonSelectLayout
 import com.talnetra.qiangshengpassager.widget.ServiceFeeSelectLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import shared.core.common.ext.click
-import shared.core.common.ext.gone
-import shared.core.common.ext.hasText
-import shared.core.common.ext.isNotNullOrEmpty
-import shared.core.common.ext.visible
-import shared.core.common.ext.visibleIf
+import app.util.click
+import app.util.gone
+import app.util.hasText
+import app.util.isNotNullOrEmpty
+import app.util.visible
+import app.util.visibleIf
 import app.helper.DateUtils
-import shared.core.common.util.LogUtils
-import shared.core.common.util.NumberFormatUtils
-import shared.core.common.util.PhoneCallUtils
-import shared.core.data.ext.toSafeDouble
+import app.helper.AppLog
+import app.helper.NumberUtil
+import app.helper.PhoneHelper
+import app.prefs.toSafeDouble
 import shared.core.data.store.AppPreferences
 import shared.core.data.store.UserStore
 import shared.passenger.app.callback.CarryEventCallback
 import shared.passenger.app.callback.OrderEventCallback
 import shared.passenger.app.callback.OrderRequestCallback
 import shared.passenger.app.helper.CallTaxiRequester
-import shared.passenger.app.helper.FormatUtils
+import app.geo.map.DistanceFormatter
 import shared.passenger.app.helper.HospitalOrderRequester
 import shared.passenger.app.helper.LocationStore
-import shared.passenger.app.helper.PermissionUtils
-import shared.passenger.app.helper.PriceCalculator
+import app.geo.map.PermissionHelper
+import app.geo.map.FareCalculator
 import shared.passenger.app.helper.ReserveOrderRequester
 import shared.passenger.app.helper.TransferOrderRequester
 import shared.passenger.app.map.initMapStyle
 import shared.passenger.app.map.resetMapView
 import shared.passenger.app.map.setMapGesturesEnabled
-import shared.passenger.app.map.toDriverLatLng
-import shared.passenger.app.map.toLatLng
+import app.ui.AMapUtils2.toLatLng
 import shared.passenger.app.ui.dialog.comment.CommentDialogManager
 
 /**
@@ -370,7 +369,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         var reserveTime: String? = null
         if (carryIntentData.isCreateReserveOrder) {
             // Date pattern used for every reserve-time field sent in this screen.
-            reserveTime = DateUtils.format(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
+            reserveTime = DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
         }
         carryingViewModel.estimatePriceRequest.value = EstimatePriceListBody(
             needCarTypes,
@@ -507,7 +506,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             if (!phone.hasText()) {
                 toast(getString(2131755198))
             } else {
-                PhoneCallUtils.call(this@CarryingActivity, phone)
+                PhoneHelper.callNumber(this@CarryingActivity, phone)
             }
         }))
         carryingViewModel.placeCodeResult.observe(
@@ -893,7 +892,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     private fun needLocationPermission() {
-        PermissionUtils.requestLocation(this, {
+        PermissionHelper.requestLocation(this, {
             // Before the driver arrives, the map frames the whole order. Otherwise it centres on
             // the user.
             val status = carryingViewModel.processOrderStatusInfo?.statusData?.status
@@ -1002,7 +1001,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             return
         }
         val builder = NomalDialog.Builder(this)
-        builder.setContentLayout(2131427480)
+        builder.setContentView(2131427480)
         builder.setOnClickListener(2131232499) { dialog, _ ->
             countdownProgressbar?.stop()
             dialog?.dismiss()
@@ -1134,7 +1133,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 distance.distance = result.distance
                 // The local taxi price depends on the distance and the dispatch hour from
                 // calculateDispatchTime.
-                priceFee = PriceCalculator.calculateTaxiPrice(
+                priceFee = FareCalculator.calculateFare(
                     distance,
                     calculateDispatchTime(carryIntentData)
                 ).toString()
@@ -1199,8 +1198,8 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     override fun onNaviInfoUpdate(info: NaviInfo?) {
         // Missing values show as "0", "0分钟后" and "0.00".
         carryHelper.showNaviInfo(
-            FormatUtils.formatDistance(info?.pathRetainDistance ?: 0) ?: "0",
-            (FormatUtils.formatDuration(info?.pathRetainTime ?: 0) ?: "0分钟") + "后",
+            DistanceFormatter.INSTANCE.formatDistance(info?.pathRetainDistance ?: 0) ?: "0",
+            (DistanceFormatter.INSTANCE.formatDuration(info?.pathRetainTime ?: 0) ?: "0分钟") + "后",
             currentFee ?: "0.00"
         )
     }
@@ -1684,7 +1683,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         }
         //获取状态
         val orderStatus = processOrderStatus?.statusData?.status
-        LogUtils.debug("handlerOrderStatus, status = $orderStatus")
+        AppLog.logDebug("handlerOrderStatus, status = $orderStatus")
         carryingViewModel.orderStatus = orderStatus
 
         if (messageDialogBuilder?.isShowing() == true && OrderFormStatus.isOrderTaken(orderStatus)) {
@@ -1877,7 +1876,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     override fun onCreateTransferOrder(body: CreateReserveOrderBody) {
         hideLoading()
-        body.reserveTime = DateUtils.format(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
+        body.reserveTime = DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
         body.serviceFeeType = carryIntentData.serviceFeeType
         body.serviceFeeType = selectedServiceType
         body.remark = carryIntentData.reserveRemark
@@ -1888,7 +1887,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         body.payType = paymentType
         body.carServiceType = carServiceType
         // Metres are converted to kilometres, for example 12345 becomes 12.345 before rounding.
-        body.distance = NumberFormatUtils.round(distanceMeters.toDouble() / 1000.0).toString()
+        body.distance = NumberUtil.instance.roundDecimal(distanceMeters.toDouble() / 1000.0, 2, true).toString()
         body.duration = durationSeconds
         body.airport = airportType
         body.transferNo = transferNo
@@ -2019,7 +2018,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     override fun onCreateAnXinOrder(body: CreateReserveOrderBody) {
         hideLoading()
-        body.reserveTime = DateUtils.format(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
+        body.reserveTime = DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
         body.serviceFeeType = carryIntentData.serviceFeeType
         body.remark = carryIntentData.reserveRemark
         body.hospitalDate = carryIntentData.hospitalDate
@@ -2032,7 +2031,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     private fun handleReserveStatus(statusData: ReserveOrderStatusBean?) {
         if (isFinishing) return
         val status = statusData?.status ?: -1
-        LogUtils.debug("handlerReserveOrderStatus, status = $status")
+        AppLog.logDebug("handlerReserveOrderStatus, status = $status")
         // An unchanged status, or status 3, keeps polling every 2 seconds. Any other new status
         // stops polling and reloads the order detail.
         if (carryingViewModel.reserveOrderStatus == status) {
@@ -2053,7 +2052,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     private fun handleDriverLocation(location: AnXinDriverLocationBean?) {
         // Driver location polling stops when a response has no location.
         if (!isFinishing && location != null && location.hasLocation) {
-            val mapPoint = location.toDriverLatLng()
+            val mapPoint = toLatLng(location)
             carryHelper.moveDriverMarker(mapPoint)
             carryHelper.updateDriverRoute(mapPoint)
             messageHandler.sendEmptyMessageDelayed(HANDLER_POLL_TAXI_LOCATION, 2000L)
@@ -2124,7 +2123,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             if (isOrder) {
                 carryHelper.updateDriverPoint(currentPoint)
             } else if (carryingViewModel.processOrderStatusInfo?.driverPoint != currentPoint) {
-                carryHelper.updateDriverRoute(currentPoint?.toLatLng())
+                carryHelper.updateDriverRoute(currentPoint?.let { toLatLng(it) })
             }
         }
     }
@@ -2178,7 +2177,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     override fun onCreateReserveOrder(body: CreateReserveOrderBody) {
         hideLoading()
-        body.reserveTime = DateUtils.format(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
+        body.reserveTime = DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
         body.serviceFeeType = carryIntentData.serviceFeeType
         body.serviceFeeType = selectedServiceType
         body.remark = carryIntentData.reserveRemark
@@ -2188,7 +2187,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         body.carService = carryIntentData.carService
         body.payType = paymentType
         body.carServiceType = carServiceType
-        body.distance = NumberFormatUtils.round(distanceMeters.toDouble() / 1000.0).toString()
+        body.distance = NumberUtil.instance.roundDecimal(distanceMeters.toDouble() / 1000.0, 2, true).toString()
         body.duration = durationSeconds
         carryingViewModel.createReserveOrderRequest.value = body
     }
@@ -2225,9 +2224,9 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             return hour
         }
         if (data?.reserveStartTime.hasText()) {
-            return DateUtils.getHourOf(data?.reserveStartTime)
+            return DateUtils.instance.getHourFromString(data?.reserveStartTime)
         }
-        return DateUtils.currentHour()
+        return DateUtils.instance.currentHour
     }
 
     companion object {

@@ -216,15 +216,15 @@ class CarryingViewModel : BaseViewModel() {
 
     private fun loadOrderInfo() = orderRepository.getOrderTrack(orderId ?: "")
 
-    private fun loadNoticePay() = orderRepository.payNotify(orderId ?: "")
+    private fun loadNoticePay() = orderRepository.closeOrder(orderId ?: "")
 
     private fun loadVirtualPhone() = orderRepository.getVirtualPhoneNumber(orderId ?: "")
 
-    private fun loadPerCancel() = orderRepository.perCancelOrder(orderId ?: "")
+    private fun loadPerCancel() = orderRepository.getPerCancelData(orderId ?: "")
 
-    private fun loadPlaceCodeConfig() = orderRepository.getPlaceCodeContentConfig()
+    private fun loadPlaceCodeConfig() = orderRepository.getCancelReasonList()
 
-    private fun loadPrepayConfig() = orderRepository.prepayConfig()
+    private fun loadPrepayConfig() = orderRepository.getPrepayConfig()
 
     private fun loadComment() = orderRepository.getOrderComment(orderId ?: "")
 
@@ -246,7 +246,7 @@ class CarryingViewModel : BaseViewModel() {
      */
     private fun loadOrderFeeDetail(orderId: String?) = orderRepository.getOrderFeeDetail(orderId ?: "")
 
-    private fun goOnWaiting(orderId: String?) = orderRepository.goOnWaiting(orderId ?: "")
+    private fun goOnWaiting(orderId: String?) = orderRepository.finishOrder(orderId ?: "")
 
     /**
      * Unlike the other loaders, orderId and the coupon are passed through as they are, including
@@ -255,19 +255,19 @@ class CarryingViewModel : BaseViewModel() {
     private fun confirmCouponPrice(coupon: String?) =
         orderRepository.confirmPayPrice(orderId, coupon)
 
-    private fun changeEndPoint(body: ChangeEndPointBody) = orderRepository.changeEndPointLocation(body)
+    private fun changeEndPoint(body: ChangeEndPointBody) = orderRepository.changeEndPoint(body)
 
-    private fun preChangeEndPoint(body: ChangeEndPointBody) = orderRepository.preChangeEndPointLocation(body)
+    private fun preChangeEndPoint(body: ChangeEndPointBody) = orderRepository.preChangeEndPoint(body)
 
     private fun createReserveOrder(body: CreateReserveOrderBody) = orderRepository.createReserveOrder(body)
 
-    private fun createReserveOrderV2(body: CreateReserveOrderBody) = orderRepository.createReserveOrderV2(body)
+    private fun createReserveOrderV2(body: CreateReserveOrderBody) = orderRepository.createReserveOrder(body)
 
     private fun submitInitiateOrder(body: InitiateOrderRequestBody) =
-        orderRepository.passengerInitiateOrder(body)
+        orderRepository.initiateOrder(body)
 
     private fun estimatePrice(body: EstimatePriceListBody) =
-        orderRepository.getEstimatePriceList(body)
+        orderRepository.getEstimatePrice(body)
 
     private fun loadCarTypeList(carType: Int) = orderRepository.getOnlineCarList(CarTypeListBody(carType))
 
@@ -276,10 +276,10 @@ class CarryingViewModel : BaseViewModel() {
      */
     private fun multiCreateOrder(body: MultiCreateReserveOrderBody) = when (body.isAnxin) {
         true -> orderRepository.submitMultiReserveOrder(body)
-        else -> orderRepository.multiCreate(body)
+        else -> orderRepository.createMultiReserveOrder(body)
     }
 
-    private fun submitComment(body: SaveCommentBody) = orderRepository.submitComment(body)
+    private fun submitComment(body: SaveCommentBody) = orderRepository.saveComment(body)
 
     private fun loadSmartTravelList(body: SmartTraveListBody) =
         orderRepository.getSmartTravelList(body)

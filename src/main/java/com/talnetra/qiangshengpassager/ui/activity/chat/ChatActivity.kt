@@ -12,9 +12,8 @@ import app.client.core.ui.activity.chat.ChatMessageSender
 import app.geo.map.PermissionHelper
 import app.helper.PhoneHelper
 import app.util.CouponCodeValidator
-import app.common.base.util.ListUtils
-import app.common.base.util.setVisibleOrGoneValue
-import app.permissions.core.PermissionChecker
+import app.util.ListUtils
+import app.util.setVisibleOrGoneValue
 import cn.jpush.im.android.api.JMessageClient
 import cn.jpush.im.android.api.content.MessageContent
 import cn.jpush.im.android.api.content.TextContent
@@ -148,7 +147,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
             val isVoice = !binding.voiceOrTextImage.isActivated
             // Switching to voice needs the record-audio permission; when it is missing, the mode
             // only changes after the permission is granted.
-            if (isVoice && !PermissionChecker.isGranted(this, Manifest.permission.RECORD_AUDIO)) {
+            if (isVoice && !PermissionHelper.hasPermissions(this, Manifest.permission.RECORD_AUDIO)) {
                 //没有语音的权限
                 requestAudioPermission()
             } else {

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.base.common.ext.setOnThrottledClickListener
-import app.passenger.core.image.ImageLoader
+import app.util.setOnThrottledClickListener
+import app.geo.map.ImageLoader
 import app.passenger.core.image.PictureEngine
 import app.passenger.core.ui.chat.listener.OnMessageSendListener
 import app.geo.map.PermissionHelper

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.ext.hasText
-import app.base.common.ext.setOnThrottledClickListener
-import app.base.common.ext.textString
+import app.util.hasText
+import app.util.setOnThrottledClickListener
+import app.util.textString
 import app.helper.DateUtils
 import app.history.repo.TemplateMessageRepo
 import app.passenger.core.ui.chat.listener.OnMessageSendListener
@@ -88,7 +88,7 @@ class QuickWordsHelper(
             val templateMessageDto = TemplateMessageDto(
                 content,
                 content,
-                DateUtils.currentTimeMillis
+                DateUtils.instance.currentTimeMillis
             )
             TemplateMessageRepo.saveOrReplace(templateMessageDto)
             // The new entry goes to the top of the list, matching the scroll to position 0 below.

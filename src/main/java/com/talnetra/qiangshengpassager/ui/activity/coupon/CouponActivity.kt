@@ -11,16 +11,16 @@ import com.quadedex.base.utils.showToast
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CommonUrl
 import com.talnetra.qiangshengpassager.databinding.ActivityCouponBinding
-import com.talnetra.qiangshengpassager.extensions.observeResult
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeResult
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 import app.util.CouponCodeValidator
-import common.core.base.ext.setGone
-import common.core.base.ext.setOnThrottledClickListener
-import common.core.base.ext.setVisible
-import common.core.base.ext.setVisibleOrGoneValue
+import app.util.setGone
+import app.util.setOnThrottledClickListener
+import app.util.setVisible
+import app.util.setVisibleOrGoneValue
 import app.store.AppConfigPrefs
-import common.core.widget.toolbar.RightClickListener
+import com.quadedex.titlebar.OnRightClickListener as RightClickListener
 
 class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
     private val viewModel: CouponViewModel by viewModels()
@@ -43,7 +43,7 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
      * saved at the end keeps it hidden on later launches.
      */
     private fun initGuide() {
-        val shareCouponGuide2 = AppConfigPrefs.shareCouponGuide2
+        val shareCouponGuide2 = AppConfigPrefs.shareCouponGuide
         if (shareCouponGuide2) return
         val guideDrawables = arrayListOf(
             R.drawable.ic_coupon_share_guide_1,
@@ -59,7 +59,7 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
             if (index >= guideDrawables.size) {
                 // The flag is saved before the guide is hidden, so the guide does not come back
                 // even if the activity is recreated.
-                AppConfigPrefs.setShareCouponGuide(true)
+                AppConfigPrefs.shareCouponGuide = true
                 binding.ivGuide.setGone()
             } else {
                 binding.ivGuide.setImageResource(guideDrawables[index])

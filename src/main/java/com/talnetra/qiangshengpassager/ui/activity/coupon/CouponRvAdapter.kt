@@ -8,9 +8,9 @@ import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.LayoutRvCouponItemBinding
 import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
 import com.talnetra.qiangshengpassager.utils.SpanUtils
-import common.core.base.ext.setGone
-import common.core.base.ext.setVisibleOrGoneValue
-import common.core.data.format.formatTwoDecimals
+import app.util.setGone
+import app.util.setVisibleOrGoneValue
+import app.prefs.formatTwoDecimals
 import app.ui.DensityUtils
 
 /**

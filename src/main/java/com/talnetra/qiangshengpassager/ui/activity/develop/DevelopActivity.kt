@@ -51,13 +51,13 @@ class DevelopActivity : BaseBindingActivity<ActivityDevelopSettingBinding>() {
 		binding.envRecycler.adapter = hostAdapter
 		// The !! throws if no host status has been stored, so opening this screen assumes a saved
 		// value exists.
-		val appHostStatus2 = AppConfigPrefs.instance.appHostStatus2!!
+		val appHostStatus2 = AppConfigPrefs.instance.appHostStatus!!
 		hostAdapter.setCurrentStatus(appHostStatus2)
 		hostAdapter.setOnItemClickListener { _, _, position ->
 			val item = hostAdapter.getItem(position)
 			// The new host is only persisted here; the toast asks for a restart because the
 			// running process keeps the host it started with.
-			AppConfigPrefs.instance.setAppHostStatus(item.status)
+			AppConfigPrefs.instance.appHostStatus = item.status
 			hostAdapter.setCurrentStatus(item.status)
 			showToast("请杀掉app后重新打开")
 		}

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.prefs.formatTwoDecimals
-import app.ui.spToPx
+import app.ui.DensityUtils.spToPx
 import com.quadedex.respository.eventbus.AppEvent
 import com.quadedex.respository.eventbus.CommentEvent
 import com.quadedex.respository.model.AdInfoList

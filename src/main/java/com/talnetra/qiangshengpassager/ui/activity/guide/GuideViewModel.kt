@@ -8,6 +8,6 @@ class GuideViewModel : BaseViewModel() {
      * Records that the guide was accepted, so the choice survives restarts.
      */
     fun saveAgreement() {
-        AppConfigPrefs.instance.setAppGuide(true)
+        AppConfigPrefs.instance.isAppGuide = true
     }
 }

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.activity.viewModels
 import app.helper.PhoneHelper
 import app.store.UserPrefs
-import app.common.base.util.isVisible
-import app.common.base.util.runDelayed
-import app.common.base.util.setVisibleOrGone
+import androidx.core.view.isVisible
+import app.util.runDelayed
+import app.util.setVisibleOrGone
 import com.quadedex.respository.eventbus.AppEvent
 import com.quadedex.respository.eventbus.PhoneNoEvent
 import com.quadedex.respository.utils.ActivityHelper
@@ -44,7 +44,7 @@ class HelpOrderActivity : BaseBindingActivity<ActivityHelpOrderBinding>() {
             activity.mapViewModel.setStartPoint(point)
             val currentPoint = activity.mapViewModel.getCurrentPoint()
             val startPoint = activity.mapViewModel.getStartPoint()
-            val userPhone = UserPrefs.getUserInfo()?.phone
+            val userPhone = UserPrefs.userInfo?.phone
             // The entered phone is compared with the logged-in user's phone. With no stored user
             // info, any non-null phone counts as another person.
             val isOtherPerson = activity.phone != userPhone
@@ -56,7 +56,7 @@ class HelpOrderActivity : BaseBindingActivity<ActivityHelpOrderBinding>() {
                     startPoint,
                     0,
                     isOtherPerson = isOtherPerson,
-                    otherPhone = if (activity.phone != UserPrefs.getUserInfo()?.phone) activity.phone else null,
+                    otherPhone = if (activity.phone != UserPrefs.userInfo?.phone) activity.phone else null,
                     otherName = activity.name
                 )
             )

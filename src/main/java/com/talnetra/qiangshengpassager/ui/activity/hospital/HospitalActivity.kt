@@ -9,10 +9,10 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.base.data.format.formatInt
-import app.base.ui.util.CollectionUtils
-import app.base.ui.util.setOnThrottledClickListener
-import app.base.ui.util.setVisibleOrGoneValue
+import app.prefs.formatInt
+import app.util.CollectionUtils
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
 import app.callback.BooleanCallback
 import app.ui.AMapUtils2
 import app.ui.DensityUtils
@@ -185,7 +185,7 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
     private fun locateCurrentPosition() {
         binding.startPointText.text = getString(R.string.text_locating)
         SingleLocationClient(
-            view = object : LocationView {
+            2000L, true, object : LocationView {
                 override fun showAddress(address: String?) {
                 }
 

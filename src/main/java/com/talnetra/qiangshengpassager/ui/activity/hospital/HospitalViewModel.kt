@@ -13,7 +13,7 @@ class HospitalViewModel: BaseViewModel() {
      * itself is ignored.
      */
     val hospitalConfig = Transformations.switchMap(configRequest) {
-        orderRepository.hospitalConfig()
+        orderRepository.getHospitalConfig()
     }
     private val orderRepository by lazy { OrderRepository() }
 }

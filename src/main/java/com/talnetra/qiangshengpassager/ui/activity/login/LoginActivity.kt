@@ -13,7 +13,7 @@ import com.quadedex.base.utils.showToast
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CommonUrl
 import com.talnetra.qiangshengpassager.databinding.ActivityLoginBinding
-import com.talnetra.qiangshengpassager.extensions.observeResource
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeResource
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 

@@ -12,7 +12,7 @@ import app.util.gone
 import app.util.visible
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.ActivityLoginSmsCodeBinding
-import com.talnetra.qiangshengpassager.extensions.observeResource
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeResource
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 import com.talnetra.qiangshengpassager.utils.FlowUtils
 import com.talnetra.qiangshengpassager.widget.PhoneSmsCodeView
@@ -73,7 +73,7 @@ class LoginSmsCodeActivity : BaseBindingActivity<ActivityLoginSmsCodeBinding>(),
         // On login, user info is saved before opening the main screen.
         loginViewModel.loginResult.observe(this, observeResource(
             onSuccess = {
-                UserPrefs.instance.setUserInfo(it.data)
+                UserPrefs.instance.userInfo = it.data
                 loginViewModel.saveUser(it.data)
 
                 MainNavigator.openMain(this)

@@ -22,7 +22,7 @@ class LoginViewModel : BaseViewModel() {
      * switchMap drops the earlier request's LiveData when phone changes, so observers only ever
      * see the result for the latest number.
      */
-    val phoneSmsCode = Transformations.switchMap(phone) { phone -> loginRepository.getPhoneSmsCode(phone) }
+    val phoneSmsCode = Transformations.switchMap(phone) { phone -> loginRepository.sendSmsCode(phone) }
 
     /**
      * -----------------------------------登入
@@ -51,7 +51,7 @@ class LoginViewModel : BaseViewModel() {
      * is ignored. Posting false still logs out.
      */
     val logoutResult = Transformations.switchMap(logoutParam) {
-        loginRepository.logoutApp()
+        loginRepository.fetchDefaultData()
     }
 
     class LoginResultCallback : BasicCallback() {

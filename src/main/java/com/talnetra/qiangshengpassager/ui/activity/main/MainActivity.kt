@@ -17,18 +17,18 @@ import com.talnetra.qiangshengpassager.application.AppConfigViewModel
 import com.talnetra.qiangshengpassager.application.MyApplication
 import com.talnetra.qiangshengpassager.databinding.ActivityMainBinding
 import com.talnetra.qiangshengpassager.dialog.HomeBannerAdDialog
-import com.talnetra.qiangshengpassager.extensions.observeResource
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeResource
 import com.talnetra.qiangshengpassager.ui.activity.login.LoginActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 import com.talnetra.qiangshengpassager.ui.fragment.main.CallTaxiFragment
 import com.talnetra.qiangshengpassager.ui.fragment.main.HomeFragment
 import com.talnetra.qiangshengpassager.ui.fragment.main.MineFragment
 import com.talnetra.qiangshengpassager.widget.CircleBottomNavigationBar
-import app.api.logDebug
-import app.api.logError
+import app.helper.AppLog.logDebug
+import app.helper.AppLog.logError
 import app.geo.map.CrashReporterHelper
 import app.geo.map.PrivacyManager
-import app.util.ThreadUtil
+import app.util.ThreadUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -120,7 +120,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         AppEvent.eventBus.c(this)
         lifecycle.addObserver(mainLifecycleHelper)
         // 延迟请求基础配置
-        ThreadUtil.runDelayed(1000L) {
+        ThreadUtils.runDelayed(1000L) {
             observeAppBaseConfig()
         }
         initTabBar()
@@ -211,7 +211,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             if (it.tab in 0..2) {
                 // The 300 ms delay lets whatever posted the event finish before the tab changes;
                 // the event object is kept until then.
-                ThreadUtil.runDelayed(300L) {
+                ThreadUtils.runDelayed(300L) {
                     binding2.circleNavigationBar.currentTab = it.tab
                     switchTab(it.tab)
                 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.base.BaseApplication
 import app.history.repo.TemplateMessageRepo
-import app.common.kit.util.AsyncHelper
-import com.talnetra.qiangshengpassager.extensions.observeSafely
+import app.util.ThreadUtils
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeSafely
 
 /**
  * Observes this view model's live data for as long as the activity stays alive; register this
@@ -26,7 +26,7 @@ class MainLifecycleHelper constructor(private val viewModel: MainViewModel, priv
             mainActivity.observeSafely({
                 // Saving the templates runs off the main thread; a null list from the response is
                 // passed on as is.
-                AsyncHelper.runAsync {
+                ThreadUtils.runAsync {
                     TemplateMessageRepo.saveNew(it.data?.templateMessageDtos)
                 }
             }, onError = { false }, showLoading = false)

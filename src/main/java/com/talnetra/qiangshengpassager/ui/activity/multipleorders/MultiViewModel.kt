@@ -24,7 +24,7 @@ class MultiViewModel : BaseViewModel() {
      * request's result.
      */
     val reserveWords: LiveData<Resource<MutiOrdersWordsBean>> = Transformations.switchMap(type) {
-        quickWordsRepository.getReserveWords(it)
+        quickWordsRepository.fetchMultiOrdersWords(it)
     }
 
     // 校验下单配置
@@ -35,7 +35,7 @@ class MultiViewModel : BaseViewModel() {
      * the newest result is delivered.
      */
     val multiCreateResult: LiveData<Resource<CommonDataBean>> = Transformations.switchMap(multiCreateCheck) {
-        orderRepository.multiCreateCheck(it)
+        orderRepository.checkMultiReserveOrder(it)
     }
 
 

@@ -41,7 +41,7 @@ import com.talnetra.qiangshengpassager.data.UseLatLonPoint
 import com.talnetra.qiangshengpassager.databinding.ActivityMultipleOrdersBinding
 import com.talnetra.qiangshengpassager.dialog.MessageDialog
 import com.talnetra.qiangshengpassager.dialog.PermissionApplicationDialog
-import com.talnetra.qiangshengpassager.extensions.observeResource
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeResource
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
@@ -50,7 +50,7 @@ import com.talnetra.qiangshengpassager.ui.fragment.mapsearch.MapSearchFragment
 import com.talnetra.qiangshengpassager.utils.SpanUtils
 import com.talnetra.qiangshengpassager.widget.MultipleOrdersAddrLayout
 import app.callback.BooleanCallback
-import app.client.core.map.AddressUtils
+import app.ui.AMapUtils2
 import app.geo.map.CalendarHelper
 import app.geo.map.MultiReserveOrderGeocoder
 import app.geo.map.PermissionHelper
@@ -307,7 +307,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
 
     private fun mapCurrentPositionPermission() {
         // The denied callback does nothing, so the page stays open on the "relocating" text.
-        PermissionHelper.requestLocationPermission(this, { locateCurrentPosition() }, { })
+        PermissionHelper.requestLocation(this, { locateCurrentPosition() }, { })
     }
 
     private fun setupAddressLayout() {
@@ -525,7 +525,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
             }
         }
         SingleLocationClient(
-            locationView = object : LocationView {
+            2000L, true, object : LocationView {
                 override fun showAddress(address: String?) {
                 }
 
@@ -580,7 +580,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
         // A success without an address object does nothing, so the page is never initialised and
         // the text still reads "relocating".
         result?.regeocodeAddress?.let {
-            val title = AddressUtils.getAddressTitle(it)
+            val title = AMapUtils2.getAddressTitle(it)
             startPoint.locationName = title
             startPoint.latitude = latitude
             startPoint.longitude = longitude
@@ -640,7 +640,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
     override fun onDestroy() {
         // Clears the day selection held by CalendarHelper so that it does not carry over to the
         // next time this page is opened.
-        CalendarHelper.clearDays()
+        CalendarHelper.instance.clearDays()
         removeViewModelObservers()
         super.onDestroy()
     }

@@ -31,8 +31,8 @@ import app.store.UserPrefs
 import app.util.CollectionUtils
 import app.util.setOnThrottledClickListener
 import app.util.setVisibleOrGoneValue
-import app.widget.TitleBarListener
-import app.image.ImageLoader
+import com.quadedex.titlebar.OnLeftClickListener as TitleBarListener
+import app.geo.map.ImageLoader
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal

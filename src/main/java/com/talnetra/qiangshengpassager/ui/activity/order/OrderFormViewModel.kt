@@ -28,7 +28,7 @@ class OrderFormViewModel : BaseViewModel() {
      * true, because setValue always dispatches and switchMap then swaps in the new source.
      */
     val userOrderForm: LiveData<Resource<UserNoDoneOrderBean>> = Transformations.switchMap(userOrderTrigger) {
-        orderRepository.getUserOrderForm()
+        orderRepository.getUserNoDoneOrder()
     }
 
 
@@ -78,7 +78,7 @@ class OrderFormViewModel : BaseViewModel() {
      */
     val airportAddress: LiveData<Resource<List<TransferAddressBean>>> = Transformations.switchMap(getAirportAddressTrigger) {orderType ->
         // order type 1 when none was given
-        orderRepository.getAirportAddress(orderType ?: 1)
+        orderRepository.getTransferAddresses(orderType ?: 1)
     }
 
 
@@ -104,7 +104,7 @@ class OrderFormViewModel : BaseViewModel() {
      */
     fun requestServiceFee(time: String?, data: UseLatLonPoint) {
         reserveServerFeeTrigger.value = ReserveOrderServiceFeeBody(
-            reservationTime = DateUtils.formatTimestampString(time, "yyyy-MM-dd HH:mm:ss"),
+            reservationTime = DateUtils.instance.formatTimestampString(time, "yyyy-MM-dd HH:mm:ss"),
             originLatitude = data.latitude.toString(),
             originLongitude = data.longitude.toString())
     }

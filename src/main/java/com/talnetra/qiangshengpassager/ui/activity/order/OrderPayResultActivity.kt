@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.activity.viewModels
 
-import app.common.base.util.setOnThrottledClickListener
+import app.util.setOnThrottledClickListener
 
 import com.quadedex.base.utils.showToast
 import com.quadedex.respository.eventbus.AppEvent
@@ -18,7 +18,7 @@ import com.talnetra.qiangshengpassager.extensions.contextObserver
 import com.talnetra.qiangshengpassager.ui.activity.order.pay.PayViewModel
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 
-import app.common.widget.toolbar.OnLeftClickListener
+import com.quadedex.titlebar.OnLeftClickListener
 
 import java.util.HashMap
 

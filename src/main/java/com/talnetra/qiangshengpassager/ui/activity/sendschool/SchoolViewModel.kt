@@ -29,7 +29,7 @@ class SchoolViewModel : BaseViewModel() {
      * The Boolean value is ignored; any set, true or false, fires a fresh config request.
      */
     val schoolConfig = Transformations.switchMap(schoolConfigTrigger) {
-        orderRepository.schoolConfig()
+        orderRepository.getSchoolConfig()
     }
 
     val personPayStatus = MutableLiveData<String>()
@@ -38,17 +38,17 @@ class SchoolViewModel : BaseViewModel() {
      * LiveData, so only the latest value's result reaches observers.
      */
     val personPayStatusInfo = Transformations.switchMap(personPayStatus) {
-        orderRepository.personPayStatus(it)
+        orderRepository.getSchoolPersonOrder(it)
     }
 
     val personOrderInfo = MutableLiveData<String>()
     val personOrderInfoResult = Transformations.switchMap(personOrderInfo) {
-        orderRepository.personOrderInfo(it)
+        orderRepository.getSchoolTransOrder(it)
     }
 
     val personDoPayTrigger = MutableLiveData<CreateSchoolRightOrderBody>()
     val personDoPay = Transformations.switchMap(personDoPayTrigger) {
-        orderRepository.persoDoPay(it)
+        orderRepository.personDoPay(it)
     }
 
     /**
@@ -56,37 +56,37 @@ class SchoolViewModel : BaseViewModel() {
      */
     val schoolConfigV2Trigger = MutableLiveData<Boolean>()
     val schoolConfigV2 = Transformations.switchMap(schoolConfigV2Trigger) {
-        orderRepository.schoolConfigV2()
+        orderRepository.getSchoolSecondConfig()
     }
 
     val multiPredictTrigger = MutableLiveData<CreateSchoolLeftOrderBody>()
     val multiPredict = Transformations.switchMap(multiPredictTrigger) {
-        orderRepository.multiPredict(it)
+        orderRepository.createSchoolLeftOrder(it)
     }
 
     val monthPredictTrigger = MutableLiveData<CreateSchoolRightOrderBody>()
     val monthPredict = Transformations.switchMap(monthPredictTrigger) {
-        orderRepository.monthPredict(it)
+        orderRepository.getSchoolRightOrderDetails(it)
     }
 
     val schoolPayStatusTrigger = MutableLiveData<String>()
     val schoolPayStatus = Transformations.switchMap(schoolPayStatusTrigger) {
-        orderRepository.schoolPayStatus(it)
+        orderRepository.getSchoolOrderDetailsByTransNo(it)
     }
 
     val schoolPostOrderTrigger = MutableLiveData<CreateSchoolRightOrderBody>()
     val schoolPostOrder = Transformations.switchMap(schoolPostOrderTrigger) {
-        orderRepository.schoolPostOrder(it)
+        orderRepository.submitSchoolRightOrder(it)
     }
 
     val schoolOrderInfoTrigger = MutableLiveData<String>()
     val schoolOrderInfo = Transformations.switchMap(schoolOrderInfoTrigger) {
-        orderRepository.schoolOrderInfo(it)
+        orderRepository.getSchoolOrderDetails(it)
     }
 
     val schoolServerTimeTrigger = MutableLiveData<String>()
     val schoolServerTime = Transformations.switchMap(schoolServerTimeTrigger) {
-        orderRepository.schoolServerTime(it)
+        orderRepository.getOrderTagList(it)
     }
 
     /**
@@ -94,7 +94,7 @@ class SchoolViewModel : BaseViewModel() {
      */
     val schoolLatestInfoTrigger = MutableLiveData<Boolean>()
     val schoolLatestInfo = Transformations.switchMap(schoolLatestInfoTrigger) {
-        orderRepository.schoolLatestInfo()
+        orderRepository.getSchoolParentInfo()
     }
 
 }

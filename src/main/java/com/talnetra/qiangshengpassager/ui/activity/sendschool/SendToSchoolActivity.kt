@@ -35,7 +35,7 @@ import com.talnetra.qiangshengpassager.data.MultiChoisDayBean
 import com.talnetra.qiangshengpassager.data.UseLatLonPoint
 import com.talnetra.qiangshengpassager.databinding.ActivitySendToSchoolBinding
 import com.talnetra.qiangshengpassager.dialog.PermissionApplicationDialog
-import com.talnetra.qiangshengpassager.extensions.observeResult
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeResult
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
@@ -48,9 +48,9 @@ import com.talnetra.qiangshengpassager.widget.school.SchoolChoiseServiceLayout
 import com.talnetra.qiangshengpassager.widget.school.SchoolPassengerPhoneLayout
 import com.talnetra.qiangshengpassager.widget.school.SchoolTimeLayout
 import com.talnetra.qiangshengpassager.widget.school.SchoolTripLayout
-import app.common.base.ext.ListUtils
-import app.common.base.ext.setOnThrottledClickListener
-import app.common.base.ext.setVisibleOrGoneValue
+import app.util.ListUtils
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
 import app.helper.AppLog
 import app.callback.BooleanCallback
 import app.order.view.LocationView
@@ -133,7 +133,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
     override fun onDestroy() {
         AppEvent.eventBus.unregister(this)
         binding.vSchoolPassengerPhone.removeListeners()
-        CalendarHelper.clearDays()
+        CalendarHelper.instance.clearDays()
         // Only schoolConfig observers tied to this owner are removed. The observeForever
         // registrations on monthPredict, multiPredict, schoolConfigV2 and schoolConfig are not
         // lifecycle-bound and are not removed by this call.
@@ -245,7 +245,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
     }
 
     private fun requestCurrentLocation() {
-        val locationClient = SingleLocationClient(callback = object : LocationView {
+        val locationClient = SingleLocationClient(2000L, true, object : LocationView {
             override fun showLocation(currentLocation: CurrentLocation) {
                 val displayAddress = currentLocation.displayAddress
                 // A blank display address falls back to a reverse-geocode query with a 200-metre

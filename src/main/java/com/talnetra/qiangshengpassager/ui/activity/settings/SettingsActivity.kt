@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 
 import app.store.UserPrefs
-import app.common.ui.util.setOnThrottledClickListener
+import app.util.setOnThrottledClickListener
 
 import cn.jpush.im.android.api.JMessageClient
 

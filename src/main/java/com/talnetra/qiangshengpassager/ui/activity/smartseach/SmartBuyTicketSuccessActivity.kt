@@ -289,7 +289,7 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
         // createTime is in milliseconds and is divided down to seconds. A missing value falls back
         // to "0"; a non-numeric string makes toLong throw.
         binding.taxiCreateTimeText.text =
-            "下单时间：" + DateUtils.formatTimestamp(
+            "下单时间：" + DateUtils.instance.formatTimestamp(
                 (data.createTime ?: "0").toLong() / 1000,
                 "yyyy-MM-dd HH:mm:ss"
             )
@@ -338,7 +338,7 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
     private fun formatWaitTime(): String? {
         // toInt drops the high bits of values beyond the Int range; normal wait times are far
         // below that limit.
-        return DateUtils.formatDuration(waitSeconds.toInt())
+        return DateUtils.instance.formatDuration(waitSeconds.toInt())
     }
 
     override fun onDestroy() {

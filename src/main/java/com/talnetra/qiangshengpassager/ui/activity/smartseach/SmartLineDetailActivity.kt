@@ -78,8 +78,8 @@ class SmartLineDetailActivity : BaseBindingActivity<ActivitySmartLineDetailBindi
             binding.tvSmartEndAddress.text = info.end_address
             // A non-reserved order shows the "leave now" text instead of a time.
             val time = if (info.isReserveOrder) {
-                DateUtils.formatTimestamp(
-                    DateUtils.parseDateTime(info.appointment_time.orEmpty()) / 1000,
+                DateUtils.instance.formatTimestamp(
+                    DateUtils.instance.parseDateTime(info.appointment_time.orEmpty()) / 1000,
                     "yyyy-MM-dd HH:mm"
                 )
             } else getString(R.string.xianzaichufa)
@@ -119,8 +119,8 @@ class SmartLineDetailActivity : BaseBindingActivity<ActivitySmartLineDetailBindi
      * empty source goes to parseDateTime unchanged.
      */
     private fun formatAppointmentTime(appointmentSource: String): String {
-        return DateUtils
-            .formatTimestamp(DateUtils.parseDateTime(appointmentSource) / 1000, "yyyy-MM-dd HH:mm")
+        return DateUtils.instance
+            .formatTimestamp(DateUtils.instance.parseDateTime(appointmentSource) / 1000, "yyyy-MM-dd HH:mm")
     }
 
     /**

@@ -198,7 +198,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
             true,
             UseLatLonPoint(0.0, 0.0, getString(R.string.being_positioned))
         )
-        SingleLocationClient(listener = object : LocationView {
+        SingleLocationClient(2000L, true, object : LocationView {
             override fun showLocation(location: CurrentLocation) {
                 // An empty display address counts as a failed fix, and locating is retried right
                 // away with no limit.
@@ -591,7 +591,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     }
 
     private fun moveCameraToCurrent() {
-        val location = LocationHelper.location
+        val location = LocationHelper.getLocation()
         // The default location zooms out to 10 so a broad area shows, while a real fix zooms to
         // 18.
         val zoom = if (LocationHelper.isDefaultLocation(location)) {
@@ -701,7 +701,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         // 1000 is the success code this search reports. Any other code leaves distance, duration
         // and prices unchanged.
         if (errorCode == 1000) {
-            if (isNotNullOrEmpty(distanceResult?.distanceResults)) {
+            if (distanceResult?.distanceResults.isNotNullOrEmpty()) {
                 distanceResult?.distanceResults?.let { result ->
                     result[0]?.let { distanceItem ->
                         distanceMeters = "${distanceItem.distance.toInt()}"
@@ -712,7 +712,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                         DistanceItem().also {
                             it.distance = distanceItem.distance
                             priceText =
-                                FareCalculator.instance.calculateFare(it, getReserveTimestamp())
+                                FareCalculator.calculateFare(it, getReserveTimestamp())
                                     .toString()
                         }
                         //开始进行价格预估

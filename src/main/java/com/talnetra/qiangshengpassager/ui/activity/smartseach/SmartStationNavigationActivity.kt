@@ -12,7 +12,7 @@ import com.talnetra.qiangshengpassager.data.UseLatLonPoint
 import com.talnetra.qiangshengpassager.databinding.ActivitySmartStationNavigationBinding
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 import com.talnetra.qiangshengpassager.utils.CarryingHelper
-import lib.common.ui.ext.setOnThrottledClickListener
+import app.util.setOnThrottledClickListener
 import app.ui.AMapUtils2
 import app.map.nav.MapNavigator
 import app.geo.map.AppLocationState
@@ -60,7 +60,7 @@ class SmartStationNavigationActivity :
         }
         val tvSmartNaviStart: TextView = binding.tvSmartNaviStart
         tvSmartNaviStart.setOnThrottledClickListener {
-            MapNavigator.showMapChooser(this, navStep)
+            MapNavigator.INSTANCE.showMapChooser(this, navStep)
         }
 
         // Left at its layout default when no step of type 2 was found.

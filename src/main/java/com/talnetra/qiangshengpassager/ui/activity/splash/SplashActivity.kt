@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.gyf.immersionbar.ImmersionBar
 import com.talnetra.qiangshengpassager.application.AppConfigShowTypeViewModel
 import com.talnetra.qiangshengpassager.databinding.ActivitySplashBinding
-import com.talnetra.qiangshengpassager.extensions.observeState
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeState
 import com.talnetra.qiangshengpassager.ui.activity.guide.GuideActivity
 import com.talnetra.qiangshengpassager.ui.activity.login.LoginActivity
 import com.talnetra.qiangshengpassager.ui.activity.main.MainActivity
@@ -15,7 +15,7 @@ import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 import app.geo.map.PrivacyManager
 import app.store.AppConfigPrefs
 import app.store.UserPrefs
-import app.base.common.util.runDelayed
+import app.util.runDelayed
 
 class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
 
@@ -55,7 +55,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         PrivacyManager.updatePrivacyShown(this)
         // A guide not yet seen opens at once, with no delay; otherwise login state picks between
         // main and login after one second.
-        if (!AppConfigPrefs.instance.isAppGuide2()) {
+        if (!AppConfigPrefs.instance.isAppGuide) {
             GuideActivity.start(this)
             finish()
         } else {
@@ -75,7 +75,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         // false. Errors are ignored and show no loading, so the stored value stays as it was.
         viewModel.appBaseConfig.observe(this, observeState(
             onSuccess = {
-                AppConfigPrefs.instance.setGrayType(
+                AppConfigPrefs.instance.isGrayType = (
                     it.data?.isHomeGray ?: false
                 )
             },

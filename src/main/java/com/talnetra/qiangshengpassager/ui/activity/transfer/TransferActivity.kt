@@ -263,7 +263,7 @@ class TransferActivity : BaseBindingActivity<ActivityTransferBinding>() {
         // This can be null if the wheel view is not found, and the button check then keeps confirm
         // disabled.
         reserveTime = timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wy_dialog_time)?.getReserveTime()
-        binding.tvTransferTime.text = DateUtils.formatTimestampString(reserveTime, "yyyy-MM-dd HH:mm")
+        binding.tvTransferTime.text = DateUtils.instance.formatTimestampString(reserveTime, "yyyy-MM-dd HH:mm")
         updateConfirmButton()
     }
 

@@ -1,7 +1,7 @@
 package com.talnetra.qiangshengpassager.ui.activity.trip
 
 import android.os.Bundle
-import app.base.common.util.setOnThrottledClickListener
+import app.util.setOnThrottledClickListener
 import com.quadedex.respository.utils.ActivityHelper
 import com.talnetra.qiangshengpassager.data.CommonUrl
 import com.talnetra.qiangshengpassager.databinding.ActivityMyTripBinding

@@ -6,9 +6,9 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import app.helper.DateUtils
 import app.util.CouponCodeValidator
-import app.common.data.format.formatTwoDecimals
+import app.prefs.formatTwoDecimals
 import app.store.AppConfigPrefs
-import app.media.image.loader.ImageLoader
+import app.geo.map.ImageLoader
 import com.amap.api.navi.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -258,7 +258,7 @@ class MyTripAdapter(
                 // For example, 1700000000000 becomes 1700000000.
                 setText(
                     R.id.m_date,
-                    DateUtils.formatTimestamp(item.timestamp / 1000, "yyyy年MM月dd日 HH:mm")
+                    DateUtils.instance.formatTimestamp(item.timestamp / 1000, "yyyy年MM月dd日 HH:mm")
                 )
                 //设置已完成、已取消、
                 val status = od?.status

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.helper.CalendarUtil
-import app.core.common.util.ListUtil
+import app.util.CollectionUtils
 import com.quadedex.base.utils.showFragmentToast
 import com.quadedex.respository.model.MyTripBeanItem
 import com.quadedex.respository.model.SchoolOrderDetailsBean
@@ -197,7 +197,7 @@ class MyTripFragment(orderType: Int) :
         } else {
             myTripAdapter.addData(list ?: arrayListOf())
         }
-        if (!(list == null || ListUtil.isEmpty(list))) {
+        if (!(list == null || CollectionUtils.isEmpty(list))) {
             showFragmentToast(
                 getString(
                     R.string.trip_month_loaded,
@@ -217,7 +217,7 @@ class MyTripFragment(orderType: Int) :
         } else {
             myTripAdapter.addData(list ?: arrayListOf())
         }
-        if (!(list == null || ListUtil.isEmpty(list))) {
+        if (!(list == null || CollectionUtils.isEmpty(list))) {
             showFragmentToast(
                 getString(
                     R.string.trip_month_loaded,

@@ -37,7 +37,7 @@ class MyTripViewModel : BaseViewModel() {
     }
 
     private fun loadRealTrips(it: String) =
-        repository.fetchMonthTrips(yearMonth = it)
+        repository.fetchMonthTrips(month = it)
 
 
     /**
@@ -47,10 +47,10 @@ class MyTripViewModel : BaseViewModel() {
         repository.fetchAllTrips()
 
     private fun loadAnxinTrips(month: Int) =
-        repository.fetchTripPage(month = month)
+        repository.fetchTripPage(page = month)
 
     private fun loadAirportTrips(month: String) =
-        repository.fetchMonthSummary(yearMonth = month)
+        repository.fetchMonthSummary(month = month)
 
     /**
      * True when no month has been saved yet, or when the saved month equals the one currently

@@ -6,11 +6,11 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.helper.PhoneHelper
 import app.util.CouponCodeValidator
-import app.common.base.util.setOnThrottledClickListener
+import app.util.setOnThrottledClickListener
 import com.quadedex.base.utils.showToast
 import com.talnetra.qiangshengpassager.databinding.ActivityUserUnsubscribeBinding
 import com.talnetra.qiangshengpassager.databinding.LayoutUnsubscribeCaseRvItemFooterBinding
-import com.talnetra.qiangshengpassager.extensions.observeWith
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeWith
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 
 class UserUnsubscribeActivity : BaseBindingActivity<ActivityUserUnsubscribeBinding>() {

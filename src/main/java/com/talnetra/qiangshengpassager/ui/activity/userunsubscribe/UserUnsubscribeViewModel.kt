@@ -19,7 +19,7 @@ class UserUnsubscribeViewModel : BaseViewModel(){
      */
     val smsCodeResult: LiveData<Resource<String>> = Transformations
         .switchMap(sendSmsTrigger) {
-            unsubscribeRepository.sendSmsVerifyCode()
+            unsubscribeRepository.fetchUnsubscribeInfo()
         }
 
     // 注销原因选项（字符串资源）

@@ -10,10 +10,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.common.core.util.gone
-import app.common.core.util.setOnThrottledClickListener
-import app.common.core.util.visible
-import app.common.widget.titlebar.OnRightClickListener
+import app.util.gone
+import app.util.setOnThrottledClickListener
+import app.util.visible
+import com.quadedex.titlebar.OnRightClickListener
 import app.geo.map.SingleLocationClient
 import app.order.view.LocationView
 import app.passenger.core.widget.webview.WebViewListener

@@ -14,13 +14,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.ad.AdViewModel
 import com.talnetra.qiangshengpassager.databinding.FragmentActionListBinding
-import com.talnetra.qiangshengpassager.extensions.observeWithContext
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeWithContext
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingFragment
 
 import app.api.Resource
-import com.app.ui.ext.showEmptyPage
-import com.app.ui.ext.updateRefreshState
+import app.ui.EmptyPageHelper.showEmptyPage
+import app.ui.RefreshUtils.updateRefreshState
 import com.base.util.text.isValidUrl
 
 /**
@@ -80,7 +80,7 @@ class ActionListFragment : BaseBindingFragment<FragmentActionListBinding>(), OnR
         // 根据分页数据更新前端刷新组件的状态
         updateRefreshState(binding.smartRefreshLayout, resource.paging)
         // 空列表布局的显示
-        actionRvAdapter.showEmptyPage(requireContext(), getString(R.string.empty_list), R.drawable.img_empty) {
+        showEmptyPage(actionRvAdapter, requireContext(), getString(R.string.empty_list), R.drawable.img_empty, true) {
             // 重新加载列表数据
             viewModel.actionListLoader.refreshActionList()
         }

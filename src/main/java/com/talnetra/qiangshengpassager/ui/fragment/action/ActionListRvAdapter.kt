@@ -6,8 +6,8 @@ import com.talnetra.qiangshengpassager.databinding.LayoutRvActionListItemBinding
 import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
 
 import app.ui.FrescoParams
-import com.app.ui.ext.dpToPx
-import com.app.ui.ext.loadImage
+import app.ui.DensityUtils.dpToPx
+import app.ui.FrescoUtils.loadImage
 
 /**
  * 最新活动列表适配器
@@ -32,8 +32,8 @@ class ActionListRvAdapter : BaseBindingQuickAdapter<ActionListDataBean, LayoutRv
             binding.ivAction,
             item.showMessageListPicUrl,
             FrescoParams(
-                cornerRadius = context.dpToPx(4),
-                errorResId = R.drawable.default_img,
+                dpToPx(context, 4), false, 0, 0, 0,
+                R.drawable.default_img, 30, null
             )
         )
     }

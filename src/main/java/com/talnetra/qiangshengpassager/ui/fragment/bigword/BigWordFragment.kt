@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.store.AppConfigPrefs
 import app.helper.PhoneHelper
 import app.util.CouponCodeValidator
-import app.common.ui.util.setOnThrottledClickListener
+import app.util.setOnThrottledClickListener
 import app.geo.map.OrderLocationManager
 import app.order.view.OrderRequestView
 import com.quadedex.base.utils.showFragmentResToast
@@ -52,7 +52,7 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
     private fun initViewListeners() {
         // Selected so the single line hint can scroll when it is too long to fit.
         binding.hintText.isSelected = true
-        binding.hintText.text = requireContext().getString(R.string.tips) + ": " + AppConfigPrefs.instance.tipsText
+        binding.hintText.text = requireContext().getString(R.string.tips) + ": " + AppConfigPrefs.instance.getTipsText()
         binding.hintText.setOnClickListener {
             setMode(2)
         }
@@ -184,7 +184,7 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
             // Empty rather than null so the process name suffix is reset to the same value as in
             // the failure path.
             orderId = ""
-            hintText = requireContext().getString(R.string.tips) + ": " + AppConfigPrefs.instance.tipsText
+            hintText = requireContext().getString(R.string.tips) + ": " + AppConfigPrefs.instance.getTipsText()
             color = com.amap.api.navi.R.color.f_c_2
         } else {
             orderId = futureOrdersBean.orderNo

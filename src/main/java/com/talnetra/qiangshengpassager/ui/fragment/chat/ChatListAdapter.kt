@@ -19,7 +19,7 @@ import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
 import com.talnetra.qiangshengpassager.utils.SpanUtils
 
 import app.geo.map.RelativeTimeFormatter
-import app.passenger.base.ext.showEmptyPage
+import app.ui.EmptyPageHelper.showEmptyPage
 import app.common.base.view.visibleOrGone
 
 class ChatListAdapter :
@@ -147,7 +147,7 @@ class ChatListAdapter :
             context,
             context.getString(R.string.no_chat_list),
             R.drawable.chat_list_empty,
-            false
+            false, null
         )
     }
 

@@ -22,7 +22,7 @@ import com.talnetra.qiangshengpassager.ui.activity.chat.ChatActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingFragment
 import com.talnetra.qiangshengpassager.widget.itemdecoration.HorizontalDividerItemDecoration
 
-import app.passenger.base.ext.dpToPx
+import app.ui.DensityUtils.dpToPx
 
 class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>(), OnItemChildClickListener {
 
@@ -43,8 +43,8 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>(), OnItemC
         binding.recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext()).apply {
                 color(ContextCompat.getColor(requireContext(), R.color.c_F6F7FA))
-                margin(dpToPx(15), dpToPx(15))
-                size(dpToPx(1))
+                margin(dpToPx(requireContext(), 15), dpToPx(requireContext(), 15))
+                size(dpToPx(requireContext(), 1))
             }.build()
         )
         chatListAdapter = ChatListAdapter()

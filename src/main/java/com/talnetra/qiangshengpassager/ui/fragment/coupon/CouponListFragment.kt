@@ -16,18 +16,18 @@ import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CommonUrl
 import com.talnetra.qiangshengpassager.databinding.FragmentCouponListBinding
 import com.talnetra.qiangshengpassager.databinding.LayoutCouponHeadExchangeBinding
-import com.talnetra.qiangshengpassager.extensions.contextObserver
+import com.talnetra.qiangshengpassager.extensions.observeContext as contextObserver
 import com.talnetra.qiangshengpassager.ui.activity.coupon.CouponRvAdapter
 import com.talnetra.qiangshengpassager.ui.activity.coupon.CouponViewModel
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseLazyBindingFragment
 import com.talnetra.qiangshengpassager.wxapi.WeChatUtils
 import app.util.CouponCodeValidator
-import com.common.base.util.setOnThrottledClickListener
-import com.common.base.util.setVisibleOrGoneValue
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
 import app.api.Resource
-import com.widget.list.ext.showEmptyPage
-import com.widget.list.ext.updateRefreshState
+import app.ui.EmptyPageHelper.showEmptyPage
+import app.ui.RefreshUtils.updateRefreshState
 
 class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
     OnRefreshLoadMoreListener,
@@ -223,8 +223,8 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
         // The share link is shown only when more than one coupon is loaded and only on the type-0
         // list; with zero or one coupon it stays hidden.
         couponAdapterHeadView.tvCouponShare.setVisibleOrGoneValue(couponAdapter.data.size > 1 && type == 0)
-        binding.smartRefreshLayout.updateRefreshState(resource.paging)
-        couponAdapter.showEmptyPage(requireContext(), getString(2131756109), 2131165700) {
+        updateRefreshState(binding.smartRefreshLayout, resource.paging)
+        showEmptyPage(couponAdapter, requireContext(), getString(2131756109), 2131165700, true) {
             viewModel.getCouponSource(type)?.resetPage()
         }
     }

@@ -38,13 +38,13 @@ import com.talnetra.qiangshengpassager.utils.SpanUtils
 import com.talnetra.qiangshengpassager.widget.MainMoreTabLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import shared.core.base.ext.clickNoRepeat
-import shared.core.base.ext.gone
-import shared.core.base.ext.invisible
-import shared.core.base.ext.postAnim
-import shared.core.base.ext.visible
+import app.util.clickNoRepeat
+import app.util.gone
+import app.util.invisible
+import app.util.runDelayed
+import app.util.visible
 import shared.core.base.ext.visibleOrGone
-import shared.core.base.ext.visibleOrInvisible
+import app.util.visibleOrInvisible
 import shared.core.data.result.Resource
 import shared.core.data.result.ResourceState
 import shared.core.data.store.AppPreferences
@@ -95,7 +95,7 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
         }
         // The app config observer is attached one second after the other observers, so its
         // background update lands after the view is set up.
-        postAnim(1000) {
+        runDelayed(1000) {
             observeAppConfig()
         }
     }

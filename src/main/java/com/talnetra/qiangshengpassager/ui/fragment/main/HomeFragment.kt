@@ -22,9 +22,9 @@ import com.talnetra.qiangshengpassager.widget.HomeHeaderView
 import com.talnetra.qiangshengpassager.widget.HomeHeaderViewSmart
 import app.geo.map.AdClickHandler
 import app.geo.map.ClickGuard
-import app.common.base.util.HomeLayoutAnimator
+import app.geo.map.ViewFadeUtils
 import app.store.AppConfigPrefs
-import app.core.lib.util.ListUtils
+import app.util.ListUtils
 
 /**
  * HomeFragment - 首页 Fragment
@@ -93,19 +93,19 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), OnItemChildClic
                     // row.
                     val y = recyclerView.computeVerticalScrollOffset()
                     if (y >= 200) {
-                        HomeLayoutAnimator.hide(binding.llHome)
+                        ViewFadeUtils.fadeOut(binding.llHome)
                     }
                     // Every scroll event calls exactly one of hide or show: below 200 restores the
                     // home layout, 200 and above hides it.
                     if (y < 200) {
-                        HomeLayoutAnimator.show(binding.llHome)
+                        ViewFadeUtils.fadeIn(binding.llHome)
                     }
                 }
             })
         }
         
         // Grayscale rendering of the list when the gray mode is enabled
-        if (AppConfigPrefs.instance.isGrayType2()){
+        if (AppConfigPrefs.instance.isGrayType){
             val paint = android.graphics.Paint()
             val cm = android.graphics.ColorMatrix()
             // Saturation 0 removes all colour, so every child of the list is drawn in grey through

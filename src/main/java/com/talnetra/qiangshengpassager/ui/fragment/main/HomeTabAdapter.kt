@@ -7,8 +7,8 @@ import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.ItemHomeTabsBinding
 import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
 
-import common.ui.ext.view.ViewVisibility
-import common.image.loader.glide.ImageLoader
+import app.util.setVisibleOrGone
+import app.geo.map.ImageLoader
 
 /**
  * Binds each AdListBean to one tab item, setting its title and one image.
@@ -18,8 +18,8 @@ class HomeTabAdapter : BaseBindingQuickAdapter<AdListBean, ItemHomeTabsBinding>(
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: AdListBean) {
         holder.setText(R.id.tv_name,item.title)
         // type 1 shows the single image, any other type shows the banner image
-        ViewVisibility.setVisible(holder.getView(R.id.iv_banner),item.type!=1)
-        ViewVisibility.setVisible(holder.getView(R.id.iv_only),item.type==1)
+        holder.getView<ImageView>(R.id.iv_banner).setVisibleOrGone(item.type!=1)
+        holder.getView<ImageView>(R.id.iv_only).setVisibleOrGone(item.type==1)
         // The image goes into the same view the visibility checks above left shown, so the hidden
         // view never gets loaded.
         ImageLoader.with(context)

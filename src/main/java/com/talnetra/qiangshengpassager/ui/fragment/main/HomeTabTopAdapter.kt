@@ -5,7 +5,7 @@ import com.quadedex.respository.model.AdListBean
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.ItemHomeHeaderLeftBinding
 import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
-import common.core.base.image.ImageLoader
+import app.geo.map.ImageLoader
 
 class HomeTabTopAdapter: BaseBindingQuickAdapter<AdListBean, ItemHomeHeaderLeftBinding>(){
 

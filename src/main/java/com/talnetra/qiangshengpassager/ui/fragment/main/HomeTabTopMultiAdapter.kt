@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnetra.qiangshengpassager.R
-import common.core.base.data.home.model.HomeTopItem
-import common.core.base.image.ImageLoader
+import app.home.ad.HomeTopItem
+import app.geo.map.ImageLoader
 
 /**
  * Null starts the adapter with no data; items are expected to be set later.

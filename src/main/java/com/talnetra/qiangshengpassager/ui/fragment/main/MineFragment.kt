@@ -25,7 +25,7 @@ import com.talnetra.qiangshengpassager.data.CommonUrl
 import com.talnetra.qiangshengpassager.data.MineItemBean
 import com.talnetra.qiangshengpassager.databinding.FragmentHomeMineBinding
 import com.talnetra.qiangshengpassager.dialog.PermissionApplicationDialog
-import com.talnetra.qiangshengpassager.extensions.resourceObserver
+import com.talnetra.qiangshengpassager.extensions.contextObserver as resourceObserver
 import com.talnetra.qiangshengpassager.ui.activity.coupon.CouponActivity
 import com.talnetra.qiangshengpassager.ui.activity.coupon.CouponViewModel
 import com.talnetra.qiangshengpassager.ui.activity.settings.SettingsActivity
@@ -36,14 +36,14 @@ import com.talnetra.qiangshengpassager.ui.fragment.mine.MineRvAdapter
 import com.talnetra.qiangshengpassager.ui.fragment.mine.MineViewModel
 import com.talnetra.qiangshengpassager.utils.SpanUtils
 
-import app.common.core.util.hasData
-import app.common.core.util.setVisibleOrGoneValue
+import app.util.hasData
+import app.util.setVisibleOrGoneValue
 import app.helper.NumberUtil
 import app.helper.PhoneHelper
-import app.common.core.helper.VersionHelper
+import app.core.common.helper.AppInfoUtil as VersionHelper
 import app.store.AppConfigPrefs
 import app.store.UserPrefs
-import app.passenger.main.ui.loadImage
+import app.ui.FrescoUtils.loadImage
 import app.geo.map.ClickGuard
 import app.geo.map.ImageLoader
 import app.geo.map.PermissionHelper
@@ -94,12 +94,12 @@ class MineFragment : BaseBindingFragment<FragmentHomeMineBinding>(), OnItemClick
         // The version name is appended straight after the label, with no separator added here.
         binding.versionText.text =
             getString(R.string.current_version) + VersionHelper.getVersionName(requireContext())
-        binding.rivUserIcon.loadImage("")
+        loadImage(binding.rivUserIcon, "")
         // This is read once in initView. A later change to the stored user does not reach this
         // screen until the view is created again.
         userInfo = UserPrefs.instance.userInfo2
         userInfo?.let {
-            binding.userNameText.text = NumberUtil.maskPhoneNumber(it.phone)
+            binding.userNameText.text = NumberUtil.instance.maskPhoneNumber(it.phone)
         }
         // This sets the starting state from the saved prefs. vipTrigger updates the mask after
         // that.

@@ -7,9 +7,9 @@ import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.ItemShopBinding
 import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
 
-import lib.app.common.image.ImageLoaders
+import app.geo.map.ImageLoader
 
-import lib.base.ui.ext.isNotEmpty
+import app.util.isNotEmpty
 
 class ShopAdapter : BaseBindingQuickAdapter<ExtraBean, ItemShopBinding>() {
 
@@ -35,12 +35,12 @@ class ShopAdapter : BaseBindingQuickAdapter<ExtraBean, ItemShopBinding>() {
 
         if (item.hasIconList()) {
             // Index 0 is safe here because hasIconList() passed above.
-            ImageLoaders.with(context).load(item.iconList?.get(0)?.picture).into(holder.getView<ImageView>(R.id.iv_large))
+            ImageLoader.with(context).load(item.iconList?.get(0)?.picture).into(holder.getView<ImageView>(R.id.iv_large))
         }
         // The second image loads only with at least two icons, while the small view stays visible
         // only for exactly two, so three or more icons load it into a hidden view.
         if (item.iconList.isNotEmpty() && item.iconList?.size ?: 0 >= 2) {
-            ImageLoaders.with(context).load(item.iconList?.get(1)?.picture).into(holder.getView<ImageView>(R.id.image_view))
+            ImageLoader.with(context).load(item.iconList?.get(1)?.picture).into(holder.getView<ImageView>(R.id.image_view))
         }
 
     }

@@ -18,14 +18,14 @@ import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.ad.AdViewModel
 import com.talnetra.qiangshengpassager.application.AppConfigViewModel
 import com.talnetra.qiangshengpassager.databinding.FragmentShopBinding
-import com.talnetra.qiangshengpassager.extensions.observeWithContext
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeWithContext
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingFragment
 import com.talnetra.qiangshengpassager.widget.ShopHeaderView
 
 import lib.widget.support.layout.core.util.DensityUtil
 
 import app.geo.map.AdClickHandler
-import lib.app.common.util.ViewVisibilityHelper
+import app.geo.map.ViewFadeUtils
 
 class ShopFragment : BaseBindingFragment<FragmentShopBinding>(), OnItemChildClickListener {
     private lateinit var mAdapter: ShopAdapter
@@ -68,10 +68,10 @@ class ShopFragment : BaseBindingFragment<FragmentShopBinding>(), OnItemChildClic
                 // The two checks split at exactly 200: offsets of 200 or more hide the shop bar,
                 // smaller offsets show it again.
                 if (computeVerticalScrollOffset >= 200) {
-                    ViewVisibilityHelper.hide(binding.llShop)
+                    ViewFadeUtils.fadeOut(binding.llShop)
                 }
                 if (computeVerticalScrollOffset < 200) {
-                    ViewVisibilityHelper.show(binding.llShop)
+                    ViewFadeUtils.fadeIn(binding.llShop)
                 }
             }
         })

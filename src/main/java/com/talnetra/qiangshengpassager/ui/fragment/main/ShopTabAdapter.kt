@@ -8,9 +8,9 @@ import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.ItemHomeTabsBinding
 import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
 
-import lib.app.common.image.ImageLoaders
+import app.geo.map.ImageLoader
 
-import lib.base.ui.ext.setVisibleOrGoneValue
+import app.util.setVisibleOrGoneValue
 
 class ShopTabAdapter : BaseBindingQuickAdapter<AdListBean, ItemHomeTabsBinding>() {
 
@@ -21,7 +21,7 @@ class ShopTabAdapter : BaseBindingQuickAdapter<AdListBean, ItemHomeTabsBinding>(
         holder.getView<View>(R.id.iv_icon_big).setVisibleOrGoneValue(item.size == 1)
         // The image target follows the same size test as the visibility, so the shown view always
         // gets the picture.
-        ImageLoaders.with(context).load(item.picture).into(holder.getView<ImageView>(if (item.size == 1) R.id.iv_icon_big else R.id.iv_icon))
+        ImageLoader.with(context).load(item.picture).into(holder.getView<ImageView>(if (item.size == 1) R.id.iv_icon_big else R.id.iv_icon))
     }
 
 }

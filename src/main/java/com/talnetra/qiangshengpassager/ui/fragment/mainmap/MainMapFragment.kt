@@ -46,7 +46,7 @@ import com.talnetra.qiangshengpassager.data.CurrentLocation
 import com.talnetra.qiangshengpassager.data.UseLatLonPoint
 import com.talnetra.qiangshengpassager.databinding.FragmentMainMapBinding
 import com.talnetra.qiangshengpassager.databinding.LayoutDialogSelectReservationTimeBinding
-import com.talnetra.qiangshengpassager.extensions.observeResource
+import com.talnetra.qiangshengpassager.extensions.contextObserver as observeResource
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.multipleorders.MultipleOrdersActivity
 import com.talnetra.qiangshengpassager.ui.activity.order.OrderFormViewModel
@@ -54,13 +54,13 @@ import com.talnetra.qiangshengpassager.ui.base.BaseBindingFragment
 import com.talnetra.qiangshengpassager.ui.fragment.mapsearch.MapSearchFragment
 import com.talnetra.qiangshengpassager.widget.ReservationTimeWheelLayout
 import com.talnetra.qiangshengpassager.widget.ServiceFeeSelectLayout
-import app.common.base.util.ListUtils
-import app.common.base.util.StringUtils
-import app.common.base.util.setOnThrottledClickListener
+import app.util.ListUtils
+import app.util.CouponCodeValidator
+import app.util.setOnThrottledClickListener
 import app.helper.PhoneHelper
 import app.helper.DateUtils
 import app.helper.AppLog
-import app.common.data.parse.toSafeDouble
+import app.prefs.toSafeDouble
 import app.store.AppConfigPrefs
 import app.passenger.main.callback.OnLocationResult
 import app.order.view.OrderRequestView
@@ -68,11 +68,11 @@ import app.geo.map.LocationHelper
 import app.geo.map.OrderLocationManager
 import app.geo.map.PermissionHelper
 import app.geo.map.SingleLocationClient
-import app.passenger.main.map.addCustomMarker
-import app.passenger.main.map.setupMap
-import app.passenger.main.map.toAddressTitle
-import app.passenger.main.map.toLatLng
-import app.passenger.main.map.toLatLonPoint
+import app.ui.AMapUtils2.addCustomMarker
+import app.ui.AMapUtils2.setupMap
+import app.ui.AMapUtils2.getAddressTitle
+import app.ui.AMapUtils2.toLatLng
+import app.ui.AMapUtils2.toLatLonPoint
 import app.passenger.main.widget.InfoWindowAdapterImpl
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -146,17 +146,17 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         }
         // point picked in the map search
         mainMapVm.searchPointResult.observe(this) { point ->
-            if (AppConfigPrefs.isLocateOnlyMode()) {
+            if (AppConfigPrefs.isBigWordMode) {
                 // In locate-only mode a picked point only moves the camera and never sets an end
                 // point or starts an order.
-                animateToLocation(point.toLatLng())
+                animateToLocation(toLatLng(point))
                 return@observe
             }
             if (searchFragment.isPickStartPoint()) {
-                animateToLocation(point.toLatLng())
+                animateToLocation(toLatLng(point))
                 // Picking a start point in reservation mode goes straight to ordering only after a
                 // service fee was chosen.
-                if (isReservationMode() && StringUtils.isNotEmpty(serviceFeeCode)) {
+                if (isReservationMode() && CouponCodeValidator.isNotEmpty(serviceFeeCode)) {
                     callTaxi()
                 }
             } else {
@@ -322,7 +322,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         )
         // Action 2 (hint tapped) opens the order only when a number exists; action 1 (start or end
         // field tapped) opens the search whether or not an order was found.
-        if (pendingAction == 2 && StringUtils.isNotEmpty(code)) {
+        if (pendingAction == 2 && CouponCodeValidator.isNotEmpty(code)) {
             startCarryingFromOrder(code)
         } else if (pendingAction == 1) {
             showMapSearch()
@@ -347,13 +347,10 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
                 bean.latitude.toSafeDouble(),
                 bean.longitude.toSafeDouble()
             )
-            val marker = aMap.addCustomMarker(
-                icon = if (bean.isStatusTwo) R.drawable.icon_bubble_taxi_new else R.drawable.icon_bubble_taxi_used,
-                position = latLng,
-                zIndex = 8f,
-                rotate = angle,
-                anchorX = 0.1f,
-                anchorY = 0.5f
+            val marker = addCustomMarker(
+                aMap, null,
+                if (bean.isStatusTwo) R.drawable.icon_bubble_taxi_new else R.drawable.icon_bubble_taxi_used,
+                latLng, 8f, angle, 0.1f, 0.5f
             )
             // The bean is attached so onMarkerClick can tell taxi markers from others.
             marker?.setObject(bean)
@@ -488,7 +485,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
     private fun setReserveTime(time: String?) {
         reserveTime = time
         // An empty or null time resets the label to its placeholder text and color.
-        if (StringUtils.isNotEmpty(time)) {
+        if (CouponCodeValidator.isNotEmpty(time)) {
             binding.bottomTaxiLayout.binding.tvReserveTime.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -496,7 +493,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
                 )
             )
             binding.bottomTaxiLayout.binding.tvReserveTime.setText(
-                DateUtils.formatTimestampString(time, "yyyy-MM-dd HH:mm")
+                DateUtils.instance.formatTimestampString(time, "yyyy-MM-dd HH:mm")
             )
             // Choosing a reserve time re-queries the order status with that time and the current
             // start point.
@@ -553,7 +550,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
 
     private fun initMap() {
         aMap = binding.mapView.map
-        aMap.setupMap()
+        setupMap(aMap)
         moveCameraToLocation()
         // Location permission is requested only after the map has loaded, so the camera can
         // animate to the fix.
@@ -583,7 +580,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
     private fun reverseGeocode(latLng: LatLng) {
         LocationHelper.saveValue(latLng.latitude.toString(), latLng.longitude.toString())
         val query = RegeocodeQuery(
-            latLng.toLatLonPoint(),
+            toLatLonPoint(latLng),
             200f,
             "autonavi"
         )
@@ -600,7 +597,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         val latitude = result?.regeocodeQuery?.point?.latitude ?: 0.0
         val address: RegeocodeAddress? = result?.regeocodeAddress
         if (address != null) {
-            val title = address.toAddressTitle()
+            val title = getAddressTitle(address)
             AppLog.logDebugWithTag("Map", "onRegeocodeSearched title = $title")
             setStartPoint(
                 UseLatLonPoint(
@@ -717,7 +714,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
                 centerMarker?.destroy()
             }
             val view = View.inflate(requireContext(), R.layout.layout_center_marker_view, null)
-            centerMarker = aMap.addCustomMarker(view = view, zIndex = 10f, anchorY = 0.7f)
+            centerMarker = addCustomMarker(aMap, view, 0, null, 10f, 0f, 0.5f, 0.7f)
         }
         if (infoMarker != null) {
             infoMarker?.destroy()
@@ -727,9 +724,9 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         bubbleLayout = view2.findViewById<LinearLayout>(R.id.ll_bg)
         bubbleIcon = view2.findViewById<ImageView>(R.id.iv_icon)
         // A missing base config counts as non-gray.
-        val isGray = AppConfigPrefs.getAppBaseConfigInfo2()?.isGrayType ?: false
+        val isGray = AppConfigPrefs.appBaseConfigInfo2?.isGrayType ?: false
         updateGrayModeIcons(isGray)
-        infoMarker = aMap.addCustomMarker(view = view2, zIndex = 10f)
+        infoMarker = addCustomMarker(aMap, view2, 0, null, 10f, 0f, 0.5f, 1.0f)
         // Pins the map's center to the screen position of the camera target so the bubble and
         // center marker stay on the picked point.
         aMap.setPointToCenter(screenPos.x, screenPos.y)
@@ -783,7 +780,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         if (o is NearTaxiInfoBean) {
             val bean = o as NearTaxiInfoBean
             // Only taxis with a plate number toggle an info window.
-            if (StringUtils.isNotEmpty(bean.carNo)) {
+            if (CouponCodeValidator.isNotEmpty(bean.carNo)) {
                 if (marker!!.isInfoWindowShown()) {
                     marker.hideInfoWindow()
                 } else {

@@ -34,12 +34,12 @@ import app.helper.PhoneHelper
 import app.history.repo.MapSearchHistoryRepo
 import app.store.AppConfigPrefs
 import app.store.UserPrefs
-import app.common.kit.util.CollectionUtils
+import app.util.CollectionUtils
 import app.util.CouponCodeValidator
-import app.common.kit.util.UiUtils
-import app.common.kit.util.setGone
-import app.common.kit.util.setVisible
-import app.common.kit.util.setVisibleOrGoneValue
+import app.util.ThreadUtils
+import app.util.setGone
+import app.util.setVisible
+import app.util.setVisibleOrGoneValue
 
 /**
  * @description 地图搜索页：使用 AMap Search SDK 按关键字搜索地点
@@ -217,7 +217,7 @@ class MapSearchFragment : DialogFragment(), TextWatcher, OnItemClickListener, Po
     private fun showInputKeyboard() {
         // The callback touches the views and requireContext, so it throws if the fragment is
         // detached before 200 ms pass.
-        UiUtils.postDelayed(200) {
+        ThreadUtils.runDelayed(200) {
             searchEditText.requestFocus()
             PhoneHelper.showKeyboard(requireContext(), searchEditText)
         }

@@ -12,9 +12,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import app.util.view.ext.setOnThrottledClickListener
-import app.util.view.ext.setVisibleOrGoneValue
-import app.util.titlebar.listener.OnTitleBarListener
+import app.util.setOnThrottledClickListener
+import app.util.setVisibleOrGoneValue
+import com.quadedex.titlebar.OnLeftClickListener as OnTitleBarListener
 import com.gyf.immersionbar.ImmersionBar
 import com.quadedex.respository.eventbus.AppEvent
 import com.quadedex.respository.eventbus.SchoolAgreementEvent

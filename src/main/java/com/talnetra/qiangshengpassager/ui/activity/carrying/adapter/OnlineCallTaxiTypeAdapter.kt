@@ -1,7 +1,7 @@
 package com.talnetra.qiangshengpassager.ui.activity.carrying.adapter
 
-import app.client.core.image.ImageLoader
-import app.common.core.util.setVisibleOrGoneValue
+import app.geo.map.ImageLoader
+import app.util.setVisibleOrGoneValue
 import com.quadedex.respository.model.OnlineCarInfoBean
 import com.talnetra.qiangshengpassager.databinding.LayoutItemOnlineTypeBinding
 import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter

@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.Resource
-import app.ui.showEmptyPage
-import app.ui.updateRefreshState
+import app.ui.EmptyPageHelper.showEmptyPage
+import app.ui.RefreshUtils.updateRefreshState
 import app.util.CouponCodeValidator
 import app.util.setOnThrottledClickListener
 import app.util.setVisibleOrGoneValue
-import app.widget.OnViewClickListener
+import com.quadedex.titlebar.OnRightClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.quadedex.base.utils.showResToast
@@ -86,8 +86,8 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
                     submitCouponCode(couponCode)
                 }
             }
-        binding.baseToolbar.setRightOnClickListener(object : OnViewClickListener {
-            override fun onClick(view: View) {
+        binding.baseToolbar.setRightOnClickListener(object : OnRightClickListener {
+            override fun onRightClick(view: View?) {
                 WebViewActivity.start(
                     this@SelectCouponActivity,
                     CommonUrl.Web.couponUseRule
@@ -151,10 +151,10 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
         couponAdapter = CouponRvAdapter(true)
         binding.rvCoupon.adapter = couponAdapter
         couponAdapter.setOnItemClickListener(this)
-        couponAdapter.showEmptyPage(
-            this,
+        showEmptyPage(
+            couponAdapter, this,
             getString(R.string.electronic_empty_des),
-            R.dimen.dp_125
+            R.dimen.dp_125, true
         ) {}
         if (isPerPay) {
             couponAdapter.setNewInstance(couponList)
@@ -196,11 +196,11 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
         if (result.paging?.isFirstPage == true) {
             couponAdapter.setNewInstance(result.data)
         } else result.data?.let { couponAdapter.addData(it) }
-        binding.refreshLayout.updateRefreshState(result.paging)
-        couponAdapter.showEmptyPage(
-            this,
+        updateRefreshState(binding.refreshLayout, result.paging)
+        showEmptyPage(
+            couponAdapter, this,
             getString(R.string.electronic_empty_des),
-            R.dimen.dp_125
+            R.dimen.dp_125, true
         ) {
             // Retrying from the empty page reloads from the first page, like a pull-to-refresh.
             couponVm.canUseCouponSource?.resetPage()

@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.donepay.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.loadImage
+import app.ui.FrescoUtils.loadImage
 import app.util.CouponCodeValidator
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadedex.respository.model.AdInfoBean
@@ -19,7 +19,7 @@ class DoneBannerAdAdapter(mData: List<AdInfoBean>?) : BannerAdapter<AdInfoBean, 
 	override fun onBindView(holder: BaseViewHolder?, data: AdInfoBean?, position: Int, size: Int) {
 		// The image view may be absent from the layout; then the image step is skipped.
 		holder?.itemView?.findViewById<FrescoImageView>(R.id.iv)?.let {
-			it.loadImage(data?.materialContent)
+			loadImage(it, data?.materialContent)
 		}
 		holder?.itemView?.setOnClickListener {
 			// Taps on ads without a valid h5 URL do nothing.

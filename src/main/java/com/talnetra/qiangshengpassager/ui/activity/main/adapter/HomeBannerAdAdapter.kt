@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.main.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.media.image.view.loadImage
+import app.ui.FrescoUtils.loadImage
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadedex.respository.model.AdInfoBean
 import com.youth.banner.adapter.BannerAdapter
@@ -21,7 +21,7 @@ class HomeBannerAdAdapter constructor(dataList: List<AdInfoBean>?) :
         // Holder and view may both be null here; when either is, binding does nothing.
         val iv = holder?.itemView?.findViewById<FrescoImageView>(R.id.iv)
         // The image loads from the ad's material content, which may be null when the bean is null.
-        iv?.let { iv.loadImage(data?.materialContent) }
+        iv?.let { loadImage(iv, data?.materialContent) }
     }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {

@@ -2,8 +2,8 @@ package com.talnetra.qiangshengpassager.ui.activity.main.adapter
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.common.kit.util.setGone
-import app.common.kit.util.setVisible
+import app.util.setGone
+import app.util.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnetra.qiangshengpassager.R
@@ -16,10 +16,10 @@ class MainTabMoreAdapter : BaseQuickAdapter<MainMoreTabItemBean, BaseViewHolder>
         val tvTab = helper.getView<TextView>(R.id.tv_tab)
         // A null item hides the tab instead of showing stale text from a recycled holder.
         if (item == null) {
-            setGone(tvTab)
+            tvTab.setGone()
             return
         }
-        setVisible(tvTab)
+        tvTab.setVisible()
         tvTab.text = item.name
 
         val d = ContextCompat.getDrawable(context, item.icon)

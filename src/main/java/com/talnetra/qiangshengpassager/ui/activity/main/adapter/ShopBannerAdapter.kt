@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.media.image.loader.ImageLoader
+import app.geo.map.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadedex.respository.model.AdInfoBean
 import com.youth.banner.adapter.BannerAdapter

@@ -1,7 +1,7 @@
 package com.talnetra.qiangshengpassager.ui.activity.main.adapter
 
 import android.widget.ImageView
-import app.media.image.loader.ImageLoader
+import app.geo.map.ImageLoader
 import com.quadedex.respository.model.AdInfoBean
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.LayoutTaxiBottomAdItemBinding

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.helper.AppLog
-import app.common.base.view.setVisibleOrGoneValue
+import app.util.setVisibleOrGoneValue
 import app.api.Resource
 import app.common.data.device.DeviceIdHelper
-import app.common.data.format.formatTwoDecimals
+import app.prefs.formatTwoDecimals
 import app.ui.DensityUtils
 import app.geo.map.PayResultMapper
 import com.alipay.sdk.app.PayTask
@@ -183,13 +183,13 @@ class PayManager(private var activity: BaseActivity) {
         this.leftOrder = isLeftOrder
 
         dialog = BottomDialog.Builder(activity, R.layout.dialog_pay)
-            .a(R.id.iv_cancel) { dialog: BaseDialog?, view: View ->
+            .setOnClickListener(R.id.iv_cancel) { dialog: BaseDialog?, view: View ->
                 dialog?.dismiss()
             }
-            .a(R.id.tv_continue) { dialog: BaseDialog?, view: View ->
+            .setOnClickListener(R.id.tv_continue) { dialog: BaseDialog?, view: View ->
                 if (viewModel.payMode == "2" && !wxApi.isWXAppInstalled) {
                     showToast(activity, "未安装微信")
-                    return@a
+                    return@setOnClickListener
                 }
                 // The request is picked as follows: school pay uses left or right; otherwise
                 // onFinishResult uses createPerpay, isLeftOrder uses reservePerpay, and the rest

@@ -8,7 +8,7 @@ import com.talnetra.qiangshengpassager.databinding.ItemChoiseServiceTypeBinding
 import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
 import com.talnetra.qiangshengpassager.utils.SpanUtils
 
-import app.image.ImageLoader
+import app.geo.map.ImageLoader
 import app.prefs.formatTwoDecimals
 import app.ui.DensityUtils
 import app.util.isNotVoid

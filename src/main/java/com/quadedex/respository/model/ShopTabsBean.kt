@@ -1,0 +1,5 @@
+package com.quadedex.respository.model
+
+data class ShopTabsBean(
+    var shop: ShopBean? = null
+)

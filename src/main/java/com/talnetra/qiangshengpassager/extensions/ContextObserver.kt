@@ -1,0 +1,170 @@
+package com.talnetra.qiangshengpassager.extensions
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.api.Resource
+import com.quadedex.base.dialog.BaseDialog
+import com.quadedex.base.dialog.LoadingDialog
+import com.quadedex.base.utils.showToast
+import com.quadedex.respository.network.Status
+import com.talnetra.qiangshengpassager.R
+import java.util.WeakHashMap
+
+/*
+ * The observer of the LiveData<Resource<T>> that the repositories return. LOADING shows the
+ * owner's loading dialog; SUCCESS and FAILED close it and call the callbacks. A failure shows the
+ * server's message as a toast unless the caller takes it over. Screens import this one helper
+ * under several names (observeResource, observeWithContext, ...), each with the parameter names
+ * it was written with.
+ */
+
+private val loadingDialogs = WeakHashMap<LifecycleOwner, BaseDialog>()
+
+private val LifecycleOwner.ownerContext: Context?
+    get() = when (this) {
+        is Context -> this
+        is Fragment -> context
+        else -> null
+    }
+
+private fun LifecycleOwner.showLoadingDialog() {
+    val context = ownerContext ?: return
+    val dialog = loadingDialogs.getOrPut(this) {
+        LoadingDialog.Builder(context).setMessage(context.getString(R.string.dialog_loading)).create()
+    }
+    if (!dialog.isShowing) dialog.show()
+}
+
+private fun LifecycleOwner.dismissLoadingDialog() {
+    loadingDialogs[this]?.takeIf { it.isShowing }?.dismiss()
+}
+
+/**
+ * Closes and forgets the owner's loading dialog; the base activity and fragment call it when
+ * their views go away.
+ */
+fun LifecycleOwner.unbindContextObserver() {
+    loadingDialogs.remove(this)?.takeIf { it.isShowing }?.dismiss()
+}
+
+fun <T> LifecycleOwner.contextObserver(onSuccess: (Resource<T>) -> Unit): Observer<Resource<T>> =
+    contextObserver(onSuccess, showLoading = true)
+
+/**
+ * Success callbacks (onSuccess, success, successAction, doOnSuccess) get every successful answer;
+ * with onEmpty given, an answer without data goes there instead. Error callbacks (onError, error,
+ * onFail, ...) get every failure, and a caller that gives one handles the error itself, so no
+ * toast is shown. Whether the error toast shows is decided, in this order, by
+ * showErrorToast/isGlobalHandleError (false: never), forceShowErrorMessage/validate/
+ * onLoadingDismiss (their answer), interceptError (true: no toast) and failureWithCode (true: the
+ * error is consumed).
+ */
+fun <T> LifecycleOwner.contextObserver(
+    onSuccess: ((Resource<T>) -> Unit)? = null,
+    onError: ((Resource<T>) -> Unit)? = null,
+    showLoading: Boolean = true,
+    success: ((Resource<T>) -> Unit)? = null,
+    successAction: ((Resource<T>) -> Unit)? = null,
+    doOnSuccess: ((Resource<T>) -> Unit)? = null,
+    onEmpty: ((Resource<T>) -> Unit)? = null,
+    onEmptyAlert: (() -> Boolean)? = null,
+    error: ((Resource<T>) -> Unit)? = null,
+    onFail: ((Resource<T>) -> Unit)? = null,
+    onFailed: ((Resource<T>) -> Unit)? = null,
+    onFailure: ((Resource<T>) -> Unit)? = null,
+    failure: ((Resource<T>) -> Unit)? = null,
+    errorCode: ((Resource<T>) -> Unit)? = null,
+    doOnError: ((Resource<T>) -> Unit)? = null,
+    onHttpError: ((Resource<T>) -> Unit)? = null,
+    failureWithCode: ((Int, String?) -> Boolean)? = null,
+    interceptError: ((Resource<T>) -> Boolean)? = null,
+    forceShowErrorMessage: (() -> Boolean)? = null,
+    validate: (() -> Boolean)? = null,
+    onLoadingDismiss: (() -> Boolean)? = null,
+    showErrorToast: Boolean = true,
+    isGlobalHandleError: Boolean = true,
+    isShowLoading: Boolean = true,
+    checkLoading: (() -> Boolean)? = null,
+    autoDismissLoading: Boolean = true,
+    complete: (() -> Unit)? = null,
+    onComplete: (() -> Unit)? = null,
+    once: Boolean = false,
+): Observer<Resource<T>> {
+    val successCallbacks = listOfNotNull(onSuccess, success, successAction, doOnSuccess)
+    val errorCallbacks = listOfNotNull(onError, error, onFail, onFailed, onFailure, failure, errorCode, doOnError, onHttpError)
+    val decideToast = forceShowErrorMessage ?: validate ?: onLoadingDismiss
+    var done = false
+    return Observer { resource ->
+        if (resource == null || done) return@Observer
+        when (resource.status) {
+            Status.LOADING -> {
+                if (showLoading && isShowLoading && checkLoading?.invoke() != false) showLoadingDialog()
+                return@Observer
+            }
+            Status.SUCCESS -> {
+                if (autoDismissLoading) dismissLoadingDialog()
+                val data = resource.data
+                val empty = data == null || (data is Collection<*> && data.isEmpty())
+                if (empty && onEmpty != null) {
+                    onEmpty(resource)
+                    if (onEmptyAlert?.invoke() == true) showToast(ownerContext, resource.msg)
+                } else {
+                    successCallbacks.forEach { it(resource) }
+                }
+            }
+            else -> {
+                if (autoDismissLoading) dismissLoadingDialog()
+                errorCallbacks.forEach { it(resource) }
+                val consumed = failureWithCode?.invoke(resource.code, resource.msg)
+                val toast = when {
+                    !showErrorToast || !isGlobalHandleError -> false
+                    decideToast != null -> decideToast()
+                    interceptError != null -> !interceptError(resource)
+                    consumed != null -> !consumed
+                    else -> errorCallbacks.isEmpty()
+                }
+                if (toast) showToast(ownerContext, resource.msg)
+            }
+        }
+        complete?.invoke()
+        onComplete?.invoke()
+        if (once) done = true
+    }
+}
+
+/**
+ * The variant whose showLoading is asked at each load.
+ */
+fun <T> LifecycleOwner.observeContext(
+    onSuccess: ((Resource<T>) -> Unit)? = null,
+    onError: ((Resource<T>) -> Unit)? = null,
+    success: ((Resource<T>) -> Unit)? = null,
+    onEmpty: ((Resource<T>) -> Unit)? = null,
+    complete: (() -> Unit)? = null,
+    showLoading: () -> Boolean = { true },
+): Observer<Resource<T>> = contextObserver(
+    onSuccess = onSuccess, onError = onError, success = success, onEmpty = onEmpty, complete = complete,
+    checkLoading = showLoading
+)
+
+/**
+ * A failure as createObserver's callers read it: the error code and the server's message.
+ */
+class ObserverError(val code: String?, val message: String?)
+
+/**
+ * The variant whose error callback gets the failure's code and message.
+ */
+fun <T> LifecycleOwner.createObserver(
+    onSuccess: (Resource<T>) -> Unit,
+    onError: ((ObserverError) -> Unit)? = null,
+    interceptError: ((Resource<T>) -> Boolean)? = null,
+    showLoading: Boolean = true,
+): Observer<Resource<T>> = contextObserver(
+    onSuccess = onSuccess,
+    onError = onError?.let { callback -> { resource: Resource<T> -> callback(ObserverError(resource.errorCode, resource.msg)) } },
+    interceptError = interceptError,
+    showLoading = showLoading
+)

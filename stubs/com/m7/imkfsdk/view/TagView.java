@@ -1,0 +1,17 @@
+// Stand-in for the 7moor customer-service SDK's view TagView (the SDK's UI module is not in the
+// tree): a plain LinearLayout so the SDK's layouts inflate and bind.
+package com.m7.imkfsdk.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class TagView extends android.widget.LinearLayout {
+
+    public TagView(Context context) {
+        super(context);
+    }
+
+    public TagView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
