@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * paging state.
  */
 public final class Resource<T> {
-    public T data;
+    private T data;
     public String errorCode;
     public int code;
     public String msg;

@@ -26,6 +26,9 @@ fun Float.formatTwoDecimals(): String {
     return format.format(toString().toBigDecimal())
 }
 
+@JvmName("formatTwoDecimalsOf")
+fun formatTwoDecimals(value: Float): String = value.formatTwoDecimals()
+
 /**
  * 四舍五入取整，例如 5.0 -> "5"，5.5 -> "6"
  */

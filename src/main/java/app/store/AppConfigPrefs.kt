@@ -61,6 +61,13 @@ object AppConfigPrefs : BasePreference() {
         preferences.putBoolean("PLACE_CODE_DIALOG$orderId", true)
     }
 
+    /**
+     * Marks the order as one whose place-code prompt is still to be shown.
+     */
+    fun markPlaceCodeDialogPending(orderId: String) {
+        preferences.putBoolean("PLACE_CODE_PENDING$orderId", true)
+    }
+
     fun isPlaceCodeDialogShown(orderId: String): Boolean {
         return preferences.getBoolean("PLACE_CODE_DIALOG$orderId", false)
     }

@@ -96,6 +96,12 @@ public final class AMapUtils2 {
         map.setMyLocationEnabled(isEnable);
     }
 
+    public static final void setMapGesturesEnabled(AMap map, boolean enabled) {
+        if (null != map) {
+            map.getUiSettings().setAllGesturesEnabled(enabled);
+        }
+    }
+
     public static void setLanguage2(boolean followSystem, int mask, Object obj) {
         if ((mask & 1) != 0) {
             followSystem = true;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,20 @@ public final class DensityUtils {
     public static final int spToPx(View view, int sp) {
         Context context = view.getContext();
         return spToPx(context, sp);
+    }
+
+    /**
+     * Without a context the system display density is used.
+     */
+    public static final int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /**
+     * Scales a dp value to pixels with the system display density, like dp2px.
+     */
+    public static final int scaleValue(float dp) {
+        return dp2px(dp);
     }
 
     public static final int dpToPx(Fragment fragment, int dp) {

@@ -58,6 +58,14 @@ fun View.setVisibleOrGoneValue(visible: Boolean): Boolean {
 }
 
 /**
+ * 设置View的可见性为显示或隐藏消失，显示时再对View执行block
+ */
+fun <T : View> T.setVisibleOrGoneValue(visible: Boolean, block: (T) -> Unit): Boolean {
+    if (setVisibleOrGoneValue(visible)) block(this)
+    return visible
+}
+
+/**
  * 设置View的可见性为显示或隐藏
  */
 fun View.setVisibleOrInvisible(visible: Boolean): Boolean {

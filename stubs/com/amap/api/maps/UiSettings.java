@@ -4,6 +4,7 @@ package com.amap.api.maps;
 public final class UiSettings {
     private int logoPosition;
     private boolean zoomControlsEnabled = true;
+    private boolean allGesturesEnabled = true;
 
     public int getLogoPosition() {
         return logoPosition;
@@ -15,5 +16,9 @@ public final class UiSettings {
 
     public void setZoomControlsEnabled(boolean enabled) {
         this.zoomControlsEnabled = enabled;
+    }
+
+    public void setAllGesturesEnabled(boolean enabled) {
+        this.allGesturesEnabled = enabled;
     }
 }

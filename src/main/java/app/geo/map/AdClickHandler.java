@@ -66,13 +66,13 @@ public final class AdClickHandler {
                             HospitalActivity.Companion.start();
                             break;
                         case 3:
-                            SendToSchoolActivity.Companion.start(true);
+                            SendToSchoolActivity.Companion.launchActivity(true);
                             break;
                         case 4:
-                            SendToSchoolActivity.Companion.start(false);
+                            SendToSchoolActivity.Companion.launchActivity(false);
                             break;
                         case 5:
-                            MultipleOrdersActivity.Companion.start();
+                            MultipleOrdersActivity.Companion.startFresh();
                             break;
                         case 6:
                             TransferActivity.Companion.start();
@@ -108,13 +108,13 @@ public final class AdClickHandler {
                                 HospitalActivity.Companion.start();
                                 return;
                             case 3:
-                                SendToSchoolActivity.Companion.start(true);
+                                SendToSchoolActivity.Companion.launchActivity(true);
                                 return;
                             case 4:
-                                SendToSchoolActivity.Companion.start(false);
+                                SendToSchoolActivity.Companion.launchActivity(false);
                                 return;
                             case 5:
-                                MultipleOrdersActivity.Companion.start();
+                                MultipleOrdersActivity.Companion.startFresh();
                                 return;
                             case 6:
                                 TransferActivity.Companion.start();

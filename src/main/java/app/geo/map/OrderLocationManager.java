@@ -158,6 +158,11 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         this.geocodeSearch.getFromLocationAsyn(regeocodeQuery);
     }
 
+    /** The call with the remaining arguments at their defaults (see startLocating$default). */
+    public final void startLocating(UseLatLonPoint startPoint, UseLatLonPoint endPoint, boolean isFlashGuest) {
+        startLocating$default(this, startPoint, endPoint, isFlashGuest, null, 0, 0, null, null, null, 0, false, 0x7F8, null);
+    }
+
     public final void startLocating(UseLatLonPoint startPoint, UseLatLonPoint endPoint, boolean isFlashGuest, String coupon, int serviceForeign, int payOrderWay, String guestPhone, String guestName, String remark, int insurance0, boolean isFromSettings) {
         Intrinsics.checkNotNullParameter(startPoint, "startPoint");
         this.isFromSettings = isFromSettings;

@@ -12,7 +12,7 @@ public interface OrderPageView {
 
     void clearOrder();
 
-    void onStart();
+    void onCreateSchoolRightOrder();
 
     void onOrderCancelled();
 

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import app.util.setVisibleOrGoneValue
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback
 import cn.jpush.im.android.api.content.ImageContent
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnetra.qiangshengpassager.data.ChattingMultipleEntity
 import com.talnetra.qiangshengpassager.databinding.ItemRvChattingImageBinding
@@ -46,14 +47,14 @@ class ChatImageProvider(private val context: Context) : ChatItemProvider() {
                     if (responseCode == 0) {
                         loadImage(file?.path, imageView)
                         if (imageView == null) return
-                        i.c.a.c.d(context).a(file).a(imageView)
+                        Glide.with(context).load(file).into(imageView)
                     }
                 }
             })
         } else {
             loadImage(thumbnailPath, imageView)
             if (imageView != null) {
-                i.c.a.c.d(context).a(File(thumbnailPath)).a(imageView)
+                Glide.with(context).load(File(thumbnailPath)).into(imageView)
             }
         }
         // The original image download starts whenever no local copy exists, even if a thumbnail is

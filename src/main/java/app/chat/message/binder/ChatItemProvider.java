@@ -14,7 +14,7 @@ import app.util.CouponCodeValidator;
  */
 public abstract class ChatItemProvider {
 
-    public abstract void bind(BaseViewHolder holder, ChattingMultipleEntity chattingMultipleEntity);
+    public abstract void bind2(BaseViewHolder holder, ChattingMultipleEntity chattingMultipleEntity);
 
 
 

@@ -9,6 +9,7 @@ import app.util.setVisibleOrGoneValue
 import app.util2.FileUtils
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback
 import cn.jpush.im.android.api.content.VideoContent
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnetra.qiangshengpassager.data.ChattingMultipleEntity
 import com.talnetra.qiangshengpassager.databinding.ItemRvChattingVideoBinding
@@ -64,12 +65,12 @@ class ChatVideoProvider(private val context: Context) : ChatItemProvider() {
         // A local path that passes isValid is loaded directly. Otherwise the file is downloaded,
         // and the image is bound only when the code is 0 and a file is returned.
         if (CouponCodeValidator.isValid(videoContent.getVideoLocalPath())) {
-            i.c.a.c.d(context).a(File(videoContent.videoLocalPath)).a(ivVideo!!)
+            Glide.with(context).load(File(videoContent.videoLocalPath)).into(ivVideo!!)
         } else {
             videoContent.downloadVideoFile(item.message, object : DownloadCompletionCallback() {
                 override fun onComplete(responseCode: Int, responseMessage: String?, file: File?) {
                     if (responseCode == 0 && null != file) {
-                        i.c.a.c.d(context).a(file).a(ivVideo!!)
+                        Glide.with(context).load(file).into(ivVideo!!)
                     }
                 }
             })

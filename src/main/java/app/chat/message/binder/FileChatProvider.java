@@ -18,7 +18,7 @@ import app.util2.FileUtils;
 public final class FileChatProvider extends ChatItemProvider {
 
     @Override
-    public void bind(BaseViewHolder holder, ChattingMultipleEntity chattingMultipleEntity) {
+    public void bind2(BaseViewHolder holder, ChattingMultipleEntity chattingMultipleEntity) {
 
         ItemRvChattingFileBinding bind = ItemRvChattingFileBinding.bind(holder.itemView);
 
@@ -42,10 +42,8 @@ public final class FileChatProvider extends ChatItemProvider {
         boolean isReceive = !chattingMultipleEntity.isSend();
         ViewUtilsKt.setVisibleOrGoneValue(view_receive, isReceive);
         if (isReceive) {
-            // The receive side sets both name and size on the same TextView, so the size text
-            // overwrites the file name.
-            tv_fileName = bind.tvFileSizeReceive;
-            tv_fileSize = tv_fileName;
+            tv_fileName = bind.tvFileNameReceive;
+            tv_fileSize = bind.tvFileSizeReceive;
         }
 
 

@@ -10,7 +10,7 @@ import com.talnetra.qiangshengpassager.databinding.ItemRvChattingOtherBinding;
 public final class OtherChatProvider extends ChatItemProvider {
 
     @Override
-    public void bind(BaseViewHolder holder, ChattingMultipleEntity chattingMultipleEntity) {
+    public void bind2(BaseViewHolder holder, ChattingMultipleEntity chattingMultipleEntity) {
 
 
         ItemRvChattingOtherBinding bind = ItemRvChattingOtherBinding.bind(holder.itemView);

@@ -17,7 +17,7 @@ import app.util.ViewUtilsKt;
 public final class TextChatProvider extends ChatItemProvider {
 
     @Override
-    public void bind(BaseViewHolder holder, ChattingMultipleEntity chattingMultipleEntity) {
+    public void bind2(BaseViewHolder holder, ChattingMultipleEntity chattingMultipleEntity) {
         ItemRvChattingTextBinding bind = ItemRvChattingTextBinding.bind(holder.itemView);
 
         LinearLayout view_send = bind.viewSend;

@@ -10,7 +10,22 @@ private var currentToast: Toast? = null
 
 fun showToast(context: Context?, text: CharSequence?, duration: Int = 0) = show(context, text, duration)
 
-fun show(context: Context?, text: CharSequence?, duration: Int) {
+/**
+ * The receiver forms that screens call (`showToast(text)` inside a Context, `showFragmentToast(text)` inside a Fragment).
+ */
+@JvmName("showToastOn")
+fun Context?.showToast(text: CharSequence?, duration: Int = 0) = show(this, text, duration)
+
+@JvmName("showResToastOn")
+fun Context?.showResToast(resId: Int, duration: Int = 0) = showResToast(this, resId, duration)
+
+@JvmName("showFragmentToastOn")
+fun Fragment?.showFragmentToast(text: CharSequence?, duration: Int = 0) = showFragmentToast(this, text, duration)
+
+@JvmName("showFragmentResToastOn")
+fun Fragment?.showFragmentResToast(resId: Int, duration: Int = 0) = showFragmentResToast(this, resId, duration)
+
+fun show(context: Context?, text: CharSequence?, duration: Int = 0) {
     // Null context, null text or empty text shows nothing.
     if (context != null && text != null && text.isNotEmpty()) {
         ThreadUtils.runOnMainThread {

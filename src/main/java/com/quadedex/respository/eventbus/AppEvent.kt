@@ -11,4 +11,7 @@ object AppEvent {
      */
     val eventBus: EventBus
         get() = EventBus.getDefault()
+
+    val bus: EventBus
+        get() = eventBus
 }

@@ -9,16 +9,14 @@ data class RequestFailEvent(
     /**
      * 用户未登录的通知事件
      */
-    fun isError4010(): Boolean {
+    val isError4010: Boolean
         // Exact string comparison, so a null errorCode returns false.
-        return errorCode == "4010"
-    }
+        get() = errorCode == "4010"
 
     /**
      * 文本即时审核时，返回的错误码
      */
-    fun isError40250(): Boolean {
+    val isError40250: Boolean
         // Numeric-looking codes are compared as text, not parsed.
-        return errorCode == "40250"
-    }
+        get() = errorCode == "40250"
 }

@@ -356,4 +356,30 @@ class MyTripBeanItem {
     override fun toString(): String {
         return "MyTripBeanItem(area_code=$area_code, channel=$channel, channel_display=$channel_display, create_date=$create_date, create_time=$create_time, enEndPointName=$enEndPointName, enStartPointName=$enStartPointName, end_point_address=$end_point_address, end_point_lat=$end_point_lat, end_point_lng=$end_point_lng, end_point_name=$end_point_name, english_end_point_address=$english_end_point_address, english_end_point_name=$english_end_point_name, english_start_point_address=$english_start_point_address, english_start_point_name=$english_start_point_name, have_evaluate=$have_evaluate, id=$id, is_progress=$is_progress, mobile=$mobile, order_charge=$order_charge, order_id=$order_id, order_status=$order_status, passenger_communication_id=$passenger_communication_id, passenger_side_app_key=$passenger_side_app_key, remark=$remark, service_type=$service_type, sign=$sign, start_point_address=$start_point_address, start_point_lat=$start_point_lat, start_point_lng=$start_point_lng, start_point_name=$start_point_name, third_order_id=$third_order_id, timestamp=$timestamp, update_time=$update_time, use_vip=$use_vip, vehicle_type_id=$vehicle_type_id, virtual_mobile=$virtual_mobile, virtual_mobile_expire=$virtual_mobile_expire, reserve_time=$reserve_time, multi=$multi, order_type=$order_type, an_xin_type=$an_xin_type, tag=$tag, status=$status, status_msg=$status_msg, amount=$amount, pay_amount=$pay_amount, reserve_status=$reserve_status, driver_name=$driver_name, sex=$sex, car_number=$car_number, car_type=$car_type, airport=$airport, flight_number=$flight_number, is_reserve=$is_reserve)"
     }
+
+    // the names the screens read these by
+    val channelDisplay: String?
+        get() = channel_display
+    val orderCharge: OrderChargeBean?
+        get() = order_charge
+    val carType: Int?
+        get() = car_type
+    val anXinType: Int
+        get() = an_xin_type
+    val orderType: Int
+        get() = order_type
+    val createDate: String?
+        get() = create_date
+    val orderStatus: OrderStatus?
+        get() = order_status
+    val reserveTime: String?
+        get() = reserve_time
+    val statusMsg: String?
+        get() = status_msg
+    val driverName: String?
+        get() = driver_name
+    val carNumber: String?
+        get() = car_number
+    val isReserve: Boolean
+        get() = is_reserve
 }

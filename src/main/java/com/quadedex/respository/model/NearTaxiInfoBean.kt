@@ -65,4 +65,8 @@ class NearTaxiInfoBean {
     override fun toString(): String {
         return "NearTaxiInfoBean(address_detail=$address_detail, address_name=$address_name, angle=$angle, latitude=$latitude, longitude=$longitude, car_no=$car_no, status=$status, distance=$distance, estimated_time=$estimated_time)"
     }
+
+    // the names the screens read these by
+    val carNo: String?
+        get() = car_no
 }

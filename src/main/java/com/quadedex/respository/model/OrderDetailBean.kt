@@ -79,6 +79,16 @@ class  OrderDetailBean{
     private var is_pre_pay: Boolean = false //是否预付车费, false:否, true:是
 
     private var  channel:Int = 0  // 下单渠道
+    private var route_disabled: Boolean = false // 行程中不规划路线
+    private var cancel_restricted: Boolean = false // 取消受限
+    private var can_cancel: Boolean = false // 取消受限时能否取消
+
+    val isRouteDisabled: Boolean
+        get() = route_disabled
+    val isCancelRestricted: Boolean
+        get() = cancel_restricted
+    val canCancel: Boolean
+        get() = can_cancel
     /**
      * Computed on each read from channel, so it follows later changes to channel. Only the exact
      * value 3027 counts.
@@ -96,6 +106,9 @@ class  OrderDetailBean{
 
 
     /** 是否为出租车，未知时为 false */
+    val isTaxi: Boolean
+        get() = getIs_taxi()
+
     fun getIs_taxi(): Boolean {
         // A missing is_taxi value is read as not a taxi, so callers never see null.
         return is_taxi ?: false

@@ -17,4 +17,16 @@ data class OrderFeeDetailBean(
     var estimate_price_id: String?,
     var best_estimate_price: String?,
     var order_final_price_id: String?,
-)
+) {
+    // the names the screens read these by
+    val onlineOrderPrePayInfo: OnlineOrderPrePayInfo?
+        get() = online_order_pre_pay_info
+    val onlineOrderNeedPayInfo: OnlineOrderNeedPayInfo?
+        get() = online_order_need_pay_info
+    val onlineOrderPayInfo: OnlineOrderPayInfo?
+        get() = online_order_pay_info
+    val onlineOrderRefundInfo: OnlineOrderRefundInfo?
+        get() = online_order_refund_info
+    val callTaxiDetailList: List<CallTaxiDetailListBean>?
+        get() = call_taxi_detail_list
+}

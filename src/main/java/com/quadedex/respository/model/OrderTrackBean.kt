@@ -8,4 +8,12 @@ data class OrderTrackBean(
     var modify_destination_logs: List<ModifyDestinationLog>?,
     var start_point: StartPoint?,
     var tracks: List<Track>?
-)
+) {
+    // the names the screens read these by
+    val startPoint: StartPoint?
+        get() = start_point
+    val modifyDestinationLogs: List<ModifyDestinationLog>?
+        get() = modify_destination_logs
+    val endPoint: EndPoint?
+        get() = end_point
+}

@@ -16,4 +16,10 @@ data class PayOrderBean(
         var trans_no: String,
         var security_key: String,
         var pay_amt: String
-)
+) {
+    // the names the screens read these by
+    val orderNo: String
+        get() = order_no
+    val transNo: String
+        get() = trans_no
+}

@@ -46,4 +46,8 @@ data class ProcessOrderStatusInfoBean(
 
     val isPrePaid: Boolean
         get() = is_pre_pay == "1" || is_fixed_pay == "1"
+
+    // the names the screens read these by
+    val orderCharge: OrderChargeBean?
+        get() = order_charge
 }

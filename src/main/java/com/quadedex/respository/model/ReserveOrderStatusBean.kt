@@ -3,6 +3,7 @@ package com.quadedex.respository.model
 class ReserveOrderStatusBean {
     var status = 0
     var order_id: String? = null
+    var hasOrder = false
     /**
      * 是否是最终状态
      */
@@ -33,4 +34,8 @@ class ReserveOrderStatusBean {
     override fun toString(): String {
         return "ReserveOrderStatusBean(status=$status, order_id=$order_id)"
     }
+
+    // the names the screens read these by
+    val orderId: String?
+        get() = order_id
 }

@@ -27,7 +27,7 @@ data class SchoolOrderDetailsBean(
     var prompt: PromptBean?=null,
     var round:Int?=null,
     var school:String?=null,
-    var service_amount_list:List<ServiceAmountListBean>?,
+    var service_amount_list:MutableList<ServiceAmountListBean>?,
     var sex:Int=1,
     var start_point_address:String?=null,
     var start_point_lat:String?=null,

@@ -9,6 +9,7 @@ import com.quadedex.respository.model.AppBaseConfigBean
 import com.quadedex.respository.model.AppUpdateInfoBean
 import com.quadedex.respository.model.HomeFmDataBean
 import com.quadedex.respository.model.HomeFmDataSmartBean
+import com.quadedex.respository.model.HomeNucleicAcidConfigBean
 import com.quadedex.respository.model.ShopTabsBean
 import com.quadedex.respository.model.WeimobTokenBean
 import com.quadedex.respository.model.base.ApiResponse
@@ -41,6 +42,14 @@ class ConfigRepository {
         return object : PagedViewModel<AppBaseConfigBean>() {
             override fun createCall(): LiveData<ApiResponse<AppBaseConfigBean>> {
                 return configApi.getShowType(BaseRequestBody.createDefaultBody())
+            }
+        }.asLiveData()
+    }
+
+    fun getNucleicAcidConfig(): LiveData<Resource<HomeNucleicAcidConfigBean>> {
+        return object : PagedViewModel<HomeNucleicAcidConfigBean>() {
+            override fun createCall(): LiveData<ApiResponse<HomeNucleicAcidConfigBean>> {
+                return configApi.getNucleicAcidConfig(BaseRequestBody.createDefaultBody())
             }
         }.asLiveData()
     }

@@ -39,4 +39,8 @@ data class SmartTraveListBody(
             }
         }
     }
+
+    // the names the screens read these by
+    val appointmentTime: String?
+        get() = appointment_time
 }

@@ -54,6 +54,9 @@ class AppConfigViewModel : BaseViewModel() {
         configRepository.updateConfig()
     }
 
+    //核酸确认配置
+    val nucleicAcidConfig = configRepository.getNucleicAcidConfig()
+
     //核酸确认
     val homeNucleicAcidTrigger = MutableLiveData<Boolean>().apply {
     }

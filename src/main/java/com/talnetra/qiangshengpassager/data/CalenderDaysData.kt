@@ -19,7 +19,7 @@ data class CalenderDaysData(
     var title: String = "",//日档的标题
     var dataStr: String = ""//其它数据
 ){
-    fun isYearUnset()=year==0
+    val isYearUnset get()=year==0
 
     /**
      * [isSingle]
@@ -29,24 +29,24 @@ data class CalenderDaysData(
     /**
      * 完成或者placeholder的title
      */
-    fun getTitleFinishOrHint():String=if(endTime==null || endTime!!.isBlank())"待选择" else endTime!!
+    val endTimeOrPlaceholder:String get()=if(endTime==null || endTime!!.isBlank())"待选择" else endTime!!
 
-    fun getTitleStartOrHint():String=if(startTime==null || startTime!!.isBlank())"待选择" else startTime!!
+    val startTimeOrPlaceholder:String get()=if(startTime==null || startTime!!.isBlank())"待选择" else startTime!!
 
-    fun getDateTitle(): String {
+    val displayDate: String get() {
         return if (calendar?.get(Calendar.MONTH) != -1 && calendar?.get(Calendar.DATE) != 0) {
             "${(calendar?.get(Calendar.MONTH) ?: -1) + 1}月${calendar?.get(Calendar.DATE)}" + "日"
         } else ""
     }
 
-    fun getFormatterDate(): String {
+    val formattedDate: String get() {
         val year: Int? = calendar?.get(Calendar.YEAR)
         val month: Int = calendar?.get(Calendar.MONTH)?: -1
         val day: Int? = calendar?.get(Calendar.DATE)
         return DateUtils.instance.formatDate(year,month+1,day)
 
     }
-    fun getWeek(): String {
+    val weekdayName: String get() {
         return when (calendar?.get(Calendar.DAY_OF_WEEK)) {
             Calendar.SUNDAY -> "周日"
             Calendar.MONDAY -> "周一"

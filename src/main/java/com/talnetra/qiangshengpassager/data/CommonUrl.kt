@@ -109,6 +109,8 @@ object CommonUrl {
         val webIcp get() = WEB_ICP
 
         val multiOrderLawDuty get() =MULTI_ORDER_LAW_DUTY
+
+        val legalLiabilityUrl get() = EPIDEMIC_LAW_DUTY
     }
 
     // 票务

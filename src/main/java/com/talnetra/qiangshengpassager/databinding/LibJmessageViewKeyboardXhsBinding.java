@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talnetra.qiangshengpassager.R;
-import com.talnetra.qiangshengpassager.jmessage.view.RecordVoiceButton;
+import com.talnetra.qiangshengpassager.widget.RecordVoiceButton;
 import com.talnetra.qiangshengpassager.jmessage.view.keyboard.widget.EmoticonsEditText;
 import com.talnetra.qiangshengpassager.jmessage.view.keyboard.widget.FuncLayout;
 

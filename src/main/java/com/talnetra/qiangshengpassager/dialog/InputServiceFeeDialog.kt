@@ -40,7 +40,7 @@ class InputServiceFeeDialog {
             }
             viewBinding.feeConfirm.setOnClickListener {
                 // The input is trimmed before it is checked and passed to the listener.
-                val fee = viewBinding.etFee.text.toString().trim()
+                val fee = viewBinding.fee.text.toString().trim()
                 if (validateFee(fee)) {
                     listener?.onText(fee)
                     dismiss()
@@ -56,8 +56,8 @@ class InputServiceFeeDialog {
 
         fun showInputKeyboard() {
             ThreadUtils.runDelayed(200) {
-                viewBinding.etFee.requestFocus()
-                PhoneHelper.showKeyboard(context, viewBinding.etFee) }
+                viewBinding.fee.requestFocus()
+                PhoneHelper.showKeyboard(context, viewBinding.fee) }
         }
 
         fun setListener(listener: TextCallback?): Builder {

@@ -47,17 +47,17 @@ class MultipleChoicesDateDialog {
             view = findViewById(R.id.day_view)
 
             findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-                if (view.selectedDays == null) {
+                if (view.getSelectedDays() == null) {
                     showToast(context, "请选择日期")
                     return@setOnClickListener
                 }
                 // The lower and upper limits are checked only when set. The listener is called
                 // only when the count lies within them.
-                if (minDays != -1 && view.selectedDays!!.size < minDays) {
+                if (minDays != -1 && view.getSelectedDays()!!.size < minDays) {
                     showToast(context, "最少选${minDays}天")
                     return@setOnClickListener
                 }
-                if (maxDays != -1 && view.selectedDays!!.size > maxDays) {
+                if (maxDays != -1 && view.getSelectedDays()!!.size > maxDays) {
                     showToast(context, "最多选${maxDays}天")
                     return@setOnClickListener
                 }
@@ -98,7 +98,7 @@ class MultipleChoicesDateDialog {
         }
 
         interface DaysSelectedListener {
-            fun onDaysSelected(definitelyDays: List<CalenderDaysData>)
+            fun onDaysSelected(definitelyDays: MutableList<CalenderDaysData>?)
         }
     }
 

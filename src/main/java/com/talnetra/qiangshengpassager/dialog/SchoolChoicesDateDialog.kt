@@ -69,14 +69,14 @@ class SchoolChoicesDateDialog {
             switch.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     showDays.forEach {
-                        if (it.useful && it.isHoliday) {
+                        if (it.isUseful && it.isHolday) {
                             it.canChoise = false
                             it.isSelected = false
                         }
                     }
                 } else {
                     showDays.forEach {
-                        if (it.useful && it.isHoliday) {
+                        if (it.isUseful && it.isHolday) {
                             it.canChoise = true
                         }
                     }
@@ -84,7 +84,7 @@ class SchoolChoicesDateDialog {
                 adapterCalendar.notifyDataSetChanged()
                 // The selection is rebuilt from showDays after holidays change, so the button
                 // count never includes a day just deselected.
-                selectedDays = showDays.filter { it.useful && it.isSelected }.toMutableList()
+                selectedDays = showDays.filter { it.isUseful && it.isSelected }.toMutableList()
                 tvButton.text = if (selectedDays.isEmpty()) {
                     "确认"
                 } else {
@@ -134,7 +134,7 @@ class SchoolChoicesDateDialog {
                 // the selected days the same way a tap does.
                 override fun updateSelection(start: Int, end: Int, isSelected: Boolean, calculateSelection: Boolean) {
                     adapterCalendar.selectRange(start, end, isSelected, maxDays, isLocked)
-                    selectedDays = showDays.filter { it.useful && it.isSelected }.toMutableList()
+                    selectedDays = showDays.filter { it.isUseful && it.isSelected }.toMutableList()
                     tvButton.text = if (selectedDays.isEmpty()) {
                         "确认"
                     } else {
@@ -205,17 +205,17 @@ class SchoolChoicesDateDialog {
             when {
                 data.isSelected -> {
                     data.isSelected = false
-                    selectedDays = showDays.filter { it.useful && it.isSelected }.toMutableList()
+                    selectedDays = showDays.filter { it.isUseful && it.isSelected }.toMutableList()
                 }
                 // Day that cannot be chosen: only refresh the views below
-                !data.useful || !data.canChoise -> {
+                !data.isUseful || !data.canChoise -> {
                 }
                 // The first choosable tap only records the anchor; the range is filled on the
                 // second tap.
                 firstIndex == -1 -> {
                     firstIndex = position
                     data.isSelected = true
-                    selectedDays = showDays.filter { it.useful && it.isSelected }.toMutableList()
+                    selectedDays = showDays.filter { it.isUseful && it.isSelected }.toMutableList()
                 }
                 // Second tap selects every choosable day between the two taps
                 secondIndex == -1 -> {
@@ -240,7 +240,7 @@ class SchoolChoicesDateDialog {
                                 // because they were made unchoosable and will not be marked by the
                                 // loop below.
                                 if (switchChoised) {
-                                    it.canChoise && !it.isHoliday
+                                    it.canChoise && !it.isHolday
                                 } else {
                                     it.canChoise
                                 }
@@ -259,12 +259,12 @@ class SchoolChoicesDateDialog {
                         }
                         multiChoised = true
                     }
-                    selectedDays = showDays.filter { it.useful && it.isSelected }.toMutableList()
+                    selectedDays = showDays.filter { it.isUseful && it.isSelected }.toMutableList()
                 }
                 else -> {
                     // Once both anchors are set, each tap toggles one day, still capped at
                     // maxDays.
-                    selectedDays = showDays.filter { it.useful && it.isSelected }.toMutableList()
+                    selectedDays = showDays.filter { it.isUseful && it.isSelected }.toMutableList()
                     if (!data.isSelected) {
                         if (selectedDays.size >= maxDays) {
                             showToast(context, "最多可选${maxDays}天")
@@ -272,7 +272,7 @@ class SchoolChoicesDateDialog {
                         }
                     }
                     data.isSelected = !data.isSelected
-                    selectedDays = showDays.filter { it.useful && it.isSelected }.toMutableList()
+                    selectedDays = showDays.filter { it.isUseful && it.isSelected }.toMutableList()
                     if (selectedDays.isEmpty()) {
                         firstIndex = -1
                         secondIndex = -1
@@ -313,10 +313,10 @@ class SchoolChoicesDateDialog {
          */
         fun setDays(showDayLists: MutableList<CalenderDaysData>, data: CalenderStatusBean): Builder {
             showDays = showDayLists
-            switchChoised = data.switchChoised
-            multiChoised = data.multiChoised
+            switchChoised = data.isSwitchChoised
+            multiChoised = data.isMultiChoised
             selectedDays = showDayLists.filter {
-                it.useful && it.isSelected
+                it.isUseful && it.isSelected
             }.toMutableList()
             // A restored multi-day or single-day selection sets both anchors, which sends later
             // taps to the per-day toggle branch instead of starting a new range.
@@ -336,12 +336,12 @@ class SchoolChoicesDateDialog {
             }
             tvButton.text = content
             adapterCalendar.setNewInstance(showDayLists)
-            switch.isChecked = data.switchChoised
+            switch.isChecked = data.isSwitchChoised
             // With the switch off and nothing chosen, holidays are made choosable again in case an
             // earlier session blocked them.
-            if (!data.switchChoised && selectedDays.isEmpty()) {
+            if (!data.isSwitchChoised && selectedDays.isEmpty()) {
                 showDayLists.forEach {
-                    if (it.useful && it.isHoliday) {
+                    if (it.isUseful && it.isHolday) {
                         it.canChoise = true
                         it.isSelected = false
                     }

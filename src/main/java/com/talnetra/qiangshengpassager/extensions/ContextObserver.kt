@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import android.widget.TextView
+import app.api.PagingInfo
 import app.api.Resource
 import com.quadedex.base.dialog.BaseDialog
 import com.quadedex.base.dialog.LoadingDialog
@@ -29,11 +31,12 @@ private val LifecycleOwner.ownerContext: Context?
         else -> null
     }
 
-private fun LifecycleOwner.showLoadingDialog() {
+private fun LifecycleOwner.showLoadingDialog(message: CharSequence? = null) {
     val context = ownerContext ?: return
     val dialog = loadingDialogs.getOrPut(this) {
         LoadingDialog.Builder(context).setMessage(context.getString(R.string.dialog_loading)).create()
     }
+    if (message != null) dialog.findViewById<TextView>(com.quadedex.base.R.id.tv_dialog_wait_message)?.text = message
     if (!dialog.isShowing) dialog.show()
 }
 
@@ -59,7 +62,8 @@ fun <T> LifecycleOwner.contextObserver(onSuccess: (Resource<T>) -> Unit): Observ
  * toast is shown. Whether the error toast shows is decided, in this order, by
  * showErrorToast/isGlobalHandleError (false: never), forceShowErrorMessage/validate/
  * onLoadingDismiss (their answer), interceptError (true: no toast) and failureWithCode (true: the
- * error is consumed).
+ * error is consumed). filterBlock drops the values whose state it answers true for; complete,
+ * onComplete and onEnd follow every answer.
  */
 fun <T> LifecycleOwner.contextObserver(
     onSuccess: ((Resource<T>) -> Unit)? = null,
@@ -90,6 +94,8 @@ fun <T> LifecycleOwner.contextObserver(
     autoDismissLoading: Boolean = true,
     complete: (() -> Unit)? = null,
     onComplete: (() -> Unit)? = null,
+    onEnd: ((Resource<T>) -> Unit)? = null,
+    filterBlock: ((Status) -> Boolean)? = null,
     once: Boolean = false,
 ): Observer<Resource<T>> {
     val successCallbacks = listOfNotNull(onSuccess, success, successAction, doOnSuccess)
@@ -97,7 +103,7 @@ fun <T> LifecycleOwner.contextObserver(
     val decideToast = forceShowErrorMessage ?: validate ?: onLoadingDismiss
     var done = false
     return Observer { resource ->
-        if (resource == null || done) return@Observer
+        if (resource == null || done || filterBlock?.invoke(resource.status) == true) return@Observer
         when (resource.status) {
             Status.LOADING -> {
                 if (showLoading && isShowLoading && checkLoading?.invoke() != false) showLoadingDialog()
@@ -130,6 +136,7 @@ fun <T> LifecycleOwner.contextObserver(
         }
         complete?.invoke()
         onComplete?.invoke()
+        onEnd?.invoke(resource)
         if (once) done = true
     }
 }
@@ -150,21 +157,25 @@ fun <T> LifecycleOwner.observeContext(
 )
 
 /**
- * A failure as createObserver's callers read it: the error code and the server's message.
- */
-class ObserverError(val code: String?, val message: String?)
-
-/**
- * The variant whose error callback gets the failure's code and message.
+ * The variant whose interceptError is asked with the answer's paging state, and whose loading
+ * dialog can show its own text.
  */
 fun <T> LifecycleOwner.createObserver(
     onSuccess: (Resource<T>) -> Unit,
-    onError: ((ObserverError) -> Unit)? = null,
-    interceptError: ((Resource<T>) -> Boolean)? = null,
+    onError: ((Resource<T>) -> Unit)? = null,
+    interceptError: ((PagingInfo) -> Boolean)? = null,
     showLoading: Boolean = true,
-): Observer<Resource<T>> = contextObserver(
-    onSuccess = onSuccess,
-    onError = onError?.let { callback -> { resource: Resource<T> -> callback(ObserverError(resource.errorCode, resource.msg)) } },
-    interceptError = interceptError,
-    showLoading = showLoading
-)
+    loadingText: CharSequence? = null,
+): Observer<Resource<T>> {
+    val observer = contextObserver(
+        onSuccess = onSuccess,
+        onError = onError,
+        interceptError = interceptError?.let { intercept -> { resource: Resource<T> -> intercept(resource.paging) } },
+        showLoading = showLoading && loadingText == null
+    )
+    if (loadingText == null || !showLoading) return observer
+    return Observer { resource ->
+        if (resource?.status == Status.LOADING) showLoadingDialog(loadingText)
+        observer.onChanged(resource)
+    }
+}

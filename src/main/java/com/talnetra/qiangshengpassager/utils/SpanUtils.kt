@@ -2,12 +2,14 @@ package com.talnetra.qiangshengpassager.utils
 
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
+import android.text.TextPaint
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
+import android.view.View
 import androidx.annotation.ColorInt
 
 /**
@@ -34,6 +36,19 @@ class SpanUtils {
      * 给最近一段文字加点击事件
      */
     fun append(clickSpan: ClickableSpan): SpanUtils = setClickSpan(clickSpan)
+
+    /**
+     * 给最近一段文字加点击事件，文字用color色，underline决定是否加下划线
+     */
+    fun append(@ColorInt color: Int, underline: Boolean, onClick: (View) -> Unit): SpanUtils =
+        setClickSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = onClick(widget)
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = color
+                ds.isUnderlineText = underline
+            }
+        })
 
     fun appendText(text: CharSequence?): SpanUtils = append(text)
 

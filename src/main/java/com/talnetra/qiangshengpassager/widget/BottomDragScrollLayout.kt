@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
@@ -41,6 +42,21 @@ class BottomDragScrollLayout : NestedScrollView {
     val behaviorStatus get() =  getBehavior().state
     val showOutViewHeight get() = safeCenterLayout.measuredHeight + bottomTaxiLayout.measuredHeight + DensityUtils.dpToPx(this, 50)
     fun isCollapsed() = behaviorStatus == BottomSheetBehavior.STATE_COLLAPSED
+
+    /**
+     * 高度是否超出父布局
+     */
+    val heightIsExceedParent get() = measuredHeight > (parent as View).measuredHeight
+
+    /**
+     * 父布局（MainMapViewLayout）排版时算出的顶部位置
+     */
+    var layoutTop = 0
+        private set
+
+    fun updateTop(top: Int) {
+        layoutTop = top
+    }
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -72,14 +72,14 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
     }
 
     override fun initData(array: TypedArray?) {
-        binding.checkFirstIcon.isActivated = true
+        binding.ivCheckQuadedexFirst.isActivated = true
         binding.llCheckQuadedexFirst.setOnThrottledClickListener {
-            binding.checkFirstIcon.isActivated = !binding.checkFirstIcon.isActivated
+            binding.ivCheckQuadedexFirst.isActivated = !binding.ivCheckQuadedexFirst.isActivated
         }
         binding.rlPrivilege.setOnThrottledClickListener {
             eventCallBack?.setOrderType(1)
         }
-        binding.ruleText.setOnClickListener {
+        binding.tvRule.setOnClickListener {
             WebViewActivity.start(context, CommonUrl.Web.estimatePriceRule)
         }
         binding.tvCallTaxi.setOnThrottledClickListener {
@@ -129,11 +129,11 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
         binding.llCheckQuadedexFirst.setVisibleOrGoneValue(false)
         binding.rlAnxinDriver.setVisibleOrGoneValue(!perTime && l?.wattingPay() == true)
         binding.vAnxinDriver.setVisibleOrGoneValue(!perTime && l?.wattingPay() == true)
-        binding.multiGongshiText.setVisibleOrGoneValue(true)
-        binding.multiGongshiText.text = l?.prompt?.amount_prompt ?: ""
+        binding.tvMultiGongshi.setVisibleOrGoneValue(true)
+        binding.tvMultiGongshi.text = l?.prompt?.amount_prompt ?: ""
         binding.llMultiTixing.setVisibleOrGoneValue(true)
-        binding.callTishiText.setVisibleOrGoneValue(true)
-        binding.callTishiText.text = l?.prompt?.info_prompt ?: ""
+        binding.tvCallTishi.setVisibleOrGoneValue(true)
+        binding.tvCallTishi.text = l?.prompt?.info_prompt ?: ""
 
         l?.also { order ->
             paidAmount = order.paid_amount.toString()
@@ -141,7 +141,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
             val l = order.service_amount_list
             // Monthly or per-trip units are stamped on the server rows before the summary rows
             // below are appended. The appended rows therefore keep their own unit text.
-            l?.forEach { it.showDanwei = true;it.danwei = if (perTime) "/次" else "/月" }
+            l?.forEach { it.isShowDanwei = true;it.danwei = if (perTime) "/次" else "/月" }
 
             binding.rlAnxinPerson.run {
                 layoutManager = LinearLayoutManager(context)
@@ -149,7 +149,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
             }
             binding.vAnxinPerson.setVisibleOrGoneValue(!perTime)
             binding.rlAnxinPersonStudent.setVisibleOrGoneValue(!perTime)
-            binding.schoolPaiedTimeText.text = order.getpaySuccessTime()
+            binding.tvSchoolPaiedTime.text = order.getpaySuccessTime()
             binding.clSchoolUseTimes.setOnThrottledClickListener {
                 SchoolOrderTimeActivity.start(order.order_id ?: "")
             }
@@ -160,18 +160,18 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
             if (perTime) {
                 l?.add(
                     ServiceAmountListBean(
-                        content = (order.use_time ?: 0).toString(),
-                        extra = "用车时间",
-                        showDanwei = true,
-                        isTitle = true,
+                        service_fee = (order.use_time ?: 0).toString(),
+                        service_name = "用车时间",
+                        isShowDanwei = true,
+                        isTimes = true,
                         danwei = "次"
                     )
                 )
                 l?.add(
                     ServiceAmountListBean(
-                        content = (order.order_amount ?: 0f).formatTwoDecimals() + "元",
-                        extra = "费用合计",
-                        isTitle = true,
+                        service_fee = (order.order_amount ?: 0f).formatTwoDecimals() + "元",
+                        service_name = "费用合计",
+                        isTimes = true,
                     )
                 )
                 l?.add(
@@ -182,17 +182,17 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
                 )
                 l?.add(
                     ServiceAmountListBean(
-                        content = (order.paid_amount ?: 0f).formatTwoDecimals() + "元",
-                        extra = "应收金额"
+                        service_fee = (order.paid_amount ?: 0f).formatTwoDecimals() + "元",
+                        service_name = "应收金额"
                     )
                 )
             } else {
                 // Driver name, plate and avatar are filled in only while the order is waiting for
                 // payment. This matches when rlAnxinDriver is shown above.
                 if (order.wattingPay()) {
-                    binding.driverNameText.text = order.driver_name ?: ""
-                    binding.driverCarText.text = order.car_number ?: ""
-                    binding.driverAvatar.setImageDrawable(
+                    binding.tvDriverName.text = order.driver_name ?: ""
+                    binding.tvDriverCar.text = order.car_number ?: ""
+                    binding.ivDriverAvatar.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             resources,
                             if (order.sex == 2) R.mipmap.ico_avatar_wf else R.mipmap.ico_avatar_men,
@@ -206,17 +206,17 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
 
                 l?.add(
                     ServiceAmountListBean(
-                        content = "${order.use_month}",
-                        extra = "用车时间",
-                        showDanwei = true,
+                        service_fee = "${order.use_month}",
+                        service_name = "用车时间",
+                        isShowDanwei = true,
                         danwei = "个月"
                     )
                 )
                 l?.add(
                     ServiceAmountListBean(
-                        content = (order.paid_amount ?: 0f).formatTwoDecimals() + "元",
-                        extra = "费用合计",
-                        isTitle = true
+                        service_fee = (order.paid_amount ?: 0f).formatTwoDecimals() + "元",
+                        service_name = "费用合计",
+                        isTimes = true
                     )
                 )
             }
@@ -237,60 +237,60 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
         val l = ArrayList<ServiceAmountListBean>()
         l.add(
             ServiceAmountListBean(
-                content = bean.parent_name ?: "",
-                extra = "家长姓名",
-                isLock = true
+                service_fee = bean.parent_name ?: "",
+                service_name = "家长姓名",
+                isStudent = true
             )
         )
         l.add(
             ServiceAmountListBean(
-                content = NumberUtil.instance.maskPhoneNumber(bean.parent_phone) ?: "",
-                extra = "家长手机号",
-                isLock = true
+                service_fee = NumberUtil.instance.maskPhoneNumber(bean.parent_phone) ?: "",
+                service_name = "家长手机号",
+                isStudent = true
             )
         )
         l.add(
             ServiceAmountListBean(
-                content = bean.student_name ?: "",
-                extra = "学生姓名",
-                isLock = true
+                service_fee = bean.student_name ?: "",
+                service_name = "学生姓名",
+                isStudent = true
             )
         )
         l.add(
             ServiceAmountListBean(
-                content = "${bean.student_age}岁",
-                extra = "学生年龄",
-                isLock = true
+                service_fee = "${bean.student_age}岁",
+                service_name = "学生年龄",
+                isStudent = true
             )
         )
         l.add(
             ServiceAmountListBean(
-                content = (bean.school ?: ""),
-                extra = "学生学校",
-                isLock = true
+                service_fee = (bean.school ?: ""),
+                service_name = "学生学校",
+                isStudent = true
             )
         )
         l.add(
             ServiceAmountListBean(
-                content = "${bean.student_grade}年级",
-                extra = "学生年级",
-                isLock = true
+                service_fee = "${bean.student_grade}年级",
+                service_name = "学生年级",
+                isStudent = true
             )
         )
         l.add(
             ServiceAmountListBean(
-                content = "${bean.student_class}班",
-                extra = "学生班级",
-                isLock = true
+                service_fee = "${bean.student_class}班",
+                service_name = "学生班级",
+                isStudent = true
             )
         )
         // The student phone row is optional and is added only when the number is valid.
         if (bean.student_phone.isValid()) {
             l.add(
                 ServiceAmountListBean(
-                    content = NumberUtil.instance.maskPhoneNumber(bean.student_phone) ?: "",
-                    extra = "学生手机号",
-                    isLock = true
+                    service_fee = NumberUtil.instance.maskPhoneNumber(bean.student_phone) ?: "",
+                    service_name = "学生手机号",
+                    isStudent = true
                 )
             )
         }
@@ -301,7 +301,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
         isMulti = multi
         setVisibility(View.VISIBLE)
 
-        binding.multiGongshiText.text =
+        binding.tvMultiGongshi.text =
             getString(if (isSchoolMode) R.string.title_school_header else R.string.title_anxin_header)
         // The "first" check option applies only to single orders outside school mode.
         binding.llCheckQuadedexFirst.setVisibleOrGoneValue(!multi && !isSchoolMode)
@@ -315,8 +315,8 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
         // and school mode.
         binding.groupCallTaxiSingle.isVisible = !multi && !isSchoolMode
         binding.groupCallTaxiMulti.isVisible = multi
-        binding.multiAnxinGroup.isVisible = multi || isSchoolMode
-        binding.callTishiText.text =
+        binding.groupCallTaxiMultiAnxin.isVisible = multi || isSchoolMode
+        binding.tvCallTishi.text =
             getString(if (multi && !isSchoolMode) R.string.title_multi_call_taxi_tips else R.string.title_order_school_tips)
         binding.rlAnxinPerson.isVisible = isSchoolMode
 
@@ -326,24 +326,24 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
             val perAmount = calcOrderAmount(it)
             // Each appointment time is one trip. No list means 0 trips and a total of 0.
             val times = it.appointment_time_list?.size ?: 0
-            binding.multiCallPhonecallfeeText.text = SpanUtils().apply {
+            binding.tvMultiCallPhonecallfee.text = SpanUtils().apply {
                 append("${perFee}元")
                 append("/次")
                 setForegroundColor(ContextCompat.getColor(context, R.color.c_14))
-                setFontSize(spToPx(this, 10))
+                setFontSize(spToPx(this@CallTaxiLayout, 10))
             }.build()
             // A round trip (round == 1) doubles the trip count and the total. For example, 3
             // times, fee 5 and fare 20 give "6次" and 3 × (5 + 20) × 2 = 150元. A one-way order
             // gives "3次" and 75元.
-            binding.multiCallTimesText.text =
+            binding.tvMultiCallTimes.text =
                 if (it.round == 1) "${times * 2}次" else "${times}次"
-            binding.multiCallAmtText.text =
+            binding.tvMultiCallAmt.text =
                 "${if (it.round == 1) times * (perFee + perAmount) * 2 else (perFee + perAmount) * times}元"
-            binding.multiCallTitleText.text = SpanUtils().apply {
+            binding.tvMultiCallTitle.text = SpanUtils().apply {
                 append("${context.getString(R.string.title_amount_total)} ")
                 append("${perAmount}")
                 setForegroundColor(ContextCompat.getColor(context, R.color.color_red_E34848))
-                setFontSize(spToPx(this, 28))
+                setFontSize(spToPx(this@CallTaxiLayout, 28))
                 append(" ${context.getString(R.string.unit_yuan)}")
             }.build()
         }
@@ -364,11 +364,11 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
      */
     fun showDistanceFee(data: DistanceItem, carryIntentData: CarryIntentData, i1: Int) {
         val a1 = FareCalculator.calculateFare(data, i1)
-        binding.estimatedPriceText.text = SpanUtils().apply {
+        binding.tvEstimatedPrice.text = SpanUtils().apply {
             append("${context.getString(R.string.title_estimate_amount)} ")
             append("${a1}")
             setForegroundColor(ContextCompat.getColor(context, R.color.color_red_E34848))
-            setFontSize(spToPx(this, 28))
+            setFontSize(spToPx(this@CallTaxiLayout, 28))
             append(" ${context.getString(R.string.unit_yuan)}")
         }.build()
 
@@ -414,7 +414,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
             .setNegativeListener { dialog, _ ->
                 if ((coupons?.size ?: 0) > 0) {
                     eventCallBack?.onCouponSelected(coupons?.get(0))
-                    binding.privilegeInfoText.text = SpanUtils().apply {
+                    binding.tvPrivilegeInfo.text = SpanUtils().apply {
                         append("${context.getString(R.string.title_use_car_coupon)}")
                         setForegroundColor(ContextCompat.getColor(context, R.color.color_red_E34848))
                     }.build()
@@ -429,7 +429,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
      */
     fun showCoupon(coupon: CouponItemBean?) {
         this.coupon = coupon
-        binding.privilegeInfoText.text = SpanUtils().apply {
+        binding.tvPrivilegeInfo.text = SpanUtils().apply {
             append(if (this@CallTaxiLayout.coupon == null) context.getString(R.string.title_no_coupon)
             else "")
             append("${context.getString(R.string.title_use_car_coupon)}")
@@ -456,10 +456,10 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
             // The confirmation dialog opens every time a non-empty list arrives. Repeated calls
             // stack repeated prompts.
             showConfirmDialog(builder)
-            binding.privilegeInfoText.text = builder
-            binding.privilegeInfoText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            binding.privilegeInfoText.setTextColor(ContextCompat.getColor(context, R.color.c_17))
-            binding.privilegeInfoText.setCompoundDrawables(
+            binding.tvPrivilegeInfo.text = builder
+            binding.tvPrivilegeInfo.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            binding.tvPrivilegeInfo.setTextColor(ContextCompat.getColor(context, R.color.c_17))
+            binding.tvPrivilegeInfo.setCompoundDrawables(
                 null, null,
                 ContextCompat.getDrawable(context, R.mipmap.ico_call_more)?.apply {
                     // setCompoundDrawables draws nothing unless the bounds are set, so the

@@ -24,23 +24,23 @@ class CarryStartPointMarkerLayout : BaseBindingLayout<LayoutCarryPointMarkerBind
         binding.tvReviseStartPoint.setGone()
         binding.tvContent2.setGone()
         binding.ivJt.setGone()
-        binding.content1Text.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        binding.tvContent1.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         if (isCallTaxi) {
-            binding.content1Text.text = getString(R.string.call_taxi_tip51)
+            binding.tvContent1.text = getString(R.string.call_taxi_tip51)
         } else {
-            binding.content1Text.text = getString(R.string.call_taxi_tip21)
+            binding.tvContent1.text = getString(R.string.call_taxi_tip21)
         }
     }
 
     fun updateHintStyle(isRevise: Boolean) {
-        binding.content1Text.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        binding.tvContent1.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         binding.ivJt.setVisible()
         binding.tvReviseStartPoint.setVisibleOrGoneValue(isRevise)
         if (isRevise) {
             binding.tvContent2.text = context.getString(R.string.call_taxi_tip66)
-            binding.pointIcon.setImageResource(R.drawable.icon_taxi_end_point)
+            binding.ivPointIcon.setImageResource(R.drawable.icon_taxi_end_point)
         } else {
-            binding.pointIcon.setImageResource(R.drawable.icon_taxi_start_point)
+            binding.ivPointIcon.setImageResource(R.drawable.icon_taxi_start_point)
         }
     }
 
@@ -76,7 +76,7 @@ class CarryStartPointMarkerLayout : BaseBindingLayout<LayoutCarryPointMarkerBind
         if (minutesPerTaxi <= 0) {
             minutesPerTaxi = 1
         }
-        binding.content1Text.text = Html.fromHtml(context.getString(R.string.call_taxi_tip61, minutesPerTaxi.toString()))
+        binding.tvContent1.text = Html.fromHtml(context.getString(R.string.call_taxi_tip61, minutesPerTaxi.toString()))
     }
 
 
@@ -86,7 +86,7 @@ class CarryStartPointMarkerLayout : BaseBindingLayout<LayoutCarryPointMarkerBind
         binding.clTopInfo.setVisible()
         val itemTime = DateUtils.instance.currentTimestamp + data.duration.toLong() + minutesPerTaxi * 60
         val formatTimestamp = DateUtils.instance.formatTimestamp(itemTime, "")
-        binding.content1Text.text = Html.fromHtml(context.getString(R.string.call_taxi_tip27, formatTimestamp))
+        binding.tvContent1.text = Html.fromHtml(context.getString(R.string.call_taxi_tip27, formatTimestamp))
         val kmDis = NumberUtil.instance.roundDecimal(data.distance / 1000.0, 2, true)
         binding.tvContent2.text = context.getString(R.string.format_4, kmDis.toString())
     }

@@ -80,7 +80,7 @@ class MainBottomTaxiLayout(
         // heights; each one zeroes its view, so the panel starts collapsed.
         getReservationHeight()
         getNearTaxiRvHeight()
-        FrescoUtils.loadResImage(binding.fivCallTaxi, R.drawable.call_taxi)
+        FrescoUtils.loadResImage(binding.callTaxiImage, R.drawable.call_taxi)
         initNearTaxiRecycler()
 
     }
@@ -94,7 +94,7 @@ class MainBottomTaxiLayout(
     }
 
     fun setMultiTixingVisible(visible: Boolean) {
-        binding.llMultiTixing.setVisibleOrGoneValue(visible)
+        binding.multiTixingLayout.setVisibleOrGoneValue(visible)
     }
 
     val reserveRemark : String
@@ -167,7 +167,7 @@ class MainBottomTaxiLayout(
         val tabs = ArrayList<CustomTabEntity>()
         tabs.add(TabEntity(getString(R.string.immediate_car)))
         tabs.add(TabEntity(getString(R.string.advance_appointment)))
-        tabs.add(TabEntity(getString(R.string.multi_response), isShiShiYouHuiAnim = true))
+        tabs.add(TabEntity(getString(R.string.multi_response), clickIntercept = true))
         binding.tabLayout.setTabData(tabs)
 
     }
@@ -294,7 +294,7 @@ class MainBottomTaxiLayout(
     }
 
     fun updateTabVisibility(hasQdBack: Boolean,hasTransferPricing:Boolean, typeChanged: Int?) {
-        binding.llMultiTixing.setVisibleOrGoneValue(
+        binding.multiTixingLayout.setVisibleOrGoneValue(
             hasTransferPricing||hasQdBack
         )
         binding.tabLayout.setVisibleOrGoneValue(!hasTransferPricing)
@@ -339,9 +339,9 @@ class MainBottomTaxiLayout(
     }
 
     fun setYjjcMode(yjjcMode: Boolean){
-        binding.llNomalCallTaxi.setVisibleOrGoneValue(!yjjcMode)
+        binding.normalCallTaxiLayout.setVisibleOrGoneValue(!yjjcMode)
         binding.taxiHintLayout.setDefaultHint(yjjcMode)
-        binding.llYjjc.setVisibleOrGoneValue(yjjcMode)
+        binding.yjjcLayout.setVisibleOrGoneValue(yjjcMode)
     }
 
     fun setCloseYjjcListener(listener: (View) -> Unit) {

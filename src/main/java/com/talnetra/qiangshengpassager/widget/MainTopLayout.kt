@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import app.store.AppConfigPrefs
+import cn.jpush.im.android.api.JMessageClient
 import app.ui.FrescoUtils
 import app.util.setVisibleOrGoneValue
 import com.talnetra.qiangshengpassager.databinding.LayoutMainTopBinding
@@ -25,6 +26,30 @@ class MainTopLayout(
         binding.chatIcon.setOnClickListener {
             MessageCenterActivity.start(context)
         }
+    }
+
+    /**
+     * 聊天未读数：所有会话的未读消息之和，超过99显示99+
+     */
+    fun refreshUnreadCount() {
+        var count = 0
+        JMessageClient.getConversationList()?.forEach { count += it?.unReadMsgCnt ?: 0 }
+        binding.msgCountText.setVisibleOrGoneValue(count > 0)
+        binding.msgCountText.text = if (count > 99) "99+" else count.toString()
+    }
+
+    /**
+     * 大字模式下不显示顶部栏
+     */
+    fun setBigWordMode(isBigWordMode: Boolean) {
+        setVisibleOrGoneValue(!isBigWordMode)
+    }
+
+    /**
+     * 点击顶部栏时执行action
+     */
+    fun setOnClickAction(action: () -> Unit) {
+        setOnClickListener { action() }
     }
 
 

@@ -44,7 +44,7 @@ class MapSafeCenterLayout(context: Context, attributeSet: AttributeSet? = null) 
     fun setOnKeyTaxiClickListener(listener: (View) -> Unit) {
         // Clicks within 500 ms of an accepted click are throttled, which keeps rapid taps from
         // firing the listener twice.
-        setOnThrottledClickListener(binding.tvYjjc, 500L, listener)
+        binding.tvYjjc.setOnThrottledClickListener(500L, listener)
     }
 
     fun setOnDetailClickListener(listener: (View) -> Unit) {

@@ -18,8 +18,8 @@ class MultipleOrdersAddrLayout(context: Context, attributeSet: AttributeSet?) :
     override fun applyAttributes(array: TypedArray?) {
         // A start tap reports true and an end tap reports false. With no listener set, taps do
         // nothing.
-        binding.startLayout.setOnClickListener(::onConfirmClick)
-        binding.endLayout.setOnClickListener(::onCancelClick)
+        binding.llStart.setOnClickListener(::onConfirmClick)
+        binding.llEnd.setOnClickListener(::onCancelClick)
     }
 
     private fun onConfirmClick(view: View) {
@@ -31,14 +31,14 @@ class MultipleOrdersAddrLayout(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun setStartAddress(startAddr: String?) {
-        binding.startPointText.apply {
+        binding.tvStartPoint.apply {
             // A null, empty or whitespace-only address shows the start-point placeholder.
             text = if (startAddr.isNullOrBlank()) getString(R.string.start_point) else startAddr
         }
     }
 
     fun setEndAddress(endAddr: String?) {
-        binding.endPointText.apply {
+        binding.tvEndPoint.apply {
             // A null, empty or whitespace-only address shows the end-point placeholder.
             text = if (endAddr.isNullOrBlank()) getString(R.string.order_detail_end) else endAddr
         }

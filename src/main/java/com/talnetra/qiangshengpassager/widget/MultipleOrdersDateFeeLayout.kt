@@ -26,7 +26,7 @@ import com.talnetra.qiangshengpassager.dialog.MultipleChoicesDateDialog
 import com.talnetra.qiangshengpassager.ui.activity.multipleorders.adapter.MultiDateAdapter
 
 class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFeeBinding> {
-    private var fee:Pair<String,String>?=null
+    private var fee:Pair<String?,String?>?=null
     private var feeText:String?=null
     private var timeDialog:BaseDialog?=null
     private var chosenDayBean: MultiChoisDayBean? = null
@@ -71,20 +71,20 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
         }
         adapter?.setList(selectedDays)
     }
-    fun setFee(fee: Pair<String, String>){
+    fun setFee(fee: Pair<String?, String?>){
         this.fee=fee
         if (fee.first.isNullOrBlank() && fee.second.isNullOrBlank()){
-            binding.feeGroup.visibility = View.GONE
+            binding.groupFee.visibility = View.GONE
             return
         }
         this.feeText = fee.first
             ?:(fee.second ?:"")
-        binding.feeGroup.visibility = View.VISIBLE
-        if(fee.first.isNullOrBlank())binding.itemFee1Text.visibility = View.GONE
-        if(fee.second.isNullOrBlank())binding.itemFee2Text.visibility = View.GONE
+        binding.groupFee.visibility = View.VISIBLE
+        if(fee.first.isNullOrBlank())binding.tvItemFee1.visibility = View.GONE
+        if(fee.second.isNullOrBlank())binding.tvItemFee2.visibility = View.GONE
 
-        binding.itemFee1Text.text = (fee.first ?: "0")+""
-        binding.itemFee2Text.text = (fee.second?:"0")+""
+        binding.tvItemFee1.text = (fee.first ?: "0")+""
+        binding.tvItemFee2.text = (fee.second?:"0")+""
     }
     fun setFeeSelected(second:Boolean){
         setFeeSelectStatus(if (second) 1 else 0 )
@@ -114,7 +114,7 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
     }
     fun setAllSelected(boo: Boolean){
         this.allSelected=boo
-        binding.itemSetEndTimeText.visibility = if (boo) View.GONE else View.VISIBLE
+        binding.tvItemSetEndTime.visibility = if (boo) View.GONE else View.VISIBLE
         selectedDays.forEach {
             it.isSingle=boo
         }
@@ -137,16 +137,16 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
         return multiTimeBeans
     }
     fun fillOrderBody(fillOrderBody: MultiCreateReserveOrderBody?): MultiCreateReserveOrderBody? {
-        fillOrderBody?.setFee_option_amount(getAmt())
-        fillOrderBody?.setFee_option_type(getFeeOptionType())
+        fillOrderBody?.fee_option_amount = getAmt()
+        fillOrderBody?.fee_option_type = getFeeOptionType()
         return fillOrderBody
     }
     private fun getAmt():Int{
-        return if(binding.itemFee1Text.isActivated){
+        return if(binding.tvItemFee1.isActivated){
             if(fee?.first.isNullOrBlank()){
                 0
             }else fee?.first!!.toInt()
-        }else if(binding.itemFee2Text.isActivated){
+        }else if(binding.tvItemFee2.isActivated){
             if(fee?.second.isNullOrBlank()){
                 0
             }else fee?.second!!.toInt()
@@ -155,20 +155,20 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
         }
     }
     private fun getFeeOptionType():Int{
-        return if(binding.itemFee1Text.isActivated){
+        return if(binding.tvItemFee1.isActivated){
             1
-        }else if(binding.itemFee2Text.isActivated){
+        }else if(binding.tvItemFee2.isActivated){
             2
         }else 0
     }
     fun setDateClickListeners() {
-        binding.dateText.setOnClickListener {
+        binding.tvDate.setOnClickListener {
             showDateDialog()
         }
-        binding.itemSetStartTimeText.setOnClickListener {
+        binding.tvItemSetStartTime.setOnClickListener {
             showTimeDialog(true,false,-1)
         }
-        binding.itemSetEndTimeText.setOnClickListener {
+        binding.tvItemSetEndTime.setOnClickListener {
             showTimeDialog(false,false,-1)
         }
     }
@@ -207,7 +207,7 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
             }.create()
         }
         val titleText = timeDialog?.findViewById< TextView>(R.id.type_tv)
-        titleText?.text = getString3(if (isStart) R.string.reservation_start_time else R.string.contract_end)
+        titleText?.text = getString(if (isStart) R.string.reservation_start_time else R.string.contract_end)
         timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wheel_layout).apply {
             this?.initData(0,0)
             this?.setTimeType(ReservationTimeWheelLayout.TimeType.TYPE_MD)
@@ -248,10 +248,10 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
     }
     fun setFeeClickListeners() {
 
-        binding.itemFee1Text.setOnClickListener{
+        binding.tvItemFee1.setOnClickListener{
             setFeeSelectStatus(0)
         }
-        binding.itemFee2Text.setOnClickListener{
+        binding.tvItemFee2.setOnClickListener{
             setFeeSelectStatus(1)
         }
         binding.tvItemFee3.setOnClickListener{
@@ -270,10 +270,10 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
 
     private fun setFeeSelectStatus(index:Int){
         if(index!=2&&binding.tvItemFee3.text.contains("")){
-            binding.tvItemFee3.setText( getString3(R.string.input_service_fee))
+            binding.tvItemFee3.setText( getString(R.string.input_service_fee))
         }
-        binding.itemFee1Text.setActivated(index == 0)
-        binding.itemFee2Text.setActivated(index == 1)
+        binding.tvItemFee1.setActivated(index == 0)
+        binding.tvItemFee2.setActivated(index == 1)
         binding.tvItemFee3.setActivated(index == 2)
     }
 
@@ -296,8 +296,8 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
                 }
             }
         }
-        binding.dateRecyclerView.adapter= adapter
-        binding.dateRecyclerView.layoutManager = LinearLayoutManager(binding.dateRecyclerView.context,
+        binding.rvDate.adapter= adapter
+        binding.rvDate.layoutManager = LinearLayoutManager(binding.rvDate.context,
             RecyclerView.HORIZONTAL,false)
         adapter?.setNewInstance(selectedDays)
     }

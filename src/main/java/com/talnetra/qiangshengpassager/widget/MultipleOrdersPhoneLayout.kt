@@ -11,10 +11,10 @@ class MultipleOrdersPhoneLayout: BaseBindingLayout<LayoutMultipleOrdersPhoneBind
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
     override fun getStyleableAttrs(): IntArray? = null
     override fun applyAttributes(array: TypedArray) {
-        binding.phoneEdit.setText(UserPrefs.instance.userInfo2?.phone ?: "" )
+        binding.etPhone.setText(UserPrefs.instance.userInfo2?.phone ?: "" )
     }
     fun getPhone() :String?{
-        val phone = binding.phoneEdit.text.toString().trim()
+        val phone = binding.etPhone.text.toString().trim()
         if(phone.isBlank()){
             context.showToast("请输入用车人手机号")
             return null

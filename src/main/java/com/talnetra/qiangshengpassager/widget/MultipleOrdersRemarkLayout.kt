@@ -27,7 +27,7 @@ class MultipleOrdersRemarkLayout(context: Context, attributeSet: AttributeSet?) 
     fun setRemarkDatas(remarks: List<TemplateMessageDtoMulti>) {
         // A fresh adapter replaces any earlier selection state, but remark keeps its previous
         // value.
-        binding.remarkTags.adapter = MultipleOrdersRemarkTagAdapter(remarks, this)
+        binding.tflRemark.adapter = MultipleOrdersRemarkTagAdapter(remarks, this)
     }
 
     private class MultipleOrdersRemarkTagAdapter(private val data: List<TemplateMessageDtoMulti>, private val layout: MultipleOrdersRemarkLayout) : TagAdapter<TemplateMessageDtoMulti>(data) {

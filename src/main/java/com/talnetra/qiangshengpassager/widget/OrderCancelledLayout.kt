@@ -19,12 +19,12 @@ class OrderCancelledLayout(context: Context, attributeSet: AttributeSet?) :
         get() = null
 
     override fun applyAttributes(array: TypedArray?) {
-        binding.customServiceText.setOnClickListener {
+        binding.tvCustomService.setOnClickListener {
             // Both listeners are attached once, during attribute handling in construction.
             PhoneHelper.callOffice(context)
         }
-        binding.policeText.setOnClickListener {
-            WebViewActivity.start(context, CommonUrl.Web.getSafeCenter())
+        binding.tvPolice.setOnClickListener {
+            WebViewActivity.start(context, CommonUrl.Web.safeCenter)
         }
     }
 
@@ -32,8 +32,8 @@ class OrderCancelledLayout(context: Context, attributeSet: AttributeSet?) :
     * Any argument may be null, which leaves the matching text field empty.
     */
    fun setCancelInfo(time: String?,start: String?,end: String?) {
-        binding.timeText.text = time
-        binding.startText.text = start
-        binding.endText.text = end
+        binding.tvTime.text = time
+        binding.tvStart.text = start
+        binding.tvEnd.text = end
     }
 }

@@ -50,7 +50,7 @@ class OrderDriverInfoView(context: Context, attrs: AttributeSet?) : BaseBindingL
                 FrescoUtils.setImageRes(binding.ivViewOrderInfoCarIcon,R.drawable.base_car_default_icon)
             }
             //车牌号
-            binding.carNoText.text = it.carNo
+            binding.tvViewOrderInfoCarno.text = it.carNo
             //车辆信息
             binding.tvViewOrderInfoCarinfo.setVisibleOrInvisible(!it.carInfo.isNullOrEmpty())
             binding.tvViewOrderInfoCarinfo.text = it.carInfo.orEmpty()
@@ -64,7 +64,7 @@ class OrderDriverInfoView(context: Context, attrs: AttributeSet?) : BaseBindingL
                 binding.rvViewOrderInfoTags.setVisibleOrGoneValue(true)
                 // Tags are passed as a new list instance, replacing the previous order's tags
                 // rather than appending.
-                tagAdapter.setNewInstance(it.driverTags)
+                tagAdapter.setNewInstance(it.driverTags.toMutableList())
             }else{
                 // Gone collapses the tag area entirely when there are no tags.
                 binding.rvViewOrderInfoTags.setVisibleOrGoneValue(false )
@@ -78,7 +78,7 @@ class OrderDriverInfoView(context: Context, attrs: AttributeSet?) : BaseBindingL
      * plain car type, and an empty string for a null bean.
      */
     private fun buildDriverTitle(driverInfo: OrderDetailBean?):String{
-        return if(driverInfo!=null && driverInfo.hasAirport()){
+        return if(driverInfo!=null && driverInfo.isAirportOrder()){
             "${driverInfo.carTypeName}(${getString(if(driverInfo.isAirport) R.string.airport else R.string.charter_car)})"
         }else{
             driverInfo?.carTypeName ?: ""

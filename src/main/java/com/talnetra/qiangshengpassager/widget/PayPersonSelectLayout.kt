@@ -14,7 +14,7 @@ class PayPersonSelectLayout(context: Context, attrs: AttributeSet? = null) : Bas
 
     override fun applyAttributes(array: TypedArray?) {
         // A fixed id is assigned so the layout can be found by id and its state tied to that id.
-        id = R.id.payPersonSelector
+        id = R.id.payPersonLayout
     }
 
     /**
@@ -23,15 +23,15 @@ class PayPersonSelectLayout(context: Context, attrs: AttributeSet? = null) : Bas
      */
     fun setSelectedItem(index:Int){
         // Both icon rows switch on index==1 only, so a third option would need its own branch.
-        binding.payPerson1Icon.setImageDrawable(ResourcesCompat.getDrawable(resources, if(index==1) R.drawable.city_select_str_sel_icon else R.drawable.city_select_str_icon,null))
-        binding.payPerson2Icon.setImageDrawable(ResourcesCompat.getDrawable(resources, if(index==1) R.drawable.city_select_agent_sel_icon else R.drawable.city_select_agent_default_icon,null))
+        binding.ivPayPserson1.setImageDrawable(ResourcesCompat.getDrawable(resources, if(index==1) R.drawable.city_select_str_sel_icon else R.drawable.city_select_str_icon,null))
+        binding.ivPayPserson2.setImageDrawable(ResourcesCompat.getDrawable(resources, if(index==1) R.drawable.city_select_agent_sel_icon else R.drawable.city_select_agent_default_icon,null))
 
         binding.ivPayPserson1Select.setVisibleOrGone(index == 1)
         // Exactly one check mark is ever visible.
         binding.ivPayPserson2Select.setVisibleOrGone(index != 1)
 
         // The selected row uses the theme color and the other uses the navigation library's grey.
-        binding.payPerson1Text.setTextColor(ResourcesCompat.getColor(resources, if(index==1) R.color.themeColor else NaviR.color.f_c_2,null))
-        binding.payPerson2Text.setTextColor(ResourcesCompat.getColor(resources, if(index==1) NaviR.color.f_c_2 else R.color.themeColor,null))
+        binding.tvPayPserson1.setTextColor(ResourcesCompat.getColor(resources, if(index==1) R.color.themeColor else NaviR.color.f_c_2,null))
+        binding.tvPayPserson2.setTextColor(ResourcesCompat.getColor(resources, if(index==1) NaviR.color.f_c_2 else R.color.themeColor,null))
     }
 }

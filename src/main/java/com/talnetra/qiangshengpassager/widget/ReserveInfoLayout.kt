@@ -20,8 +20,8 @@ class ReserveInfoLayout constructor(context: Context, attributeSet: AttributeSet
     override fun applyAttributes(array: TypedArray) {
         binding.tvCancelAll.setOnClickListener(this::onConfirmClick)
         binding.tvCancel.setOnClickListener(this::onDismissClick)
-        binding.cancelRelativeLayout.setOnClickListener(this::onLaterClick)
-        binding.callDriverLayout.setOnClickListener(this::onActionClick)
+        binding.rlCancel.setOnClickListener(this::onLaterClick)
+        binding.rlCallDriver.setOnClickListener(this::onActionClick)
     }
 
     private fun onConfirmClick(view: View) {
@@ -64,8 +64,8 @@ class ReserveInfoLayout constructor(context: Context, attributeSet: AttributeSet
 
     fun setReserveOrderInfo(data: OrderDetailBean) {
         this@ReserveInfoLayout.setVisibleOrGoneValue(true)
-        binding.tvOrderTransferTag.setVisibleOrGoneValue(data.hasAirport())
-        if (data.hasAirport()) {
+        binding.tvOrderTransferTag.setVisibleOrGoneValue(data.isAirportOrder())
+        if (data.isAirportOrder()) {
             binding.tvOrderTransferTag.text = getString(if (data.isAirport) 2131755306 else 2131755669)
             binding.tvOrderTransferTag.setTextColor(ResourcesCompat.getColor(resources, if (data.isAirport) R.color.c_1_d else 2131034204, null))
             binding.cardTag.setCardBackgroundColor(ResourcesCompat.getColor(resources, if (data.isAirport) 2131034201 else 2131034222, null))
@@ -73,25 +73,25 @@ class ReserveInfoLayout constructor(context: Context, attributeSet: AttributeSet
         binding.orderDriverInfoStatus.setInfoData(data)
         binding.orderDriverInfoStatus.setVisibleOrGoneValue(data.isReserveConfirmed)
         binding.clCancel.setVisibleOrGoneValue(data.isReserveConfirmed)
-        binding.llReceivedWait.setVisibleOrGoneValue(data.isReceivedWait)
-        binding.tvCancel.setVisibleOrGoneValue(data.isReceivedWait)
+        binding.llReceivedWait.setVisibleOrGoneValue(data.isReserveUnconfirmed())
+        binding.tvCancel.setVisibleOrGoneValue(data.isReserveUnconfirmed())
         binding.tvCancelAll.setVisibleOrGoneValue(data.isReserveMulti)
         if (data.isReserveConfirmed) {
-            binding.plateNumberText.text = data.carNo
-            binding.driverNameText.text =data.driverLastName + ""
+            binding.tvPlateNumber.text = data.carNo
+            binding.tvDriverName.text =data.driverLastName + ""
         }
-        binding.orderTimeText.text = getString(2131755761)+": "+data.formatCreateTime("yyyy-MM-dd HH:mm:ss")
-        binding.startTimeText.text = data.reserveTime
-        binding.startPointText.text = data.localizedStartPointName
-        binding.endPointText.text = data.localizedEndPointName
-        binding.serviceFeeText.text = SpanUtils().apply {
+        binding.tvOrderTime.text = getString(2131755761)+": "+data.formatCreateTime("yyyy-MM-dd HH:mm:ss")
+        binding.tvStartTime.text = data.getReserveTime()
+        binding.tvStartPoint.text = data.localizedStartPointName
+        binding.tvEndPoint.text = data.getLocalizedEndPointName()
+        binding.tvServiceFee.text = SpanUtils().apply {
             append(getString(2131755195))
-            append(data.fee.toString())
+            append(data.getFee().toString())
             setFontColor(ContextCompat.getColor(context, 2131034238))
             append(context.getString(2131756063))
         }.create()
 
-        binding.kilometreText.text=SpanUtils().apply {
+        binding.tvKilometre.text=SpanUtils().apply {
             append(getString(2131756081))
             append(data.estimateMileage?:"")
             setFontSize(DensityUtils.spToPx(this@ReserveInfoLayout, 24))

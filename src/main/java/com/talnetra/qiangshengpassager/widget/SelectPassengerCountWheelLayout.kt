@@ -48,6 +48,14 @@ class SelectPassengerCountWheelLayout(context: Context, attributeSet: AttributeS
     val passengerCount: String
         get() = firstWheelView.currentItem.toString()
 
+    /**
+     * Selects the item at position, e.g. 2 for the third count of the range.
+     */
+    fun setDefaultItemPosition(position: Int) {
+        currentPosition = position
+        firstWheelView.setDefaultPosition(position)
+    }
+
     fun setDefaultValue(defaultValue: Any?) {
         this.defaultValue = defaultValue
     }

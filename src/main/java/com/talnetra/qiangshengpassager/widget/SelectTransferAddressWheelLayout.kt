@@ -183,7 +183,7 @@ class SelectTransferAddressWheelLayout(context: Context, attributeSet: Attribute
         // string.
         firstWheelView.setFormatter { o: Any? ->
             return@setFormatter if (o is TransferAddressBean) {
-                o.addressName
+                o.address_name
             } else {
                 ""
             }

@@ -55,19 +55,19 @@ class SmartSearchTopLayout(context: Context, attributeSet: AttributeSet?) :
 
     private fun initTabs() {
         val tabs = ArrayList<CustomTabEntity>()
-        tabs.add(TabEntity(R.string.want_kind_recommend.getString()))
-        tabs.add(TabEntity(R.string.want_kind_new.getString()))
-        tabs.add(TabEntity(R.string.want_agent.getString()))
+        tabs.add(TabEntity(getString(R.string.want_kind_recommend)))
+        tabs.add(TabEntity(getString(R.string.want_kind_new)))
+        tabs.add(TabEntity(getString(R.string.want_agent)))
         binding.tabLayoutSmartSrarch.run {
             setTabData(tabs)
-            // Only callback b forwards the position; callback a is left empty, so only b reaches
-            // tabChangedListener.
+            // Only onTabSelect forwards the position; onTabReselect is left empty, so only a
+            // newly selected tab reaches tabChangedListener.
             setOnTabSelectListener(object : OnTabSelectListener {
-                override fun a(position: Int) {
+                override fun onTabReselect(position: Int) {
 
                 }
 
-                override fun b(position: Int) {
+                override fun onTabSelect(position: Int) {
                     tabChangedListener?.onTabChanged(position)
                 }
             })
@@ -79,9 +79,9 @@ class SmartSearchTopLayout(context: Context, attributeSet: AttributeSet?) :
     fun setLocation(isStartPoint: Boolean, locationName: UseLatLonPoint?) {
         if (isStartPoint) {
             // A null point clears the text instead of keeping the previous name.
-            binding.startPointText.text = locationName?.locationName
+            binding.tvStartPoint.text = locationName?.locationName
         } else {
-            binding.endPointText.text = locationName?.locationName
+            binding.tvEndPoint.text = locationName?.locationName
         }
     }
 

@@ -28,7 +28,6 @@ import app.util.setVisibleOrGone
 import app.util.showOrHide
 import app.helper.PhoneHelper
 import app.prefs.parseDoubleOrDefault
-import lib.passenger.app.share.ShareUtils
 import java.math.BigDecimal
 
 class TaxiCarryStatusBigModeLayout(
@@ -67,7 +66,7 @@ class TaxiCarryStatusBigModeLayout(
             PhoneHelper.callOffice(context)
         }
         binding.tvShareOrder.setOnThrottledClickListener {
-            ShareUtils.shareApp(context)
+            WebViewActivity.start(context, CommonUrl.Web.shareApp)
         }
 
         binding.tvCancelOrder.setOnThrottledClickListener {
@@ -128,10 +127,10 @@ class TaxiCarryStatusBigModeLayout(
         // flags applies; the notice-pay button shows only in the opposite case, so at most one of
         // the two is visible.
         binding.groupSelfPayBig.setVisibleOrGone(
-            taxiOrderDetail?.isVicariousCall != false || taxiOrderDetail?.isCallerNotPassenger == true || taxiOrderDetail?.isCallerPaysOnline == true
+            taxiOrderDetail?.isVicariousCall != false || taxiOrderDetail?.isCallerNotPassenger() == true || taxiOrderDetail?.isCallerPaysOnline() == true
         )
         binding.btOrderNoticePay.setVisibleOrGone(
-            taxiOrderDetail != null && !taxiOrderDetail!!.isVicariousCall && !taxiOrderDetail!!.isCallerNotPassenger && !taxiOrderDetail!!.isCallerPaysOnline
+            taxiOrderDetail != null && !taxiOrderDetail!!.isVicariousCall && !taxiOrderDetail!!.isCallerNotPassenger() && !taxiOrderDetail!!.isCallerPaysOnline()
         )
         // The listener is attached again on every price update, replacing the earlier one; the
         // button clears the order through the callback.
@@ -164,50 +163,50 @@ class TaxiCarryStatusBigModeLayout(
             discountPrice = orderPrice
         }
         if (payCoupon == null) {
-            binding.couponNameText.setText(R.string.common_coupon_use)
+            binding.tvCouponName.setText(R.string.common_coupon_use)
         } else {
-            binding.couponNameText.text = payCoupon?.mouldName
+            binding.tvCouponName.text = payCoupon?.mouldName
             val builder = SpanUtils()
             builder.append("-$discountPrice")
             builder.append(context.getString(R.string.car_price_unit))
             builder.setSize(DensityUtils.spToPx(this, 12))
-            binding.selectCouponMoneyText.text = builder.build()
+            binding.tvSelectCouponMoney.text = builder.build()
         }
         // This block runs after the coupon label block above and overrides it, so with an empty or
         // null coupon list the "not used" text wins even when a coupon is selected.
         if (!ListUtils.isNotEmpty(payCouponList)) {
             binding.ivCouponMore.setInvisible()
-            binding.couponNameText.setText(R.string.common_coupon_use)
-            binding.selectCouponMoneyText.text = getString(R.string.not_use_coupon)
+            binding.tvCouponName.setText(R.string.common_coupon_use)
+            binding.tvSelectCouponMoney.text = getString(R.string.not_use_coupon)
         } else {
             if (payCoupon == null) {
-                binding.couponNameText.setText(R.string.common_coupon_use)
-                binding.selectCouponMoneyText.text = getString(R.string.userAll)
+                binding.tvCouponName.setText(R.string.common_coupon_use)
+                binding.tvSelectCouponMoney.text = getString(R.string.userAll)
                 binding.ivCouponMore.setVisible()
             } else {
-                binding.couponNameText.text = payCoupon?.mouldName
+                binding.tvCouponName.text = payCoupon?.mouldName
                 binding.ivCouponMore.setVisible()
                 val builder = SpanUtils()
                 builder.append("-$discountPrice")
                 builder.setColor(ContextCompat.getColor(this.context, R.color.main_colors))
                 builder.append(context.getString(R.string.car_price_unit))
-                binding.selectCouponMoneyText.text = builder.build()
+                binding.tvSelectCouponMoney.text = builder.build()
             }
         }
-        binding.originPriceText.text = price + getString(R.string.car_price_unit)
+        binding.tvOriginPrice.text = price + getString(R.string.car_price_unit)
         val builder = SpanUtils()
         builder.append(needPrice)
         builder.append(context.getString(R.string.car_price_unit))
         builder.setSize(DensityUtils.spToPx(this, 24))
-        binding.needPayPriceText.text = builder.build()
+        binding.tvNeedPayPrice.text = builder.build()
     }
 
 
     fun setTaxiDriverInfo(taxiOrderDetailBean: OrderDetailBean?) {
         taxiOrderDetail = taxiOrderDetailBean
-        binding.carNoText.text = taxiOrderDetailBean?.carNo
+        binding.tvCarNo.text = taxiOrderDetailBean?.carNo
         // A missing surname still gives the "师傅" suffix alone.
-        binding.driverNameText.text = (taxiOrderDetailBean?.driverLastName ?: "") + "师傅"
+        binding.tvDriverName.text = (taxiOrderDetailBean?.driverLastName ?: "") + "师傅"
     }
 
 
@@ -287,7 +286,7 @@ class TaxiCarryStatusBigModeLayout(
         builder.append(amount.toString())
         builder.append(context.getString(R.string.car_price_unit))
         builder.setSize(DensityUtils.spToPx(this, 24))
-        binding.donePayPriceText.text = builder.build()
+        binding.tvDonePayPrice.text = builder.build()
         // A coupon amount that is zero, negative or unparseable is treated as no coupon, and its
         // line is hidden.
         if (couponText.parseDoubleOrDefault() <= 0.0) {
@@ -305,9 +304,9 @@ class TaxiCarryStatusBigModeLayout(
 
     fun setHasAppraise(hasAppraise: Boolean) {
         if (hasAppraise) {
-            binding.appraiseText.setText(R.string.appraise)
+            binding.tvAppraise.setText(R.string.appraise)
         } else {
-            binding.appraiseText.setText(R.string.common_complaint)
+            binding.tvAppraise.setText(R.string.common_complaint)
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quadedex.base.dialog.BottomDialog
 import com.quadedex.base.dialog.NomalDialog
+import com.quadedex.base.utils.showResToast
 import com.quadedex.base.utils.showToast
 import com.quadedex.respository.model.CouponItemBean
 import com.quadedex.respository.model.OrderDetailBean
@@ -88,11 +89,11 @@ class TaxiCarryingStatusLayout(
 
     // 记录费用明细区域的原始高度后将其收起
     private fun getAddHeight() {
-        val params: ViewGroup.LayoutParams = payStatusViewBinding.feeAddLayout.layoutParams
+        val params: ViewGroup.LayoutParams = payStatusViewBinding.clFeeAdd.layoutParams
         clReservationHeight = params.height
         addFeesAnim = ValueAnimator.ofInt(clReservationHeight)
         params.height = 0
-        payStatusViewBinding.feeAddLayout.layoutParams = params
+        payStatusViewBinding.clFeeAdd.layoutParams = params
         expanded = false
 
     }
@@ -119,9 +120,9 @@ class TaxiCarryingStatusLayout(
 
     fun setHasAppraise(isAppraise: Boolean) {
         if (isAppraise)
-            binding.appraiseText.setText(R.string.to_appraise)
+            binding.tvAppraise.setText(R.string.to_appraise)
         else
-            binding.appraiseText.setText(R.string.look_appraise)
+            binding.tvAppraise.setText(R.string.look_appraise)
 
     }
 
@@ -141,7 +142,7 @@ class TaxiCarryingStatusLayout(
     }
 
     fun formatPriceSpan(money: String?): CharSequence {
-        val status = if (!OrderFormStatus.isPaySuccess(this.orderDetail?.status) && (this.orderDetail?.isTaxi != true)) {
+        val status = if (!OrderFormStatus.isPaySuccess(this.orderDetail?.getStatus()) && (this.orderDetail?.isTaxi != true)) {
             priceText = if (this.orderDetail?.onlineOrderPayInfo?.payResult == 2) {
                 this.orderDetail?.onlineOrderPayInfo?.refundAmount ?: "0.00"
             } else {
@@ -154,7 +155,7 @@ class TaxiCarryingStatusLayout(
                     2 -> ""
                     else -> if (this.orderDetail?.isFixedPay == true)
                         "本次行程固定计价" else {
-                        if (!OrderFormStatus.isPaySuccess(this.orderDetail?.status)) "本次行程需支付" else "本次行程支付"
+                        if (!OrderFormStatus.isPaySuccess(this.orderDetail?.getStatus())) "本次行程需支付" else "本次行程支付"
                     }
                 }
             )
@@ -179,7 +180,7 @@ class TaxiCarryingStatusLayout(
 
             spanUtils.append(
                 if (this.orderDetail?.isFixedPay == true) "本次行程固定计价" else {
-                    if (!OrderFormStatus.isPaySuccess(this.orderDetail?.status)) "本次行程需支付" else "本次行程支付"
+                    if (!OrderFormStatus.isPaySuccess(this.orderDetail?.getStatus())) "本次行程需支付" else "本次行程支付"
                 }
             )
 
@@ -202,7 +203,7 @@ class TaxiCarryingStatusLayout(
     /**
      * @param status 订单支付页面状态
      */
-    fun onOrderStatusChanged(
+    fun updateOrderStatus(
         status: String?,
         orderBean: ProcessOrderStatusInfoBean
     ) {
@@ -211,8 +212,8 @@ class TaxiCarryingStatusLayout(
         }
         orderStatus = status
 
-        orderBean.onlineOrderPayInfo?.payResult?.let {
-            orderDetail?.onlineOrderPayInfo = orderBean.onlineOrderPayInfo
+        orderBean.online_order_pay_info?.payResult?.let {
+            orderDetail?.setOnlineOrderPayInfo(orderBean.online_order_pay_info)
         }
 
         val toastTips = if (OrderFormStatus.isDriverConfirmedOrSetOut(status)) {
@@ -249,7 +250,7 @@ class TaxiCarryingStatusLayout(
             ""
         }
         if (isTextNotEmpty(toastTips)) {
-            callBack?.onStatusTextChanged(toastTips)
+            callBack?.showPrice(toastTips)
         }
     }
 
@@ -258,14 +259,14 @@ class TaxiCarryingStatusLayout(
      * @param couponAmount  优惠券金额
      */
     fun showPaySuccess(payAmount: String?, couponAmount: String?, showAppraise: Boolean) {
-        callBack?.onStatusTextChanged(context.getString(R.string.pay_success))
+        callBack?.showPrice(context.getString(R.string.pay_success))
         setHasAppraise(showAppraise)
         val spanUtils = SpanUtils()
         spanUtils.append(payAmount.toString())
         spanUtils.append(context.getString(R.string.rmb_unit))
         spanUtils.setFontSize(spToPx(this, 14))
-        binding.donePayPriceText.text = spanUtils.create()
-        payStatusViewBinding.payPrice.text = "-$couponAmount"
+        binding.tvDonePayPrice.text = spanUtils.create()
+        binding.tvDoneCouponMoney.text = "-$couponAmount"
         showDonePay()
     }
 
@@ -278,7 +279,7 @@ class TaxiCarryingStatusLayout(
         addFeesAnim.removeAllUpdateListeners()
         addFeesAnim.addUpdateListener {
             val value = it.animatedValue as Int
-            val feeAddLayout: ViewGroup.LayoutParams = payStatusViewBinding.feeAddLayout.layoutParams
+            val feeAddLayout: ViewGroup.LayoutParams = payStatusViewBinding.clFeeAdd.layoutParams
             val taxiLayout: ViewGroup.LayoutParams = layoutParams
             if (expand) {
                 feeAddLayout.height = value
@@ -294,7 +295,7 @@ class TaxiCarryingStatusLayout(
             }
 
             layoutParams = taxiLayout
-            payStatusViewBinding.feeAddLayout.layoutParams = feeAddLayout
+            payStatusViewBinding.clFeeAdd.layoutParams = feeAddLayout
         }
         addFeesAnim.start()
     }
@@ -305,16 +306,16 @@ class TaxiCarryingStatusLayout(
 
     fun showOptionsDialog() {
         val builder = BottomDialog.Builder(context, R.layout.dialog_default_select)
-        builder.addButton(R.id.switchOrderStatusText) { _, _ ->
+        builder.addClickListener(R.id.switchOrderStatusText) { _, _ ->
             PhoneHelper.callOffice(context)
         }
-        builder.addButton(R.id.lookOrderDetailText) { _, _ ->
+        builder.addClickListener(R.id.lookOrderDetailText) { _, _ ->
             PhoneHelper.callHotline(context)
         }
-        builder.addButton(R.id.cancelButton) { dialog, _ ->
+        builder.addClickListener(R.id.cancelButton) { dialog, _ ->
             dialog?.dismiss()
         }
-        builder.addButton(R.id.callDriverText) { dialog, _ ->
+        builder.addClickListener(R.id.callDriverText) { dialog, _ ->
             dialog?.dismiss()
             showCancelDialog()
         }
@@ -350,10 +351,10 @@ class TaxiCarryingStatusLayout(
             orderDetail?.isFixedPay == false && orderDetail?.isTaxi == true
         )
         payStatusViewBinding.clPerpay.setVisibleOrGoneValue(
-            orderDetail?.isFixedPay == false && orderDetail?.onlineOrderPayInfo != null && orderDetail?.onlineOrderPayInfo?.prepayAmount != "0.00"
+            orderDetail?.isFixedPay == false && orderDetail?.onlineOrderPayInfo != null && orderDetail?.onlineOrderPayInfo?.getPrepayAmount() != "0.00"
         )
-        payStatusViewBinding.clTripFee.setVisibleOrGoneValue(orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo } == true)
-        payStatusViewBinding.clTripFee1.setVisibleOrGoneValue(orderDetail?.let { !it.isFixedPay && !it.isTaxi && it.hasOnlineOrderPayInfo } == true)
+        payStatusViewBinding.clTripFee.setVisibleOrGoneValue(orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo() } == true)
+        payStatusViewBinding.clTripFee1.setVisibleOrGoneValue(orderDetail?.let { !it.isFixedPay && !it.isTaxi && it.hasOnlineOrderPayInfo() } == true)
         payStatusViewBinding.clLastNeedPay.setVisibleOrGoneValue(
             orderDetail?.isFixedPay == false && orderDetail?.onlineOrderPayInfo?.payResult == 1
         )
@@ -361,16 +362,16 @@ class TaxiCarryingStatusLayout(
             orderDetail?.isFixedPay == false && orderDetail?.onlineOrderPayInfo?.payResult == 2
         )
         payStatusViewBinding.clConpounAmt.setVisibleOrGoneValue(
-            orderDetail?.isFixedPay == false && OrderFormStatus.isPaySuccess(orderDetail?.status) && (orderDetail?.couponAmount ?: "0.00").toDouble() > 0.0
+            orderDetail?.isFixedPay == false && OrderFormStatus.isPaySuccess(orderDetail?.getStatus()) && (orderDetail?.couponAmount ?: "0.00").toDouble() > 0.0
         )
         payStatusViewBinding.clCoupon.setVisibleOrGoneValue(
-            orderDetail?.isFixedPay == false && OrderFormStatus.isPendingPayment(orderDetail?.status)
+            orderDetail?.isFixedPay == false && OrderFormStatus.isPendingPayment(orderDetail?.getStatus())
         )
         payStatusViewBinding.tvGoPay.setVisibleOrGoneValue(
-            orderDetail?.isFixedPay == false && OrderFormStatus.isPendingPayment(orderDetail?.status) && (orderDetail?.isVicariousCall != true || (orderDetail?.isCallerNotPassenger == false && orderDetail?.payOrderWay == 2))
+            orderDetail?.isFixedPay == false && OrderFormStatus.isPendingPayment(orderDetail?.getStatus()) && (orderDetail?.isVicariousCall != true || (orderDetail?.isCallerNotPassenger() == false && orderDetail?.payOrderWay == 2))
         )
         payStatusViewBinding.tvGoNoticePay.setVisibleOrGoneValue(
-            orderDetail?.isFixedPay == false && OrderFormStatus.isPendingPayment(orderDetail?.status) && orderDetail?.isVicariousCall == true && (orderDetail?.isCallerNotPassenger != false || orderDetail?.payOrderWay != 2)
+            orderDetail?.isFixedPay == false && OrderFormStatus.isPendingPayment(orderDetail?.getStatus()) && orderDetail?.isVicariousCall == true && (orderDetail?.isCallerNotPassenger() != false || orderDetail?.payOrderWay != 2)
         )
         payStatusViewBinding.ivTripFeeIcon.setVisibleOrGoneValue(
             orderDetail?.isFixedPay == false && orderDetail?.isTaxi == false
@@ -385,33 +386,33 @@ class TaxiCarryingStatusLayout(
                     ResourcesCompat.getDrawable(resources, if (expanded) R.drawable.icon_home_arrow_up else R.drawable.icon_home_arrow_normal, null)
                 )
             }
-            payStatusViewBinding.baseFeeText.text = "${orderDetail?.baseFee ?: "0.00"}"
-            payStatusViewBinding.mileageFeeText.text = "${orderDetail?.mileageFee ?: "0.00"}"
-            payStatusViewBinding.durationFeeText.text = "${orderDetail?.durationFee ?: "0.00"}"
-            payStatusViewBinding.extraFeeText.text = "${orderDetail?.extraFee ?: "0.00"}"
+            payStatusViewBinding.tvFeeAdd21.text = "${orderDetail?.tripFee ?: "0.00"}"
+            payStatusViewBinding.tvFeeAdd22.text = "${orderDetail?.getRoadAndBridgeFee() ?: "0.00"}"
+            payStatusViewBinding.tvFeeAdd23.text = "${orderDetail?.parkingFee ?: "0.00"}"
+            payStatusViewBinding.tvFeeAdd24.text = "${orderDetail?.otherFee ?: "0.00"}"
         }
 
-        payStatusViewBinding.needPayText.text = formatPriceSpan(orderDetail?.actualPayAmount ?: "0.00")
-        payStatusViewBinding.originPriceText.text = "${orderDetail?.amount ?: "0.00"}"
+        payStatusViewBinding.tvNeedPayPrice.text = formatPriceSpan(orderDetail?.payAmount ?: "0.00")
+        payStatusViewBinding.tvOriginPrice.text = "${orderDetail?.getAmount() ?: "0.00"}"
 
-        if (orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo } == true) {
-            payStatusViewBinding.tripFeeText.text = "${orderDetail?.amount ?: "0.00"}"
+        if (orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo() } == true) {
+            payStatusViewBinding.tvTripFee.text = "${orderDetail?.getAmount() ?: "0.00"}"
         }
 
-        if (orderDetail?.let { it.isFixedPay || (!it.isTaxi && it.hasOnlineOrderPayInfo) } == true) {
-            payStatusViewBinding.tripFee1Text.text = "${orderDetail?.amount ?: "0.00"}"
+        if (orderDetail?.let { it.isFixedPay || (!it.isTaxi && it.hasOnlineOrderPayInfo()) } == true) {
+            payStatusViewBinding.tvTripFee1.text = "${orderDetail?.getAmount() ?: "0.00"}"
         }
 
-        payStatusViewBinding.perpayPriceText.text = "${orderDetail?.onlineOrderPayInfo?.prepayAmount ?: "0.00"}"
+        payStatusViewBinding.tvPerpayPrice.text = "${orderDetail?.onlineOrderPayInfo?.getPrepayAmount() ?: "0.00"}"
 
         val payInfo = orderDetail?.onlineOrderPayInfo
         if (payInfo != null) {
             when (payInfo.payResult) {
                 1 -> {
-                    payStatusViewBinding.lastNeedPayText.text = "${orderDetail?.onlineOrderPayInfo?.payAmount ?: ""}"
+                    payStatusViewBinding.tvLastNeedPayFee.text = "${orderDetail?.onlineOrderPayInfo?.payAmount ?: ""}"
                 }
                 2 -> {
-                    payStatusViewBinding.lastNeedRefundText.text = "${orderDetail?.onlineOrderPayInfo?.refundAmount ?: ""}"
+                    payStatusViewBinding.tvNeedRefundFee.text = "${orderDetail?.onlineOrderPayInfo?.refundAmount ?: ""}"
                     binding.clDonePrice.setVisibleOrGoneValue(true)
                 }
                 else -> {
@@ -436,8 +437,8 @@ class TaxiCarryingStatusLayout(
     fun openChat() {
         val orderDetailsBean: OrderDetailBean? = orderDetail
 
-        val communicationId: String? = orderDetail?.driverCommunicationId
-        val driverSignature: String? = orderDetail?.driverSideAppKey
+        val communicationId: String? = orderDetail?.getDriverCommunicationId()
+        val driverSignature: String? = orderDetail?.getDriverSideAppKey()
 
 
         val hasInfo = orderDetailsBean != null
@@ -454,7 +455,7 @@ class TaxiCarryingStatusLayout(
                 )
             )
         } else {
-            context.showToast(R.string.data_is_loading)
+            context.showResToast(R.string.data_is_loading)
         }
     }
 
@@ -467,23 +468,23 @@ class TaxiCarryingStatusLayout(
         payStatusViewBinding.clOriginPrice.setVisibleOrGoneValue(orderDetail?.isTaxi == true)
 
         payStatusViewBinding.clPerpay.setVisibleOrGoneValue(
-            orderDetail?.onlineOrderPayInfo != null && orderDetail?.onlineOrderPayInfo?.prepayAmount != "0.00"
+            orderDetail?.onlineOrderPayInfo != null && orderDetail?.onlineOrderPayInfo?.getPrepayAmount() != "0.00"
         )
 
-        payStatusViewBinding.clTripFee.setVisibleOrGoneValue(orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo } == true)
-        payStatusViewBinding.clTripFee1.setVisibleOrGoneValue(orderDetail?.let { it.isFixedPay || (!it.isTaxi && it.hasOnlineOrderPayInfo) } == true)
+        payStatusViewBinding.clTripFee.setVisibleOrGoneValue(orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo() } == true)
+        payStatusViewBinding.clTripFee1.setVisibleOrGoneValue(orderDetail?.let { it.isFixedPay || (!it.isTaxi && it.hasOnlineOrderPayInfo()) } == true)
 
         payStatusViewBinding.clLastNeedPay.setVisibleOrGoneValue(orderDetail?.onlineOrderPayInfo?.payResult == 1)
         payStatusViewBinding.clLastNeedRefund.setVisibleOrGoneValue(orderDetail?.onlineOrderPayInfo?.payResult == 2)
 
-        payStatusViewBinding.clConpounAmt.setVisibleOrGoneValue(OrderFormStatus.isPaySuccess(orderDetail?.status))
-        payStatusViewBinding.clCoupon.setVisibleOrGoneValue(orderDetail?.onlineOrderPayInfo?.let { !it.hasCoupon && OrderFormStatus.isPendingPayment(orderDetail?.status) } ?: true)
+        payStatusViewBinding.clConpounAmt.setVisibleOrGoneValue(OrderFormStatus.isPaySuccess(orderDetail?.getStatus()))
+        payStatusViewBinding.clCoupon.setVisibleOrGoneValue(orderDetail?.onlineOrderPayInfo?.let { !it.hasCoupon() && OrderFormStatus.isPendingPayment(orderDetail?.getStatus()) } ?: true)
 
         payStatusViewBinding.tvGoPay.setVisibleOrGoneValue(
-            OrderFormStatus.isPendingPayment(orderDetail?.status) && (orderDetail?.isVicariousCall != true || (orderDetail?.isCallerNotPassenger == false && orderDetail?.payOrderWay == 2))
+            OrderFormStatus.isPendingPayment(orderDetail?.getStatus()) && (orderDetail?.isVicariousCall != true || (orderDetail?.isCallerNotPassenger() == false && orderDetail?.payOrderWay == 2))
         )
         payStatusViewBinding.tvGoNoticePay.setVisibleOrGoneValue(
-            OrderFormStatus.isPendingPayment(orderDetail?.status) && orderDetail?.isVicariousCall == true && (orderDetail?.isCallerNotPassenger != false || orderDetail?.payOrderWay != 2)
+            OrderFormStatus.isPendingPayment(orderDetail?.getStatus()) && orderDetail?.isVicariousCall == true && (orderDetail?.isCallerNotPassenger() != false || orderDetail?.payOrderWay != 2)
         )
 
         payStatusViewBinding.ivTripFeeIcon.setVisibleOrGoneValue(orderDetail?.isTaxi == false)
@@ -497,15 +498,15 @@ class TaxiCarryingStatusLayout(
                 )
             }
 
-            payStatusViewBinding.baseFeeText.text = "${orderDetail?.baseFee ?: "0.00"}"
-            payStatusViewBinding.mileageFeeText.text = "${orderDetail?.mileageFee ?: "0.00"}"
-            payStatusViewBinding.durationFeeText.text = "${orderDetail?.durationFee ?: "0.00"}"
-            payStatusViewBinding.extraFeeText.text = "${orderDetail?.extraFee ?: "0.00"}"
+            payStatusViewBinding.tvFeeAdd21.text = "${orderDetail?.tripFee ?: "0.00"}"
+            payStatusViewBinding.tvFeeAdd22.text = "${orderDetail?.getRoadAndBridgeFee() ?: "0.00"}"
+            payStatusViewBinding.tvFeeAdd23.text = "${orderDetail?.parkingFee ?: "0.00"}"
+            payStatusViewBinding.tvFeeAdd24.text = "${orderDetail?.otherFee ?: "0.00"}"
         }
 
-        payStatusViewBinding.perpayPriceText.text = "${orderDetail?.onlineOrderPayInfo?.prepayAmount ?: "0.00"}"
+        payStatusViewBinding.tvPerpayPrice.text = "${orderDetail?.onlineOrderPayInfo?.getPrepayAmount() ?: "0.00"}"
 
-        payStatusViewBinding.tvGoNoticePay.setOnClickListener { callBack?.onNoticePayClick() }
+        payStatusViewBinding.tvGoNoticePay.setOnClickListener { callBack?.clearOrder() }
 
         // 判断金额是否合法
         if (!isTextNotEmpty(price)) {
@@ -526,9 +527,9 @@ class TaxiCarryingStatusLayout(
         }
         // 选择优惠券信息
         if (null == payCoupon) {
-            payStatusViewBinding.couponNameText.setText(R.string.not_selected_coupon)
+            payStatusViewBinding.tvCouponName.setText(R.string.not_selected_coupon)
         } else {
-            payStatusViewBinding.couponNameText.run {
+            payStatusViewBinding.tvCouponName.run {
                 text = payCoupon!!.mouldName
                 payStatusViewBinding.tvDiscount.setVisibleOrGoneValue(payCoupon?.discountType == 2)
                 if (payCoupon?.discountType == 2) {
@@ -539,7 +540,7 @@ class TaxiCarryingStatusLayout(
             spanUtils.append("-$discount")
             spanUtils.append(context.getString(R.string.rmb_unit))
             spanUtils.setFontSize(spToPx(this, 12))
-            payStatusViewBinding.selectCouponMoneyText.text = spanUtils.create()
+            payStatusViewBinding.tvSelectCouponMoney.text = spanUtils.create()
         }
         payStatusViewBinding.clCouponInfo.setVisibleOrGoneValue(payCoupon != null)
         payStatusViewBinding.tvNoCoupon.setVisibleOrGoneValue(payCoupon == null && !isListNotEmpty(couponList))
@@ -549,14 +550,14 @@ class TaxiCarryingStatusLayout(
         spanUtils.append(price ?: "")
         spanUtils.append(context.getString(R.string.rmb_unit))
         spanUtils.setFontSize(spToPx(this, 12))
-        payStatusViewBinding.originPriceText.text = spanUtils.create()
+        payStatusViewBinding.tvOriginPrice.text = spanUtils.create()
 
-        if (orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo } == true) {
-            payStatusViewBinding.tripFeeText.text = priceValue.toString() + ""
+        if (orderDetail?.let { !it.isFixedPay && !it.isTaxi && !it.hasOnlineOrderPayInfo() } == true) {
+            payStatusViewBinding.tvTripFee.text = priceValue.toString() + ""
         }
 
-        if (orderDetail?.let { it.isFixedPay || (!it.isTaxi && it.hasOnlineOrderPayInfo) } == true) {
-            payStatusViewBinding.tripFee1Text.text = "${orderDetail?.amount}"
+        if (orderDetail?.let { it.isFixedPay || (!it.isTaxi && it.hasOnlineOrderPayInfo()) } == true) {
+            payStatusViewBinding.tvTripFee1.text = "${orderDetail?.getAmount()}"
         }
 
         // 计算支付金额
@@ -566,23 +567,23 @@ class TaxiCarryingStatusLayout(
                 subValue = if (payResult == 2) {
                     orderDetail?.onlineOrderPayInfo?.refundAmount ?: "0.00"
                 } else {
-                    orderDetail?.onlineOrderPayInfo?.orderAmount ?: "0.00"
+                    orderDetail?.onlineOrderPayInfo?.getSupplyAmount() ?: "0.00"
                 }
             }
         }
-        payStatusViewBinding.needPayText.text = formatPriceSpan(subValue)
+        payStatusViewBinding.tvNeedPayPrice.text = formatPriceSpan(subValue)
 
-        payStatusViewBinding.lastNeedPayText.text = "${orderDetail?.onlineOrderPayInfo?.payAmount ?: "0.00"}"
+        payStatusViewBinding.tvLastNeedPayFee.text = "${orderDetail?.onlineOrderPayInfo?.payAmount ?: "0.00"}"
 
         if (isListNotEmpty(couponList)) {
-            payStatusViewBinding.originPriceText.setPadding(
+            payStatusViewBinding.tvOriginPrice.setPadding(
                 0,
                 0,
                 dpToPx(this, 16),
                 0
             )
         } else {
-            payStatusViewBinding.originPriceText.setPadding(
+            payStatusViewBinding.tvOriginPrice.setPadding(
                 0,
                 0,
                 0,
@@ -594,7 +595,7 @@ class TaxiCarryingStatusLayout(
     @SuppressLint("")
     fun setTaxiDriverInfo(orderBean: OrderDetailBean?) {
         orderDetail = orderBean
-        binding.orderDriverInfoStatusView.setInfoData(orderDetail)
+        binding.orderDriverInfoStatus.setInfoData(orderDetail)
     }
 
     fun setIsProgress(isProgress: Boolean) {
@@ -613,16 +614,16 @@ class TaxiCarryingStatusLayout(
     }
 
     // 未读消息数, 超过 99 显示 99+
-    fun showMessageCount(count: Int) {
+    fun setUnreadCount(count: Int) {
         if (count > 0) {
-            binding.messageCountText.visibility = View.VISIBLE
+            binding.tvJmessageUnreadConts.visibility = View.VISIBLE
             if (count > 99) {
-                binding.messageCountText.text = "99+"
+                binding.tvJmessageUnreadConts.text = "99+"
             } else {
-                binding.messageCountText.text = count.toString()
+                binding.tvJmessageUnreadConts.text = count.toString()
             }
         } else {
-            binding.messageCountText.visibility = View.GONE
+            binding.tvJmessageUnreadConts.visibility = View.GONE
         }
     }
 
@@ -634,21 +635,21 @@ class TaxiCarryingStatusLayout(
 
     fun initViewListener() {
         payStatusViewBinding.tvNeedPayDetails.setOnThrottledClickListener {
-            OrderPayDetailsInfoActivity.start(orderDetail?.orderId ?: "", priceText ?: "0.00")
+            OrderPayDetailsInfoActivity.launch(orderDetail?.orderId ?: "", priceText ?: "0.00")
         }
 
-        binding.shareText.setOnClickListener {
+        binding.tvShare.setOnClickListener {
             if (!isProgress) {
                 context.showToast(getString(2131755200))
             } else {
                 WebViewActivity.start(
                     context,
-                    CommonUrl.Web.shareTripUrl
+                    CommonUrl.Web.shareApp
                 )
             }
         }
 
-        binding.sendMessageText.setOnClickListener {
+        binding.tvSendMessage.setOnClickListener {
             if (!isProgress) {
                 context.showToast(getString(2131755199))
             } else {
@@ -656,23 +657,23 @@ class TaxiCarryingStatusLayout(
             }
         }
 
-        binding.customServiceText.setOnClickListener {
+        binding.tvCustomService.setOnClickListener {
             PhoneHelper.callOffice(context)
         }
-        binding.callPhoneText.setOnClickListener {
+        binding.tvCallPhone.setOnClickListener {
             PhoneHelper.callHotline(context)
         }
-        binding.policeText.setOnClickListener { callBack?.onPoliceClick() }
-        binding.moreText.setOnClickListener { showOptionsDialog() }
+        binding.tvPolice.setOnClickListener { WebViewActivity.start(context, CommonUrl.Web.callPolice) }
+        binding.tvMore.setOnClickListener { showOptionsDialog() }
 
         payStatusViewBinding.tvGoPay.setOnThrottledClickListener {
             if (orderDetail?.isTaxi == true) {
                 if (payCoupon != null) {
-                    callBack?.onPayWithCoupon(payCoupon?.couponCode ?: "")
+                    callBack?.setDestination(payCoupon?.couponCode ?: "")
                 } else {
-                    callBack?.onTaxiPay(payPrice)
+                    callBack?.showMessage(payPrice)
                 }
-            } else if (orderDetail?.onlineOrderPayInfo?.isPaySuccess == true) {
+            } else if (orderDetail?.onlineOrderPayInfo?.isPaySuccess() == true) {
                 var discount = BigDecimal("0")
                 payCoupon?.predictDiscountAmount?.let {
                     discount = BigDecimal(it)
@@ -682,15 +683,15 @@ class TaxiCarryingStatusLayout(
                 val subValue = BigDecimal(payPriceString).subtract(discount).toString()
                 val resultPrice =
                     (if (subValue.toFloat() > 0.00F) subValue else "0.00")
-                callBack?.onOnlinePay(
+                callBack?.showContact(
                     resultPrice,
                     payCoupon?.couponCode
                 )
             } else if (orderDetail?.onlineOrderPayInfo == null) {
                 if (payCoupon != null) {
-                    callBack?.onPayWithCoupon(payCoupon?.couponCode ?: "")
+                    callBack?.setDestination(payCoupon?.couponCode ?: "")
                 } else {
-                    callBack?.onOnlinePay(
+                    callBack?.showContact(
                         payPrice, null
                     )
                 }
@@ -700,18 +701,18 @@ class TaxiCarryingStatusLayout(
 
         }
 
-        binding.appraiseText.setOnClickListener {
-            callBack?.onAppraiseClick()
+        binding.tvAppraise.setOnClickListener {
+            callBack?.onRefresh()
         }
 
         // 选择优惠券信息
         payStatusViewBinding.clCouponInfo.setOnThrottledClickListener {
-            callBack?.onSelectCoupon(
+            callBack?.setOrderType(
                 2
             )
         }
         payStatusViewBinding.tvSelectCoupon.setOnThrottledClickListener {
-            callBack?.onSelectCoupon(
+            callBack?.setOrderType(
                 2
             )
         }
@@ -725,12 +726,12 @@ class TaxiCarryingStatusLayout(
     fun showCancelDialog() {
         val builder =
             NomalDialog.Builder(context)
-        builder.setLayout(R.layout.dialog_cancel_order_tip)
-        builder.addButton(R.id.confrimButton) { dialog, _ ->
+        builder.setContentView(R.layout.dialog_cancel_order_tip)
+        builder.addClickListener(R.id.confrimButton) { dialog, _ ->
             dialog?.dismiss()
-            callBack?.onCancelOrder()
+            callBack?.onBack()
         }
-        builder.addButton(R.id.dismissButton) { dialog, _ ->
+        builder.addClickListener(R.id.dismissButton) { dialog, _ ->
             dialog?.dismiss()
         }
         builder.build()

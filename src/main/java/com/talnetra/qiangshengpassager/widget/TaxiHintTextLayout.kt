@@ -28,7 +28,7 @@ class TaxiHintTextLayout(
      */
     fun setDefaultHint(isYjjc: Boolean) {
         binding.ivCloseYjjc.setVisibleOrGoneValue(isYjjc)
-        val couponCode = MyApplication.instance.getStoredValue()
+        val couponCode = MyApplication.processNameSuffix
         if (CouponCodeValidator.isValid(couponCode)) return
         if (isYjjc) showHint(context.getString(R.string.tips) + ": " + context.getString(R.string.yjjc_tip))
         else showHint(
@@ -41,8 +41,8 @@ class TaxiHintTextLayout(
      * A hint that fails CouponCodeValidator is not shown; the default tip for yjjc is shown
      * instead. The icons are always updated first, in both cases.
      */
-    fun showHint(hint: String, yjjc: Boolean = false, open: Boolean = false) {
-        binding.noticeIcon.setImageDrawable(
+    fun showHint(hint: String?, yjjc: Boolean = false, open: Boolean = false) {
+        binding.ivNoticeYjjc.setImageDrawable(
             ResourcesCompat.getDrawable(
                 resources,
                 if (open) R.drawable.ic_yellow_warn else R.drawable.ic_gray_tip,
@@ -58,7 +58,7 @@ class TaxiHintTextLayout(
         )
         binding.ivCloseYjjc.setVisibleOrGoneValue(open)
         if (CouponCodeValidator.isValid(hint)) {
-            binding.hintText.text = hint
+            binding.tvTaxiHint.text = hint
         } else {
             // setDefaultHint never calls showHint with an open value, so after this fallback the
             // close icon's visibility follows yjjc rather than open.

@@ -62,7 +62,7 @@ class WaitReceiveOrderLayout(
                 callBack?.setOrderType(1)
             }
         }
-        binding.cancelOrderText.setOnClickListener {
+        binding.tvCancelOrder.setOnClickListener {
             onCloseClick(it)
         }
     }
@@ -133,7 +133,7 @@ class WaitReceiveOrderLayout(
                     emit(time++)
                 }.collect {
                     countDown = diffTime + it
-                    binding.waitTimeText.text = timerCount
+                    binding.tvWaitTime.text = timerCount
                     if (waitTime > 0) {
                         // This is an exact-equality check, so the dialog opens at most once per
                         // matching second. If diffTime already exceeds waitTime, it never opens.
@@ -199,7 +199,7 @@ class WaitReceiveOrderLayout(
         // lifecycle owner, which means the view must be attached.
         cancelPrivilegeJob()
         privilegeJob = FlowUtils.countDownCoroutines(
-            time = 10, scope = findViewTreeLifecycleOwner()!!.lifecycleScope, onTick = {
+            total = 10, scope = findViewTreeLifecycleOwner()!!.lifecycleScope, onTick = {
             if (timerText != null) timerText.text = "${it}s"
         }, onFinish = {
             privilegeDialog.dismiss()

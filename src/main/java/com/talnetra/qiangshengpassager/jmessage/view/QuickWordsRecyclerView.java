@@ -21,20 +21,21 @@ import com.quadedex.base.dialog.NomalDialog;
 import com.talnetra.qiangshengpassager.jmessage.adapter.QuickWordsAdapter;
 import com.talnetra.qiangshengpassager.jmessage.adapter.SlipReAdapter;
 
-import events.bus.core.AppEventBus;
+import com.gyf.immersionbar.ImmersionBar;
+import com.quadedex.base.utils.ToastUtilsKt;
+
+import app.base.BaseApplication;
+import app.util.CouponCodeValidator;
 import lib.chat.im.ui.event.WordAddedEvent;
-import lib.chat.im.ui.widget.keyboard.util.DisplayUtil;
 import lib.base.data.cache.entity.QuickWord;
 import lib.core.app.repository.WordRepository;
-import lib.core.app.state.AppState;
-import lib.core.util.text.WordValidator;
-import lib.core.util.toast.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class QuickWordsRecyclerView extends RelativeLayout implements View.OnClickListener,
-        LifecycleOwner, BaseDialog.DialogClickListener<View> {
+        LifecycleOwner, BaseDialog.OnClickListener<View> {
     public Lifecycle lifecycle;
     public Context context;
     public int statusBarHeight = 0;
@@ -64,7 +65,7 @@ public class QuickWordsRecyclerView extends RelativeLayout implements View.OnCli
         LinearLayout llAdd = contentView.findViewById(2131231068);
         llAdd.setOnClickListener(this);
 
-        statusBarHeight = DisplayUtil.getStatusBarHeight(context);
+        statusBarHeight = ImmersionBar.getStatusBarHeight(context);
         RelativeLayout.LayoutParams
                 layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams
                 .MATCH_PARENT, statusBarHeight);
@@ -133,7 +134,7 @@ public class QuickWordsRecyclerView extends RelativeLayout implements View.OnCli
     }
 
     @Override
-    public void onDialogClick(BaseDialog dialog, View view) {
+    public void onClick(BaseDialog dialog, View view) {
         if (view.getId() == 2131230838) {
             this.dialog.dismiss();
             return;
@@ -142,7 +143,7 @@ public class QuickWordsRecyclerView extends RelativeLayout implements View.OnCli
             // Surrounding whitespace is trimmed before validation, so blank input is judged as
             // empty.
             String word = ((EditText) dialog.findViewById(2131230940)).getText().toString().trim();
-            if (WordValidator.isValid(word)) {
+            if (CouponCodeValidator.isValid(word)) {
                 QuickWord quickWord = new QuickWord();
                 quickWord.setTitle(word);
                 quickWord.setContent(word);
@@ -160,9 +161,9 @@ public class QuickWordsRecyclerView extends RelativeLayout implements View.OnCli
                 recyclerView.scrollToPosition(0);
 
                 // Other listeners learn of the new word through the bus, beyond this list.
-                AppEventBus.getDefault().post(new WordAddedEvent(word));
+                EventBus.getDefault().post(new WordAddedEvent(word));
             } else {
-                ToastUtil.showToast(AppState.appContext, 2131624313, 0);
+                ToastUtilsKt.showResToast(BaseApplication.getAppContext(), 2131624313, 0);
             }
         }
     }

@@ -27,7 +27,7 @@ class MultipleDateView(context: Context, attrs: AttributeSet? = null) :
     override fun getStyleableAttrs() = null
     override fun applyAttributes(ta: TypedArray) {
         adapter = MultipleDateAdapter()
-        binding.dayList.apply {
+        binding.rvDay.apply {
             adapter = this@MultipleDateView.adapter
             layoutManager = GridLayoutManager(context, 7)
         }

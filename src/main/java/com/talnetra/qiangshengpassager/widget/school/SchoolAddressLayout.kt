@@ -22,7 +22,7 @@ class SchoolAddressLayout(context: Context, attributeSet: AttributeSet?) :
 
     override fun getStyleableAttrs(): IntArray? = null
 
-    override fun applyAttributes(array: TypedArray) {
+    override fun applyAttributes(array: TypedArray?) {
         binding.llEndSchool.setOnThrottledClickListener {
             tabClickListener?.onTabClick(false)
         }
@@ -46,14 +46,14 @@ class SchoolAddressLayout(context: Context, attributeSet: AttributeSet?) :
      * error strings; a new placeholder text must be added to these checks.
      */
     fun isFilled(): Boolean {
-        binding.startPointSchoolText.text
-        binding.endPointSchoolText.text
-        return binding.startPointSchoolText.text != getString3(R.string.hint_address_start)
-                && binding.startPointSchoolText.text != getString3(R.string.msg_choose_city)
-                && binding.startPointSchoolText.text != getString3(R.string.msg_no_address)
-                && binding.endPointSchoolText.text != getString3(R.string.hint_address_end)
-                && binding.endPointSchoolText.text != getString3(R.string.msg_choose_city)
-                && binding.endPointSchoolText.text != getString3(R.string.msg_no_address)
+        binding.tvStartPointSchool.text
+        binding.tvEndPointSchool.text
+        return binding.tvStartPointSchool.text != getString(R.string.hint_address_start)
+                && binding.tvStartPointSchool.text != getString(R.string.msg_choose_city)
+                && binding.tvStartPointSchool.text != getString(R.string.msg_no_address)
+                && binding.tvEndPointSchool.text != getString(R.string.hint_address_end)
+                && binding.tvEndPointSchool.text != getString(R.string.msg_choose_city)
+                && binding.tvEndPointSchool.text != getString(R.string.msg_no_address)
     }
 
     fun setOnTabChangeLisenter(listener: OnTabChangeListener?) {
@@ -68,18 +68,18 @@ class SchoolAddressLayout(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun setTabText(tabs: Pair<String?, String?>) {
-        binding.tvTabLeft.text = tabs.first ?: getString3(R.string.msg_back_journey)
-        binding.tvTabClickLeft.text = tabs.first ?: getString3(R.string.msg_back_journey)
-        binding.tvTabRight.text = tabs.second ?: getString3(R.string.msg_send_journey)
-        binding.tvTabClickRight.text = tabs.second ?: getString3(R.string.msg_send_journey)
+        binding.tvTabLeft.text = tabs.first ?: getString(R.string.msg_back_journey)
+        binding.tvTabClickLeft.text = tabs.first ?: getString(R.string.msg_back_journey)
+        binding.tvTabRight.text = tabs.second ?: getString(R.string.msg_send_journey)
+        binding.tvTabClickRight.text = tabs.second ?: getString(R.string.msg_send_journey)
     }
 
     fun setAddressText(isStart: Boolean, address: String?) {
         if (isStart) {
             // A null address restores the start hint, which isFilled then treats as unfilled.
-            binding.startPointSchoolText.text = address ?: getString3(R.string.hint_address_start)
+            binding.tvStartPointSchool.text = address ?: getString(R.string.hint_address_start)
         } else {
-            binding.endPointSchoolText.text = address ?: getString3(R.string.hint_address_end)
+            binding.tvEndPointSchool.text = address ?: getString(R.string.hint_address_end)
         }
     }
 

@@ -28,35 +28,35 @@ class SchoolChoiseCarLayout(context: Context, attributeSet: AttributeSet?) :
 
     override fun getStyleableAttrs(): IntArray? = null
 
-    override fun applyAttributes(array: TypedArray) {
+    override fun applyAttributes(array: TypedArray?) {
         bindClickListeners()
     }
 
     fun bindClickListeners() {
-        binding.clSchoolCarTaxi.setOnClickListener(::onTaxiClick)
-        binding.clSchoolCarRent.setOnClickListener(::onRentClick)
+        binding.taxiLayout.setOnClickListener(::onTaxiClick)
+        binding.rentLayout.setOnClickListener(::onRentClick)
     }
 
     fun isUnselected(): Boolean {
         // Returns true when the layout is hidden or either option is activated, so the result is
         // true when a choice exists despite the name.
-        return visibility == View.GONE || binding.clSchoolCarTaxi.isActivated || binding.clSchoolCarRent.isActivated
+        return visibility == View.GONE || binding.taxiLayout.isActivated || binding.rentLayout.isActivated
     }
 
     fun getSelectedCarService(): Int {
         // Falls back to 2 whenever taxi is not activated, including when nothing is selected.
-        return if (binding.clSchoolCarTaxi.isActivated) 1 else 2  //1出租车 2包车
+        return if (binding.taxiLayout.isActivated) 1 else 2  //1出租车 2包车
     }
 
 
     private fun onTaxiClick(view: View) {
         // Taxi click toggles taxi and always clears charter, keeping the choice exclusive.
-        binding.clSchoolCarTaxi.isActivated = !binding.clSchoolCarTaxi.isActivated
-        if (binding.clSchoolCarRent.isActivated) {
-            binding.clSchoolCarRent.isActivated = false
+        binding.taxiLayout.isActivated = !binding.taxiLayout.isActivated
+        if (binding.rentLayout.isActivated) {
+            binding.rentLayout.isActivated = false
         }
-        binding.tvSchoolCarTaxiAmt.setVisibleOrGoneValue(binding.clSchoolCarTaxi.isActivated)
-        choiseCarListener?.onChange(binding.clSchoolCarTaxi.isActivated)
+        binding.taxiAmountText.setVisibleOrGoneValue(binding.taxiLayout.isActivated)
+        choiseCarListener?.onChange(binding.taxiLayout.isActivated)
     }
 
     fun setOnChoiseCarChangeListener(listener: OnChoiseCarChangeListener?) {
@@ -65,13 +65,13 @@ class SchoolChoiseCarLayout(context: Context, attributeSet: AttributeSet?) :
 
     private fun onRentClick(view: View) {
         // The fare label visibility is read from the taxi state before this click changes it.
-        binding.tvSchoolCarTaxiAmt.setVisibleOrGoneValue(binding.clSchoolCarTaxi.isActivated)
-        binding.clSchoolCarRent.isActivated = !binding.clSchoolCarRent.isActivated
-        if (binding.clSchoolCarTaxi.isActivated) {
-            binding.clSchoolCarTaxi.isActivated = !binding.clSchoolCarTaxi.isActivated
+        binding.taxiAmountText.setVisibleOrGoneValue(binding.taxiLayout.isActivated)
+        binding.rentLayout.isActivated = !binding.rentLayout.isActivated
+        if (binding.taxiLayout.isActivated) {
+            binding.taxiLayout.isActivated = !binding.taxiLayout.isActivated
         }
         // Reports the taxi state, so selecting charter and deselecting both both report false.
-        choiseCarListener?.onChange(binding.clSchoolCarTaxi.isActivated)
+        choiseCarListener?.onChange(binding.taxiLayout.isActivated)
     }
 
 
@@ -107,20 +107,20 @@ class SchoolChoiseCarLayout(context: Context, attributeSet: AttributeSet?) :
         if (!isTaxiVisible && !isRentVisible) {
             visibility = View.GONE
         } else {
-            binding.clSchoolCarTaxi.setVisibleOrGoneValue(isTaxiVisible)
-            binding.clSchoolCarRent.setVisibleOrGoneValue(isRentVisible)
-            binding.clSchoolCarTaxi.isActivated = isTaxiVisible
+            binding.taxiLayout.setVisibleOrGoneValue(isTaxiVisible)
+            binding.rentLayout.setVisibleOrGoneValue(isRentVisible)
+            binding.taxiLayout.isActivated = isTaxiVisible
             // Taxi takes priority: charter is pre-selected only when taxi is not visible.
-            binding.clSchoolCarRent.isActivated = if (isTaxiVisible) false else isRentVisible
+            binding.rentLayout.isActivated = if (isTaxiVisible) false else isRentVisible
         }
     }
 
     @SuppressLint("SetTextI18n")
     fun setTaxiAmount(maxCost:Int){
-        binding.tvSchoolCarTaxiAmt.setVisibleOrGoneValue(binding.clSchoolCarTaxi.isActivated)
+        binding.taxiAmountText.setVisibleOrGoneValue(binding.taxiLayout.isActivated)
         // A cost of zero or less clears the fare text; the label is still shown if taxi is
         // activated.
-        binding.tvSchoolCarTaxiAmt.text = if(maxCost>0) SpanUtils().append("${getString3(AppR.string.msg_taxi_fare)} ")
+        binding.taxiAmountText.text = if(maxCost>0) SpanUtils().append("${getString(AppR.string.msg_taxi_fare)} ")
             .setFontSize(DensityUtils.spToPx(this, 10))
             .setForegroundColor(ContextCompat.getColor(context,R.color.white))
             .append("¥")

@@ -26,7 +26,7 @@ class SchoolChoiseServiceLayout(context: Context, attributeSet: AttributeSet?) :
 
     override fun getStyleableAttrs(): IntArray? =null
 
-    override fun applyAttributes(array: TypedArray) {
+    override fun applyAttributes(array: TypedArray?) {
         initRecyclerView()
     }
 
@@ -48,7 +48,7 @@ class SchoolChoiseServiceLayout(context: Context, attributeSet: AttributeSet?) :
         return if(visibility==View.GONE) true else servieAdapter.data.any { it.isAdvanced }
     }
 
-    fun getSelectedServive():List<String>{
+    fun getSelectedServive():MutableList<String>{
       // The name list is rebuilt from the current flags on each call and returned by reference, so
       // callers share one list that changes on the next call.
       return if(serviceInfoList.isNotNullOrEmpty()){

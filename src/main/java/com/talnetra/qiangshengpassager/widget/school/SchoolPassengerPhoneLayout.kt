@@ -39,15 +39,15 @@ class SchoolPassengerPhoneLayout(context: Context, attributeSet: AttributeSet?) 
         }
         // Prefilled before any listener is attached, so this setText fires no callback;
         // addWatchedViews then computes the first valid state.
-        binding.etSchoolParentPhone.setText(UserPrefs.instance.userInfo2?.phone ?: "")
+        binding.parentPhoneEdit.setText(UserPrefs.instance.userInfo2?.phone ?: "")
         addWatchedViews(
-            binding.etSchoolParentName,
-            binding.etSchoolParentPhone,
-            binding.etSchoolChildAge,
-            binding.etSchoolChildClass,
-            binding.etSchoolChildName,
-            binding.etSchoolChildGrade,
-            binding.etSchoolChildSchool
+            binding.parentNameEdit,
+            binding.parentPhoneEdit,
+            binding.childAgeEdit,
+            binding.childClassEdit,
+            binding.childNameEdit,
+            binding.childGradeEdit,
+            binding.childSchoolEdit
         )
     }
 
@@ -85,25 +85,25 @@ class SchoolPassengerPhoneLayout(context: Context, attributeSet: AttributeSet?) 
      * in place and also returned.
      */
     fun fillLeftOrder(b: CreateSchoolLeftOrderBody): CreateSchoolLeftOrderBody {
-        b.parent_name = binding.etSchoolParentName.text.toString().trim()
-        b.parent_phone = binding.etSchoolParentPhone.text.toString().trim()
-        b.student_age = binding.etSchoolChildAge.text.toString().trim()
-        b.student_name = binding.etSchoolChildName.text.toString().trim()
-        b.school = binding.etSchoolChildSchool.text.toString().trim()
-        b.student_class = binding.etSchoolChildClass.text.toString().trim()
-        b.student_grade = binding.etSchoolChildGrade.text.toString().trim()
+        b.parent_name = binding.parentNameEdit.text.toString().trim()
+        b.parent_phone = binding.parentPhoneEdit.text.toString().trim()
+        b.student_age = binding.childAgeEdit.text.toString().trim()
+        b.student_name = binding.childNameEdit.text.toString().trim()
+        b.school = binding.childSchoolEdit.text.toString().trim()
+        b.student_class = binding.childClassEdit.text.toString().trim()
+        b.student_grade = binding.childGradeEdit.text.toString().trim()
         b.student_phone = binding.childPhoneEdit.text.toString().trim()
         return b
     }
 
     fun fillRightOrder(b: CreateSchoolRightOrderBody): CreateSchoolRightOrderBody {
-        b.parent_name = binding.etSchoolParentName.text.toString().trim()
-        b.parent_phone = binding.etSchoolParentPhone.text.toString().trim()
-        b.student_age = binding.etSchoolChildAge.text.toString().trim()
-        b.student_name = binding.etSchoolChildName.text.toString().trim()
-        b.school = binding.etSchoolChildSchool.text.toString().trim()
-        b.student_class = binding.etSchoolChildClass.text.toString().trim()
-        b.student_grade = binding.etSchoolChildGrade.text.toString().trim()
+        b.parent_name = binding.parentNameEdit.text.toString().trim()
+        b.parent_phone = binding.parentPhoneEdit.text.toString().trim()
+        b.student_age = binding.childAgeEdit.text.toString().trim()
+        b.student_name = binding.childNameEdit.text.toString().trim()
+        b.school = binding.childSchoolEdit.text.toString().trim()
+        b.student_class = binding.childClassEdit.text.toString().trim()
+        b.student_grade = binding.childGradeEdit.text.toString().trim()
         b.student_phone = binding.childPhoneEdit.text.toString().trim()
         return b
     }
@@ -128,13 +128,13 @@ class SchoolPassengerPhoneLayout(context: Context, attributeSet: AttributeSet?) 
     fun setDefoutInfo(schoolLatestInfo: SchoolParentInfoBean?) {
         Log.d("", "schoolLatestInfo 22=== > ${gson.toJson(schoolLatestInfo)}")
         if (schoolLatestInfo != null) {
-            binding.etSchoolParentName.setText(schoolLatestInfo.parentName)
-            binding.etSchoolParentPhone.setText(schoolLatestInfo.parentPhone)
-            binding.etSchoolChildName.setText(schoolLatestInfo.studentName)
-            binding.etSchoolChildAge.setText(schoolLatestInfo.studentAge)
-            binding.etSchoolChildSchool.setText(schoolLatestInfo.getschool())
-            binding.etSchoolChildGrade.setText(schoolLatestInfo.studentGrade)
-            binding.etSchoolChildClass.setText(schoolLatestInfo.studentClass)
+            binding.parentNameEdit.setText(schoolLatestInfo.parentName)
+            binding.parentPhoneEdit.setText(schoolLatestInfo.parentPhone)
+            binding.childNameEdit.setText(schoolLatestInfo.studentName)
+            binding.childAgeEdit.setText(schoolLatestInfo.studentAge)
+            binding.childSchoolEdit.setText(schoolLatestInfo.getschool())
+            binding.childGradeEdit.setText(schoolLatestInfo.studentGrade)
+            binding.childClassEdit.setText(schoolLatestInfo.studentClass)
             binding.childPhoneEdit.setText(schoolLatestInfo.studentPhone)
         }
     }

@@ -27,15 +27,15 @@ class SchoolServiceFeeLayout(context: Context, attributeSet: AttributeSet?):
      * ignored, so it never deselects itself.
      */
     fun initWidgets() {
-        binding.tvSchoolServiceFee3.isActivated = true
-        binding.tvSchoolServiceFee1.setOnThrottledClickListener {
-            if (binding.tvSchoolServiceFee1.isActivated) {
+        binding.tvFee3.isActivated = true
+        binding.tvFee1.setOnThrottledClickListener {
+            if (binding.tvFee1.isActivated) {
                 return@setOnThrottledClickListener
             }
             setSelectedFee(0)
         }
-        binding.tvSchoolServiceFee2.setOnThrottledClickListener {
-            if (binding.tvSchoolServiceFee2.isActivated) {
+        binding.tvFee2.setOnThrottledClickListener {
+            if (binding.tvFee2.isActivated) {
                 return@setOnThrottledClickListener
             }
             setSelectedFee(1)
@@ -47,24 +47,24 @@ class SchoolServiceFeeLayout(context: Context, attributeSet: AttributeSet?):
     fun getShift() : Int {
         if (!feeVisible) return 0
         // Any state where fee1 is not activated counts as 2, including fee3 being the active one.
-        return if (binding.tvSchoolServiceFee1.isActivated) 1 else 2
+        return if (binding.tvFee1.isActivated) 1 else 2
     }
 
     /**
      * Index 0, 1 or 2 activates fee1, fee2 or fee3. Any other value leaves all three inactive.
      */
     fun setSelectedFee(index: Int) {
-        binding.tvSchoolServiceFee1.isActivated = index == 0
-        binding.tvSchoolServiceFee2.isActivated = index == 1
-        binding.tvSchoolServiceFee3.isActivated = index == 2
+        binding.tvFee1.isActivated = index == 0
+        binding.tvFee2.isActivated = index == 1
+        binding.tvFee3.isActivated = index == 2
     }
-    private var feeTiers: Triple<Float, Float, Float>? = null
-    fun setSchoolLineFee(fees: Triple<Float, Float, Float>?) {
+    private var feeTiers: Triple<Float?, Float?, Float?>? = null
+    fun setSchoolLineFee(fees: Triple<Float?, Float?, Float?>?) {
         this.feeTiers = fees
         // A null triple shows 0 for all three tiers.
-        binding.tvSchoolServiceFee1.text = "${formatInt(fees?.first ?: 0f)}元/次"
-        binding.tvSchoolServiceFee2.text = "${formatInt(fees?.second ?: 0f)}元/次"
-        binding.tvSchoolServiceFee3.text = "${formatInt(fees?.third ?: 0f)}元/次"
+        binding.tvFee1.text = "${formatInt(fees?.first ?: 0f)}元/次"
+        binding.tvFee2.text = "${formatInt(fees?.second ?: 0f)}元/次"
+        binding.tvFee3.text = "${formatInt(fees?.third ?: 0f)}元/次"
     }
 
     /**
@@ -73,12 +73,12 @@ class SchoolServiceFeeLayout(context: Context, attributeSet: AttributeSet?):
      */
     fun setFeeVisible(feeVisible: Boolean) {
         this.feeVisible = feeVisible
-        setVisibleOrGoneValue(binding.tvSchoolServiceFee1, feeVisible)
-        setVisibleOrGoneValue(binding.ivSchoolServiceFee1, feeVisible)
-        setVisibleOrGoneValue(binding.tvSchoolServiceFee2, feeVisible)
-        setVisibleOrGoneValue(binding.ivSchoolServiceFee2, feeVisible)
-        setVisibleOrGoneValue(binding.tvSchoolServiceFee3, !feeVisible)
-        setVisibleOrGoneValue(binding.ivSchoolServiceFee3, !feeVisible)
-        binding.tvSchoolServiceFee3.isActivated = true
+        binding.tvFee1.setVisibleOrGoneValue(feeVisible)
+        binding.ivFee1.setVisibleOrGoneValue(feeVisible)
+        binding.tvFee2.setVisibleOrGoneValue(feeVisible)
+        binding.ivFee2.setVisibleOrGoneValue(feeVisible)
+        binding.tvFee3.setVisibleOrGoneValue(!feeVisible)
+        binding.ivFee3.setVisibleOrGoneValue(!feeVisible)
+        binding.tvFee3.isActivated = true
     }
 }

@@ -53,9 +53,9 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
             return if (showTime == 0f) 30 else ((showTime / 1000 - CalendarUtil().unixSeconds) / 86400).toInt()
         }
 
-    private lateinit var showDayLists: List<CalenderDaysData>
+    private lateinit var showDayLists: MutableList<CalenderDaysData>
 
-    private fun setDaysList(daysData: List<CalenderDaysData>?) {
+    private fun setDaysList(daysData: MutableList<CalenderDaysData>?) {
         this.showDayLists = daysData!!
         val timeList = daysData.filter { item -> item.isSelected }
         if (timeList.size == 1) {
@@ -70,7 +70,7 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
         private set
 
     fun initWidgets() {
-        binding.tvYear.text = year.toString()
+        binding.tvSchoolTimeYear.text = year.toString()
         binding.tvSchoolTimeTitle.clickWithSelf {
             if (tripType != TripType.TYPE_RIGHT) {
                 showDateDialog()
@@ -90,14 +90,14 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
             val curYear = CalendarUtil().year
             if (curYear < year) {
                 year--
-                binding.tvYear.text = year.toString()
+                binding.tvSchoolTimeYear.text = year.toString()
                 fillMonths(year)
                 monthAdapter.notifyDataSetChanged()
             }
         }
         binding.ivPlus.setOnClickListener {
             year++
-            binding.tvYear.text = year.toString()
+            binding.tvSchoolTimeYear.text = year.toString()
             fillMonths(year)
             monthAdapter.notifyDataSetChanged()
         }
@@ -106,7 +106,7 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
     fun isValid(): Boolean {
         return if (tripType == TripType.TYPE_LEFT) {
             if (dates.isNotNullOrEmpty()) {
-                if (dates.size == 1 && dates[0].isUnset) {
+                if (dates.size == 1 && dates[0].isYearUnset) {
                     //未设置起始日期
                     false
                 } else {
@@ -142,12 +142,12 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
 
     private fun showDateDialog() {
         val builder = SchoolChoicesDateDialog.Builder(context)
-        builder.setDayBean(dayBean)
+        builder.setMultiChoiseDay(dayBean)
         builder.setDays(showDayLists, CalenderStatusBean(isDate2Select, isDate2Select2))
         builder.setDaysSelectListener(object : SchoolChoicesDateDialog.Builder.DaysSelectListener {
 
                 override fun onDaysSelected(
-                    checkedDays: List<CalenderDaysData>?,
+                    checkedDays: MutableList<CalenderDaysData>,
                     data: CalenderStatusBean
                 ) {
                     isDate2Select = data.isSwitchChoised
@@ -164,7 +164,7 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
     fun setData(data: MultiChoisDayBean) {
         dayBean = data
         data.maxMonth
-        showTime = data.postOrderMaxTimestamp
+        showTime = data.post_order_max_timestamp
         showDayLists = CalendarHelper.instance.getSchoolDays(showDayCount)
     }
 
@@ -196,8 +196,8 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
             monthAdapter.notifyItemChanged(position)
             listener?.onTimeChanged(false)
         }
-        binding.rvMonth.layoutManager = GridLayoutManager(binding.rvMonth.context, 4)
-        binding.rvMonth.adapter = monthAdapter
+        binding.rvSchoolTimeMonth.layoutManager = GridLayoutManager(binding.rvSchoolTimeMonth.context, 4)
+        binding.rvSchoolTimeMonth.adapter = monthAdapter
         dates = arrayListOf()
         dates.add(CalenderDaysData())
         timeAdapter = SchoolTimeAdapter()
@@ -282,14 +282,14 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
         this.tripType = type
         when (type) {
             TripType.TYPE_LEFT -> {
-                binding.ivSchoolTimeTitle.setVisibleOrGone(true)
+                binding.ivTitle.setVisibleOrGone(true)
                 binding.groupLine.setVisibleOrGone(true)
                 binding.groupPersion.setVisibleOrGone(false)
                 binding.tvSchoolTimeEnd.setVisibleOrGone(!isSingle)
             }
 
             TripType.TYPE_RIGHT -> {
-                binding.ivSchoolTimeTitle.setVisibleOrGone(false)
+                binding.ivTitle.setVisibleOrGone(false)
                 binding.groupLine.setVisibleOrGone(false)
                 binding.groupPersion.setVisibleOrGone(true)
                 binding.tvSchoolTimeEnd.setVisibleOrGone(false)
@@ -315,10 +315,10 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
 
     val selectMonths = mutableListOf<String>()
 
-    val selectedDays: List<MultiTimeBean>?
+    val selectedDays: MutableList<MultiTimeBean>?
         get() {
             return if (dates.isNotEmpty()) {
-                if (dates.size == 1 && dates[0].isUnset) {
+                if (dates.size == 1 && dates[0].isYearUnset) {
                     context.showToast("请先选择日期")
                     null
                 } else {
@@ -366,13 +366,13 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
         if (dialog == null) {
             val builder = BottomDialog.Builder(context)
             builder.setContentView(LayoutDialogSelectReservationTimeBinding.inflate((context as Activity).layoutInflater).root)
-            builder.setButtonClick(R.id.ll_backview) { dialog, view ->
+            builder.setOnClickListener(R.id.iv_close) { dialog, view ->
                 dialog?.dismiss()
             }
-                .setButtonClick(R.id.btn_ok) { dialog, view ->
+                .setOnClickListener(R.id.tv_confirm) { dialog, view ->
                     dialog?.dismiss()
-                    val wheelTime = this.dialog?.findViewById<ReservationTimeWheelLayout>(R.id.wheel_time)
-                    val reserveTime = wheelTime?.reserveTime
+                    val wheelTime = this.dialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservation_time_wheel_layout)
+                    val reserveTime = wheelTime?.getReserveTime()
                     applyTime(isSelectStartTime, this.allSelected, this.timeIndex, reserveTime)
                     listener?.onTimeChanged(true)
                 }
@@ -382,8 +382,8 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
         this.allSelected = allSelected
         this.timeIndex = timeIndex
         val tvTitle = dialog?.findViewById<TextView>(R.id.tv_title)
-        tvTitle?.text = getString3(if (isSelectStartTime) R.string.select_start_time else R.string.select_end_time)
-        val findViewById = dialog?.findViewById<ReservationTimeWheelLayout>(R.id.wheel_time)
+        tvTitle?.text = getString(if (isSelectStartTime) R.string.select_start_time else R.string.select_end_time)
+        val findViewById = dialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservation_time_wheel_layout)
         if (findViewById != null) {
             findViewById.initData(0, 0)
             findViewById.setTimeType(ReservationTimeWheelLayout.TimeType.TYPE_MD)
@@ -423,10 +423,10 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
 
     }
 
-    private fun List<CalenderDaysData>.toMultiTimeBeans(): List<MultiTimeBean> {
+    private fun List<CalenderDaysData>.toMultiTimeBeans(): MutableList<MultiTimeBean> {
         val result: ArrayList<MultiTimeBean> = arrayListOf()
         for (time in this) {
-            result.add(MultiTimeBean(time.date, time.startTime, time.endTime))
+            result.add(MultiTimeBean(time.formattedDate, time.startTime, time.endTime))
         }
         return result
     }

@@ -38,10 +38,10 @@ class BigOrderEvaluateActivity : BaseBindingActivity<ActivityBigOrderEvaluateBin
     private var rating = 5f//默认5星
     lateinit var starTab5: List<String>
     lateinit var starTab1_4: List<String>
-    override val customTitleBar: View
-        get() = binding.ivBack
+    override fun getCustomTitleBar(): View =
+        binding.ivBack
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView2(savedInstanceState: Bundle?) {
         viewModel.orderId = intent.getStringExtra("EXTRA_ORDER_ID") ?: ""
         initTags()
         initListener()
@@ -121,9 +121,9 @@ class BigOrderEvaluateActivity : BaseBindingActivity<ActivityBigOrderEvaluateBin
      */
     private fun resetForm() {
         binding.tvConfirmCommit.setVisibleOrGoneValue(true)
-        binding.dialogTitleTextView.setText(R.string.the_situation)
+        binding.tvCommonDialogTitle.setText(R.string.the_situation)
         binding.ratbComment.setIsIndicator(false)
-        binding.scoreTextView.text = "5.0"
+        binding.tvCommonScore.text = "5.0"
         binding.ratbComment.apply {
             rating = 5.0f
             onRatingChanged(rating)
@@ -131,7 +131,7 @@ class BigOrderEvaluateActivity : BaseBindingActivity<ActivityBigOrderEvaluateBin
                 onRatingChanged(newRating)
             }
         }
-        binding.describeTextView.text = BaseApplication.getInstance().getString(R.string.feichangmanyi)
+        binding.tvCommonDescribe.text = BaseApplication.getInstance().getString(R.string.feichangmanyi)
         binding.flowLayout.setMaxSelectCount(-1)
     }
 
@@ -141,7 +141,7 @@ class BigOrderEvaluateActivity : BaseBindingActivity<ActivityBigOrderEvaluateBin
     fun buildSaveBody(orderId: String?): SaveCommentBody {
         val selcetTags = (binding.flowLayout.selectedList ?: setOf<Int>())
         val evaluate = StringBuilder()
-        val describe = binding.describeTextView.text.toString()
+        val describe = binding.tvCommonDescribe.text.toString()
         val score = binding.ratbComment.rating
         //遍历已选择的标签集合
         selcetTags.forEach {
@@ -179,7 +179,7 @@ class BigOrderEvaluateActivity : BaseBindingActivity<ActivityBigOrderEvaluateBin
      * 更新标签内容描述
      */
     private fun updateRatingLabel(rating: Float) {
-        binding.scoreTextView.text = rating.toString()
+        binding.tvCommonScore.text = rating.toString()
         val labelResId = when (rating) {
             0.0f, 1.0f -> R.string.oh_no_my_1_stars
             2.0f -> R.string.not_ideal_2_stars
@@ -187,7 +187,7 @@ class BigOrderEvaluateActivity : BaseBindingActivity<ActivityBigOrderEvaluateBin
             4.0f -> R.string.quickly_good_4_stars
             else -> R.string.feichangmanyi
         }
-        binding.describeTextView.text = getString(labelResId)
+        binding.tvCommonDescribe.text = getString(labelResId)
     }
 
 
@@ -196,11 +196,11 @@ class BigOrderEvaluateActivity : BaseBindingActivity<ActivityBigOrderEvaluateBin
      */
     fun bindComment(bean: CommentBean?) {
         bean?.let {
-            binding.dialogTitleTextView.setText(R.string.have_reviewed)
+            binding.tvCommonDialogTitle.setText(R.string.have_reviewed)
             binding.ratbComment.setIsIndicator(true)
             binding.ratbComment.rating = it.score.toFloat()
-            binding.scoreTextView.text = it.score.toFloat().toString()
-            binding.describeTextView.text = it.scoremsg
+            binding.tvCommonScore.text = it.score.toFloat().toString()
+            binding.tvCommonDescribe.text = it.scoremsg
             binding.tvConfirmCommit.setVisibleOrGoneValue(false)
             binding.flowLayout.setMaxSelectCount(0)
             binding.flowLayout.adapter = object : TagAdapter<String>(it.splitTags()) {

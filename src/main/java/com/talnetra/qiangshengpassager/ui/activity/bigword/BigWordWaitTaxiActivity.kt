@@ -75,9 +75,9 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
                 viewModel.carryFlag = true
                 routeSearch = OrderLocationManager(this, this)
                 routeSearch?.startLocating(
-                    startPoint = latLonPoint,
-                    endPoint = null,
-                    animMarker = true
+                    latLonPoint,
+                    null,
+                    true
                 )
             }.setCloseListener { dialog, _  ->
                 dialog?.dismiss()
@@ -116,7 +116,7 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
                         viewModel.loaded = true
                     }
                 },
-                onError = { viewModel.ignoreDetailError },
+                onError = { },
             )
         )
 
@@ -191,14 +191,14 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
                     // Shown time is the server offset plus local ticks. For example, diffTime 90
                     // displays 90, then 91 a second later, and so on.
                     elapsedTime = diffTime + it
-                    binding.waitTimeText.text = formatElapsedTime()
+                    binding.tvWaitTime.text = formatElapsedTime()
                 }
             }
         }
     }
 
     override fun onDestroy() {
-        AppEvent.getDefault().post(RefreshMyLocationEvent())
+        AppEvent.eventBus.post(RefreshMyLocationEvent())
         // Removes any queued message 100 so no status query is triggered after destroy.
         handler.removeCallbacksAndMessages(null)
         cancelWaitTimer()
@@ -206,7 +206,7 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
         super.onDestroy()
     }
 
-    override fun getCustomTitleBar() = binding.topImage
+    override fun getCustomTitleBar() = binding.ivTop
 
     /**
      * Back is swallowed, so this screen closes only through cancel, the no-supply dialog or a
@@ -288,7 +288,7 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
             // loaded.
             OrderFormStatus.isDispatchPending(newNumber) -> {
                 val data = viewModel.orderDetail
-                startWaitReceiverTimer(data?.elapsedSeconds ?: 0L)
+                startWaitReceiverTimer(data?.getElapsedSeconds() ?: 0L)
             }
 
             OrderFormStatus.isNoSupply(newNumber) -> {
@@ -300,7 +300,7 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
                 // Closes every HelpOrderActivity instance before opening the trip page, so none
                 // stays under it.
                 ActivityHelper.instance.finishActivities(HelpOrderActivity::class.java)
-                CarryingActivity.startCarrying(this, carryIntentData = CarryIntentData.createFromOrderId(viewModel.orderId))
+                CarryingActivity.startCarrying(this, CarryIntentData.createFromOrderId(viewModel.orderId))
                 finish()
             }
         }
@@ -316,19 +316,19 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
         viewModel.orderDetail = data
         // Seeds the last-seen status from the detail, so a first status poll that repeats it only
         // reschedules and does not restart the timer.
-        viewModel.orderNumber = data.status
+        viewModel.orderNumber = data.getStatus()
 
-        binding.startNameText.text = data.localizedStartPointName
+        binding.tvStartName.text = data.localizedStartPointName
 
         // Only a dispatch-pending order stays here to start the timer and begin polling. Any other
         // status goes straight to the trip page.
-        if (OrderFormStatus.isDispatchPending(data.status)) {
-            startWaitReceiverTimer(data.elapsedSeconds)
+        if (OrderFormStatus.isDispatchPending(data.getStatus())) {
+            startWaitReceiverTimer(data.getElapsedSeconds())
             handler.sendEmptyMessageDelayed(100,2000)
         } else {
             CarryingActivity.startCarrying(
                 this,
-                carryIntentData = CarryIntentData.createFromOrderId(viewModel.orderId)
+                CarryIntentData.createFromOrderId(viewModel.orderId)
             )
             finish()
         }

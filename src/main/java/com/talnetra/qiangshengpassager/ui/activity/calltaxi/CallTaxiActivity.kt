@@ -78,7 +78,7 @@ import app.util.CollectionUtils
 import app.util.CouponCodeValidator
 import app.util.setOnThrottledClickListener
 import app.util.setVisibleOrGoneValue
-import i.e.a.a.c
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.map.marker.FeeInfoWindowAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -194,12 +194,12 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
             CarryingActivity.startCarrying(
                 this,
                 CarryIntentData.createHospitalOrder(
-                    pickupPoint = currentStart,
-                    dropoffPoint = targetPoint,
-                    appointmentTime = reserveTime,
-                    remark = orderRemark,
-                    user = passengerCount,
-                    subscribeRemark = binding.bottomTaxiLayout.reserveRemark,
+                    startPoint = currentStart,
+                    endPoint = targetPoint,
+                    reserveStartTime = reserveTime,
+                    serviceFee = orderRemark,
+                    serviceFeeType = passengerCount,
+                    reserveRemark = binding.bottomTaxiLayout.reserveRemark,
                 )
             )
             handler.postDelayed({
@@ -217,7 +217,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
         SingleLocationClient(2000L, true, object : LocationView {
 
             override fun showLocation(location: CurrentLocation) {
-                binding.bottomTaxiLayout.setStartPointText(location.getDisplayAddress())
+                binding.bottomTaxiLayout.setStartPointText(location.displayAddress)
                 val lonLat = LatLng(location.latitude, location.longitude)
                 animateCameraTo(lonLat)
             }
@@ -237,7 +237,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
             end_point_name = mainMapVm.startPoint.locationName
             end_point_lat = mainMapVm.startPoint.latitude.toString()
             end_point_lng = mainMapVm.startPoint.longitude.toString()
-            anxin = if (multipleOrdersMode) false else safeModeEnabled
+            isAnxin = if (multipleOrdersMode) false else safeModeEnabled
         }
     }
 
@@ -260,8 +260,8 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
                 AdClickHandler.openAdInfo(this, item)
             }
         }
-        binding.callTaxiAdRecycler.layoutManager = LinearLayoutManager(this)
-        binding.callTaxiAdRecycler.adapter = adAdapter
+        binding.rvCallTaxiAd.layoutManager = LinearLayoutManager(this)
+        binding.rvCallTaxiAd.adapter = adAdapter
     }
 
     /**
@@ -293,7 +293,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
             }
 
             override fun onCameraChangeFinish(position: CameraPosition?) {
-                AppLog.logDebugWithTag(getClassName(), "onCameraChangeFinish = $position")
+                AppLog.logDebugWithTag(className, "onCameraChangeFinish = $position")
                 position?.target?.let { reverseGeocode(it) }
             }
         })
@@ -305,29 +305,29 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     }
 
     private fun initViewListener() {
-        binding.bottomTaxiSchoolText.setOnClickListener(this)
-        binding.bottomTaxiHospitalText.setOnClickListener(this)
-        binding.bottomTaxiMultipleText.setOnClickListener(this)
-        binding.bottomTaxiOldText.setOnClickListener(this)
-        binding.bottomTaxiOneText.setOnClickListener(this)
-        binding.callPoliceImage.setOnClickListener(this)
-        binding.bottomTaxiHelpText.setOnClickListener(this)
+        binding.tvBottomTaxiSchool.setOnClickListener(this)
+        binding.tvBottomTaxiHospital.setOnClickListener(this)
+        binding.tvBottomTaxiMultiple.setOnClickListener(this)
+        binding.tvBottomTaxiOld.setOnClickListener(this)
+        binding.tvBottomTaxiOne.setOnClickListener(this)
+        binding.ivCallPolice.setOnClickListener(this)
+        binding.tvBottomTaxiHelp.setOnClickListener(this)
 
         binding.ivChatBack.setOnThrottledClickListener {
             ActivityHelper.instance.finishActivities(CallTaxiActivity::class.java)
         }
-        binding.positionImage.setOnClickListener {
+        binding.ivPosition.setOnClickListener {
             requestLocationPermission()
         }
-        binding.bottomTaxiLayout.binding.llStart.setOnThrottledClickListener {
+        binding.bottomTaxiLayout.binding.startLayout.setOnThrottledClickListener {
             switchSearchMode(true)
         }
-        binding.bottomTaxiLayout.binding.llYyjcStart.setOnThrottledClickListener {
+        binding.bottomTaxiLayout.binding.yyjcStartLayout.setOnThrottledClickListener {
             switchSearchMode(true)
         }
         binding.bottomTaxiLayout.setCloseYjjcListener {
         }
-        binding.bottomTaxiLayout.binding.llEnd.setOnThrottledClickListener {
+        binding.bottomTaxiLayout.binding.endLayout.setOnThrottledClickListener {
             if (mainMapVm.currentPoint.locationIsEmpty()) {
                 showResToast(R.string.callTaxiHintSelectStart)
                 return@setOnThrottledClickListener
@@ -337,13 +337,13 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
         binding.bottomTaxiLayout.binding.taxiHintLayout.setOnClickListener {
             setOrderMode(2)
         }
-        binding.bottomTaxiLayout.binding.tvSwitchBigMode.setOnThrottledClickListener {
+        binding.bottomTaxiLayout.binding.switchBigModeText.setOnThrottledClickListener {
         }
         binding.bottomTaxiLayout.binding.reservationTimeText.setOnClickListener {
             orderFormVm.requestReserveTimeConfig()
         }
-        binding.bottomTaxiLayout.binding.tabLayout.setOnTabSelectListener(object : c {
-            override fun b(position: Int) {
+        binding.bottomTaxiLayout.binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 safeModeEnabled = position == 3
                 if (position == 2) {
                     binding.bottomTaxiLayout.openTransferActivity()
@@ -355,14 +355,14 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
                     clearEndPoint()
                 }
             }
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
         })
-        binding.zoomInLayout.setOnClickListener {
+        binding.rlZoomIn.setOnClickListener {
             // 以动画方式放大地图
             aMap.animateCamera(CameraUpdateFactory.zoomIn())
         }
-        binding.zoomOutLayout.setOnClickListener {
+        binding.rlZoomOut.setOnClickListener {
             // 以动画方式缩小地图
             aMap.animateCamera(CameraUpdateFactory.zoomOut())
         }
@@ -370,7 +370,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
 
     private fun initViewModelObserve() {
         adVm.taxiBottomTrigger.value = true
-        adVm.taxiBottomAd.observe(this, observeWithContext(
+        adVm.obtainTaxiBottomAd().observe(this, observeWithContext(
             onSuccess = {
                 if (CollectionUtils.isNotEmpty(it.data)) {
                     adAdapter.setNewInstance(it.data)
@@ -414,7 +414,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
                     showNearTaxis(null)
                 },
                 onLoadingDismiss = {
-                    mainMapVm.needRefresh
+                    mainMapVm.getNeedRefresh()
                 },
                 showLoading = false
             )
@@ -478,10 +478,10 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
         CarryingActivity.startCarrying(
             this,
             CarryIntentData.createSchoolOrder(
-                pickupPoint = mainMapVm.currentPoint,
-                dropoffPoint = mainMapVm.startPoint,
-                user = markers.size,
-                checkCar = true,
+                startPoint = mainMapVm.currentPoint,
+                endPoint = mainMapVm.startPoint,
+                nearTaxiCount = markers.size,
+                isImmediateOrder = true,
             )
         )
     }
@@ -564,31 +564,31 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.bottomTaxiSchoolText -> {
-                SendToSchoolActivity.start(true)
+            R.id.tvBottomTaxiSchool -> {
+                SendToSchoolActivity.launchActivity(true)
             }
-            R.id.bottomTaxiHospitalText -> {
+            R.id.tvBottomTaxiHospital -> {
                 HospitalActivity.start()
             }
-            R.id.bottomTaxiMultipleText -> {
+            R.id.tvBottomTaxiMultiple -> {
                 multipleOrdersMode = true
                 safeModeEnabled = false
-                MultipleOrdersActivity.start(
+                MultipleOrdersActivity.launch(
                     this,
                     buildReserveOrderBody()
                 )
             }
-            R.id.bottomTaxiHelpText -> {
+            R.id.tvBottomTaxiHelp -> {
                 // 帮他人叫车
                 HelpOrderActivity.launch(getCurrentStartPoint())
             }
-            R.id.bottomTaxiOldText -> {
+            R.id.tvBottomTaxiOld -> {
                 setBigWordVisible(true)
             }
-            R.id.bottomTaxiOneText -> {
+            R.id.tvBottomTaxiOne -> {
                 OnePressActivity.start()
             }
-            R.id.callPoliceImage -> {
+            R.id.ivCallPolice -> {
                 WebViewActivity.start(this, CommonUrl.Web.callPolice)
             }
         }
@@ -630,7 +630,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: BigWordBackEvent?) {
         if (event != null) {
-            setBigWordVisible(event.isBigWord())
+            setBigWordVisible(event.isBigWord)
         }
     }
 
@@ -666,7 +666,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     }
 
     override fun getCustomTitleBar(): View? {
-        return binding.homeText
+        return binding.tvHome
     }
 
     private fun clearEndPoint() {
@@ -742,8 +742,8 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
      * 加载附近的出租车到地图上
      */
     private fun showNearTaxis(nearTaxis: List<NearTaxiInfoBean>?) {
-        AppLog.logDebugWithTag(getClassName(), "附近的车辆 $nearTaxis")
-        binding.bottomTaxiLayout.setNearTaxiAdapterData(nearTaxis)
+        AppLog.logDebugWithTag(className, "附近的车辆 $nearTaxis")
+        binding.bottomTaxiLayout.setNearTaxiAdapterData(nearTaxis?.toMutableList())
 
         markers.forEach {
             it?.destroy()
@@ -791,12 +791,12 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     }
 
     private fun showUserOrderStatus(orderStatus: UserNoDoneOrderBean?) {
-        AppLog.logDebugWithTag(getClassName(), "查询订单状态 $orderStatus")
+        AppLog.logDebugWithTag(className, "查询订单状态 $orderStatus")
         var showText: String? = ""
         var showOrderId: String? = ""
 
         if (orderStatus == null) {
-            MyApplication.setProcessNameSuffix("")
+            MyApplication.processNameSuffix = ""
             if (orderMode != 0) {
                 showResToast(R.string.main_order_done)
             }
@@ -816,11 +816,11 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
         } else {
             if (reserve != null) {
                 showOrderId = reserve.orderNo
-                showText = getString(R.string.main_order_next) + reserve.appointmentTime
+                showText = getString(R.string.main_order_next) + reserve.appointment_time
             }
         }
 
-        MyApplication.setProcessNameSuffix(showOrderId)
+        MyApplication.processNameSuffix = showOrderId
         binding.bottomTaxiLayout.binding.taxiHintLayout.showHint(showText, false)
 
         if (orderMode == 2 && CouponCodeValidator.isNotEmpty(showOrderId)) {
@@ -832,14 +832,14 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     }
 
     private fun setStartPointLocation(point: UseLatLonPoint?) {
-        AppLog.logDebugWithTag(getClassName(), "起点信息：" + point)
-        binding.bottomTaxiLayout.setStartPoint(point)
+        AppLog.logDebugWithTag(className, "起点信息：" + point)
+        binding.bottomTaxiLayout.startPoint = point
         setOrderMode(0)
         if (point != null) {
             mainMapVm.currentPoint = point
             showAddressMarkers(point.locationName ?: "")
 
-            mainMapVm.queryNearTaxi()
+            mainMapVm.setNeedRefresh()
         }
     }
 
@@ -860,7 +860,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
         orderFormVm.requestUserOrder()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView2(savedInstanceState: Bundle?) {
         binding.mapView.onCreate(savedInstanceState)
         AppEvent.eventBus.register(this)
         JMessageClient.registerEventReceiver(this)
@@ -916,7 +916,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
             isBigWordMode -> {
                 animateCameraTo(AMapUtils2.toLatLng(endPoint))
             }
-            searchFragment.getDestinationMode() -> {
+            searchFragment.isDestinationMode() -> {
                 animateCameraTo(AMapUtils2.toLatLng(endPoint))
             }
             else -> {

@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.Html
 import android.view.View
-import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
 import cn.jpush.im.android.api.JMessageClient
 import cn.jpush.im.android.api.event.MessageEvent
 import cn.jpush.im.android.api.model.Conversation
@@ -36,7 +36,7 @@ import com.amap.api.services.route.DistanceSearch
 import com.quadedex.base.dialog.BaseDialog
 import com.quadedex.base.dialog.BottomDialog
 import com.quadedex.base.dialog.NomalDialog
-import com.quadedex.base.utils.toast
+import com.quadedex.base.utils.showToast
 import com.quadedex.respository.eventbus.AppEvent
 import com.quadedex.respository.eventbus.BigWordCommentSuccessEvent
 import com.quadedex.respository.eventbus.CommentEvent
@@ -123,35 +123,35 @@ import app.helper.AppLog
 import app.helper.NumberUtil
 import app.helper.PhoneHelper
 import app.prefs.toSafeDouble
-import shared.core.data.store.AppPreferences
-import shared.core.data.store.UserStore
-import shared.passenger.app.callback.CarryEventCallback
-import shared.passenger.app.callback.OrderEventCallback
-import shared.passenger.app.callback.OrderRequestCallback
-import shared.passenger.app.helper.CallTaxiRequester
+import app.store.AppConfigPrefs
+import app.store.UserPrefs
+import app.order.view.OrderPageView
+import app.order.view.ReserveOrderView
+import app.order.view.OrderRequestView
+import app.geo.map.OrderLocationManager
 import app.geo.map.DistanceFormatter
-import shared.passenger.app.helper.HospitalOrderRequester
-import shared.passenger.app.helper.LocationStore
+import app.geo.map.RouteSearcher
+import app.geo.map.LocationHelper
 import app.geo.map.PermissionHelper
 import app.geo.map.FareCalculator
-import shared.passenger.app.helper.ReserveOrderRequester
-import shared.passenger.app.helper.TransferOrderRequester
-import shared.passenger.app.map.initMapStyle
-import shared.passenger.app.map.resetMapView
-import shared.passenger.app.map.setMapGesturesEnabled
+import app.geo.map.ReserveOrderEstimateGeocoder
+import app.geo.map.ReserveOrderGeocoder
+import app.ui.AMapUtils2.setupMap
+import app.ui.AMapUtils2.clearMap
+import app.ui.AMapUtils2.setMapGesturesEnabled
 import app.ui.AMapUtils2.toLatLng
-import shared.passenger.app.ui.dialog.comment.CommentDialogManager
+import app.comment.dialog.CommentDialog
 
 /**
  * Screen for a single ride, from choosing a car and estimating the fare through waiting for a
  * driver, the trip, payment and rating. It answers callbacks from the layout widgets
- * (CarryEventCallback), the order requesters (OrderEventCallback and OrderRequestCallback), the
+ * (OrderPageView), the order requesters (ReserveOrderView and OrderRequestView), the
  * AMap distance search and the AMap navigator.
  */
 class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
-    CarryEventCallback,
-    OrderEventCallback,
-    OrderRequestCallback,
+    OrderPageView,
+    ReserveOrderView,
+    OrderRequestView,
     DistanceSearch.OnDistanceSearchListener,
     AMapNaviListener {
     /**
@@ -202,32 +202,32 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     private var payManager: PayManager? = null
     private lateinit var carryIntentData: CarryIntentData
     private var selectedCouponData: CouponItemBean? = null
-    private var estimateRequest: CallTaxiRequester? = null
-    private var reserveRequest: ReserveOrderRequester? = null
+    private var estimateRequest: OrderLocationManager? = null
+    private var reserveRequest: ReserveOrderEstimateGeocoder? = null
     private var carServiceType = 0
-    private var transferRequest: TransferOrderRequester? = null
+    private var transferRequest: ReserveOrderGeocoder? = null
     private var airportType = 0
-    private var hospitalRequest: HospitalOrderRequester? = null
+    private var hospitalRequest: RouteSearcher? = null
     private var transferNo: String? = null
 
     private var startPoint = UseLatLonPoint()
     private var endPoint = UseLatLonPoint()
 
-    private val carryingViewModel by viewModels<CarryingViewModel>()
+    internal val carryingViewModel by ViewModelLazy(CarryingViewModel::class, CarryingActivityViewModelStore4(this), CarryingActivityViewModelFactory5(this))
 
-    private val mainMapViewModel by viewModels<MainMapViewModel>()
+    private val mainMapViewModel by ViewModelLazy(MainMapViewModel::class, CarryingActivityViewModelStore6(this), CarryingActivityViewModelFactory7(this))
 
-    private val couponViewModel by viewModels<CouponViewModel>()
+    private val couponViewModel by ViewModelLazy(CouponViewModel::class, CarryingActivityViewModelStore8(this), CarryingActivityViewModelFactory9(this))
 
-    private val adViewModel by viewModels<AdViewModel>()
+    private val adViewModel by ViewModelLazy(AdViewModel::class, CarryingSpecialInlinedViewModelsDefault2(this), CarryingSpecialInlinedViewModelsDefault1(this))
 
-    private val schoolViewModel by viewModels<SchoolViewModel>()
+    private val schoolViewModel by ViewModelLazy(SchoolViewModel::class, CarryingSpecialInlinedViewModelsDefault10(this), CarryingSpecialInlinedViewModelsDefault3(this))
 
-    private val orderFormViewModel by viewModels<OrderFormViewModel>()
+    private val orderFormViewModel by ViewModelLazy(OrderFormViewModel::class, CarryingSpecialInlinedViewModelsDefault12(this), CarryingSpecialInlinedViewModelsDefault11(this))
 
-    private val commentDialogManager by lazy { CommentDialogManager(this) }
+    private val commentDialogManager by lazy { CommentDialog(this) }
 
-    private var bigMode = AppPreferences.isBigWordMode()
+    private var bigMode = AppConfigPrefs.isBigWordMode
 
     /**
      * 1 means the passenger pays. 2 means the person the ride was called for pays. The pay-person
@@ -249,14 +249,14 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     // polls order progress, reserve order status and driver location
     private val messageHandler = Handler(Handler.Callback { msg ->
         when (msg.what) {
-            HANDLER_POLL_PROGRESS -> carryingViewModel.processOrderStatusRequest.value = true
-            HANDLER_POLL_RESERVE -> carryingViewModel.reserveOrderStatusRequest.value = true
-            HANDLER_POLL_TAXI_LOCATION -> carryingViewModel.anXinDriverLocationRequest.value = true
+            HANDLER_POLL_PROGRESS -> carryingViewModel.orderStatusTrigger.value = true
+            HANDLER_POLL_RESERVE -> carryingViewModel.reserveStatusTrigger.value = true
+            HANDLER_POLL_TAXI_LOCATION -> carryingViewModel.anXinLocationTrigger.value = true
         }
         false
     })
 
-    private val searchFragment by lazy { MapSearchFragment() }
+    private val searchFragment by lazy(CarryingSearchFragment2)
 
     private val carryHelper by lazy { CarryingHelper(this, binding.mapView.map) }
 
@@ -279,11 +279,11 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
      */
     private fun clearObservers() {
         messageHandler.removeMessages(HANDLER_POLL_PROGRESS)
-        carryingViewModel.processOrderStatusResult.removeObservers(this)
+        carryingViewModel.orderStatusResult.removeObservers(this)
         messageHandler.removeMessages(HANDLER_POLL_RESERVE)
-        carryingViewModel.reserveOrderStatusResult.removeObservers(this)
+        carryingViewModel.reserveStatusResult.removeObservers(this)
         messageHandler.removeMessages(HANDLER_POLL_TAXI_LOCATION)
-        carryingViewModel.anXinDriverLocationResult.removeObservers(this)
+        carryingViewModel.anXinLocationResult.removeObservers(this)
     }
 
     /**
@@ -291,59 +291,68 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
      * than stacked.
      */
     private fun requestNormalOrder() {
-        hideLoading()
+        dismissLoading()
         showLoading()
         // Each request uses a new requester. The field keeps the latest one alive until its
         // callback returns.
-        estimateRequest = CallTaxiRequester(this, this)
-        estimateRequest?.callTaxi(
-            startPoint = startPoint,
-            endPoint = endPoint,
-            couponCode = selectedCouponData?.couponCode,
-            carTypes = needTypes.toString(),
-            carServiceType = carServiceType,
-            dispatchOption = binding.onlineCallTaxiLayout.getDispatchOption()
+        estimateRequest = OrderLocationManager(this, this)
+        estimateRequest?.startLocating(
+            startPoint,
+            endPoint,
+            false,
+            selectedCouponData?.couponCode,
+            0,
+            1,
+            null,
+            null,
+            needTypes.toString(),
+            carServiceType,
+            binding.onlineCallTaxiLayout.hasCheckedNeedPrepay()
         )
     }
 
     private fun requestHelpCallOrder() {
-        hideLoading()
+        dismissLoading()
         showLoading()
-        estimateRequest = CallTaxiRequester(this, this)
-        estimateRequest?.callTaxi(
-            startPoint = startPoint,
-            endPoint = endPoint,
-            couponCode = selectedCouponData?.couponCode,
-            orderType = 1,
-            payPersonType = payPersonType,
-            helpCallPhone = helpCallPhone,
-            helpCallName = helpCallName
+        estimateRequest = OrderLocationManager(this, this)
+        estimateRequest?.startLocating(
+            startPoint,
+            endPoint,
+            false,
+            selectedCouponData?.couponCode,
+            1,
+            payPersonType,
+            helpCallPhone,
+            helpCallName,
+            null,
+            0,
+            false
         )
     }
 
     private fun requestHospitalOrder() {
-        hideLoading()
+        dismissLoading()
         showLoading()
-        hospitalRequest = HospitalOrderRequester(this, this)
-        hospitalRequest?.request(startPoint, endPoint)
+        hospitalRequest = RouteSearcher(this, this)
+        hospitalRequest?.startRouteSearch(startPoint, endPoint)
     }
 
     private fun publishMultiOrder() {
-        carryingViewModel.multiOrderRequest.value = multiOrderData
+        carryingViewModel.multiCreateTrigger.value = multiOrderData
     }
 
     private fun requestReserveOrder() {
-        hideLoading()
+        dismissLoading()
         showLoading()
-        reserveRequest = ReserveOrderRequester(this, this)
-        reserveRequest?.request(startPoint, endPoint)
+        reserveRequest = ReserveOrderEstimateGeocoder(this, this)
+        reserveRequest?.setRoutePoints(startPoint, endPoint)
     }
 
     private fun requestTransferOrder() {
-        hideLoading()
+        dismissLoading()
         showLoading()
-        transferRequest = TransferOrderRequester(this, this)
-        transferRequest?.request(startPoint, endPoint)
+        transferRequest = ReserveOrderGeocoder(this, this)
+        transferRequest?.setRoutePoints(startPoint, endPoint)
     }
 
     /**
@@ -371,7 +380,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             // Date pattern used for every reserve-time field sent in this screen.
             reserveTime = DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
         }
-        carryingViewModel.estimatePriceRequest.value = EstimatePriceListBody(
+        carryingViewModel.estimatePriceTrigger.value = EstimatePriceListBody(
             needCarTypes,
             durationSeconds,
             distanceMeters,
@@ -411,32 +420,32 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     private fun requestChangeEndPoint() {
-        estimateRequest = CallTaxiRequester(this, this)
+        estimateRequest = OrderLocationManager(this, this)
         // If no point is pending, an empty UseLatLonPoint is sent.
-        estimateRequest?.changeEndPoint(carryingViewModel.orderId, pendingEndPoint ?: UseLatLonPoint())
+        estimateRequest?.requestChangeEnd(carryingViewModel.orderId, pendingEndPoint ?: UseLatLonPoint())
     }
 
     private fun goToMyTrip() {
         // Clears the activity stack first, so the trip list opens as the only screen.
         ActivityHelper.finishAll()
-        MyTripActivity.start(true, carryIntentData.orderData?.isAnxin ?: false)
+        MyTripActivity.launch(true, carryIntentData.orderData?.isAnxin ?: false)
     }
 
     private fun showNoSupplyDialog() {
         val builder = MessageDialog.Builder(this)
         builder.setMessage(getString(2131755243))
-        builder.setCancel(getString(R.string.quxiaodengdai))
-        builder.setConfirm(getString(R.string.jixudengdai))
+        builder.setNegativeText(getString(R.string.quxiaodengdai))
+        builder.setPositiveText(getString(R.string.jixudengdai))
         builder.setCancelable(false)
-        builder.setConfirmListener { dialog, _ ->
+        builder.setPositiveListener { dialog, _ ->
             dialog?.dismiss()
             // Resetting the index lets the next wait dialog show even if the server repeats the
             // same index.
             lastStatusCode = -1
-            carryingViewModel.continueWaiting()
+            carryingViewModel.requestGoOnWaiting()
         }
-        builder.setCancelListener { dialog, _ ->
-            carryingViewModel.cancelOrderRequest.value = true
+        builder.setNegativeListener { dialog, _ ->
+            carryingViewModel.cancelOrderTrigger.value = true
             dialog?.dismiss()
             // The screen closes right away. It does not wait for the cancel result.
             finish()
@@ -446,7 +455,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     private fun initCouponViewModeObserve() {
-        orderFormViewModel.serviceFeeConfigResult.observe(
+        orderFormViewModel.reserveServiceFeeConfig.observe(
             this,
             createObserver<ReserveOrderServiceFeeConfigBean>(
                 onSuccess = {
@@ -454,17 +463,17 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 }
             )
         )
-        couponViewModel.callTaxiCouponResult.observe(
+        couponViewModel.privilegeCouponList.observe(
             this,
             createObserver<List<CouponItemBean>>(
                 onSuccess = {
-                    binding.callTaxiLayout.setCouponList(it.data)
+                    binding.callTaxiLayout.showCoupons(it.data)
                 },
-                interceptError = { true },
+                interceptError = CarryingInitCouponViewModeObserve3,
                 showLoading = false
             )
         )
-        couponViewModel.payCouponResult.observe(
+        couponViewModel.orderCanUseCouponList.observe(
             this,
             createObserver<List<CouponItemBean>>(
                 onSuccess = {
@@ -482,29 +491,29 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 },
                 loadingText = "加载可用优惠券..."
             ))
-        couponViewModel.privilegeResult.observe(this, createObserver<Any>(
+        couponViewModel.usePrivilegeCouponResult.observe(this, createObserver<Any>(
             onSuccess = {
                 binding.waitReceiveOrderLayout.setPrivilegeInfoName(selectedCouponData)
             }
         ))
         // A payable amount of zero or less skips the payment flow and goes straight to the done
         // page. A blank amount stops here with a toast.
-        carryingViewModel.confirmPayResult.observe(this, createObserver<ConfirmPayPriceBean>(onSuccess = {
+        carryingViewModel.confirmPayPriceResult.observe(this, createObserver<ConfirmPayPriceBean>(onSuccess = {
             val money = it.data?.amount ?: ""
             if (!money.hasText()) {
-                toast("amount为空")
+                showToast("amount为空")
                 return@createObserver
             }
             if (money.toSafeDouble() <= 0.0) {
                 OrderPayDoneActivity.start(this, money)
             } else {
-                startPay(money)
+                showMessage(money)
             }
         }))
         carryingViewModel.virtualPhoneResult.observe(this, createObserver<VirtualPhoneNumberBean>(onSuccess = {
             val phone = it.data?.phoneNumber
             if (!phone.hasText()) {
-                toast(getString(2131755198))
+                showToast(getString(2131755198))
             } else {
                 PhoneHelper.callNumber(this@CarryingActivity, phone)
             }
@@ -528,7 +537,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         distanceSearch = DistanceSearch(this)
         distanceSearch?.setDistanceSearchListener(this)
         if (data == null) {
-            toast(getString(2131755135))
+            showToast(getString(2131755135))
             finish()
             return
         }
@@ -594,12 +603,12 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         binding.bigStatusLayout.setEventCallBack(this)
         binding.reserveInfoLayout.setEventCallBack(this)
         binding.ivBack.setOnClickListener { finish() }
-        binding.safeCenterLayout.setOnLocationClick { needLocationPermission() }
-        binding.safeCenterLayout.setOnSafeCenterClick {
-            WebViewActivity.start(this, CommonUrl.Web.safeCenterUrl())
+        binding.safeCenterLayout.setOnZoomClickListener { needLocationPermission() }
+        binding.safeCenterLayout.setOnPositionClickListener {
+            WebViewActivity.start(this, CommonUrl.Web.safeCenter)
         }
-        binding.carryStatusLayout.setOnChangeEndPointClick {
-            if (processOrderStatus?.isShowChangeEndTips == true) {
+        binding.carryStatusLayout.setChangeEndPointListener {
+            if (processOrderStatus?.isPrePaid == true) {
                 showChangeEndTipsDialog()
             } else {
                 showMapSearch(false, true)
@@ -611,17 +620,17 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     fun doneCouponSelect(data: SelectCouponEvent) {
         // A null status means no order exists yet, so the coupon applies to the call-taxi form.
         // Otherwise it applies only while the order waits for payment.
-        if (carryingViewModel.orderStatus == null) {
-            binding.callTaxiLayout.setSelectedCoupon(data.coupon)
-            setCouponDataOf(data.coupon)
-        } else if (!OrderFormStatus.isWaitingReceive(carryingViewModel.orderStatus) && OrderFormStatus.isWaitPay(
-                carryingViewModel.orderStatus
+        if (carryingViewModel.orderNumber == null) {
+            binding.callTaxiLayout.showCoupon(data.item)
+            onCouponSelected(data.item)
+        } else if (!OrderFormStatus.isDispatchPending(carryingViewModel.orderNumber) && OrderFormStatus.isPendingPayment(
+                carryingViewModel.orderNumber
             )
         ) {
             if (bigMode) {
-                binding.bigStatusLayout.setPayCouponInfo(data.coupon)
+                binding.bigStatusLayout.setPayCouponInfo(data.item)
             } else {
-                binding.carryStatusLayout.setPayCouponInfo(data.coupon)
+                binding.carryStatusLayout.setPayCouponInfo(data.item)
             }
         }
     }
@@ -632,19 +641,19 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             this,
             createObserver<OrderTrackBean>(onSuccess = {
                 it.data?.let { track ->
-                    if (!track.points.isNullOrEmpty()) {
-                        carryHelper.drawTrack(track)
+                    if (!track.tracks.isNullOrEmpty()) {
+                        carryHelper.updateFromOrderTrack(track)
                     }
                 }
-            }, interceptError = { true }, showLoading = false)
+            }, interceptError = CarryingInitViewModelObserve2, showLoading = false)
         )
-        carryingViewModel.closeWaitDialogEvent.observe(this, createObserver<Any>(onSuccess = {
+        carryingViewModel.goOnWaitingResult.observe(this, createObserver<Any>(onSuccess = {
             messageDialogBuilder?.dismiss()
-        }, interceptError = { true }, showLoading = false))
-        adViewModel.adRequest.value = true
-        adViewModel.adResult.observe(this, createObserver<AdInfoList>(onSuccess = {
-            binding.onlineCallTaxiLayout.setAdInfo(this, it.data)
-        }, interceptError = { true }, showLoading = false))
+        }, interceptError = CarryingInitViewModelObserve4, showLoading = false))
+        adViewModel.taxiOnlineTrigger.value = true
+        adViewModel.obtainTaxiOnlineAd().observe(this, createObserver<AdInfoList>(onSuccess = {
+            binding.onlineCallTaxiLayout.setBannerData(this, it.data)
+        }, interceptError = CarryingInitViewModelObserve6, showLoading = false))
         // When estimateType is 0, prices are matched to the car list by car_type, and cars still
         // priced at 0 are removed. If the server returns no prices, taxis priced at 0 get the
         // locally computed priceFee instead, and the list is not redrawn.
@@ -668,7 +677,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                         if (item.car_type == price.car_type) {
                             item.calculate_prise = price.estimate_price
                             item.estimate_discount = price.estimate_discount
-                            item.set_need_pre_pay(price.is_need_pre_pay())
+                            item.is_need_pre_pay = price.is_need_pre_pay
                             break
                         }
                     }
@@ -676,89 +685,89 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 onlineCarList?.removeIf { item ->
                     item.calculatePrise.toDouble() == 0.0
                 }
-                binding.onlineCallTaxiLayout.setCarList(onlineCarList, carryIntentData.isCreateReserveOrder)
+                binding.onlineCallTaxiLayout.setCarData(onlineCarList, carryIntentData.isCreateReserveOrder)
             } else {
                 it.data?.let { data ->
                     ConfirmPayActivity.start(data, false)
                 }
             }
-        }, onError = { }, interceptError = { true }, showLoading = false))
-        carryingViewModel.onlineCarListResult.observe(this, createObserver<MutableList<OnlineCarInfoBean>>(onSuccess = {
-            onlineCarList = it.data
+        }, onError = CarryingInitViewModelObserve8, interceptError = CarryingInitViewModelObserve9, showLoading = false))
+        carryingViewModel.carTypeListResult.observe(this, createObserver<List<OnlineCarInfoBean>>(onSuccess = {
+            onlineCarList = it.data?.toMutableList()
             if (durationSeconds != "0" && distanceMeters != "0") {
                 estimateType = 0
                 requestEstimateFromStart()
             }
-        }, onError = { }, interceptError = { true }, showLoading = false))
-        schoolViewModel.createRightOrderResult.observeForever(createObserver<Any>(onSuccess = { }, onError = {
-            toast(it.message ?: "")
+        }, onError = CarryingInitViewModelObserve11, interceptError = CarryingInitViewModelObserve12, showLoading = false))
+        schoolViewModel.schoolPostOrder.observeForever(createObserver<Any>(onSuccess = CarryingInitViewModelObserve13, onError = {
+            showToast(it.msg ?: "")
         }, showLoading = false))
-        schoolViewModel.personPayResult.observe(this, createObserver<PersonDoPayBean>(onSuccess = { }, onError = {
-            toast("请稍后重试")
-        }, interceptError = { true }, showLoading = false))
-        carryingViewModel.remindDriverResult.observe(this,
+        schoolViewModel.personDoPay.observe(this, createObserver<PersonDoPayBean>(onSuccess = CarryingInitViewModelObserve15, onError = {
+            showToast("请稍后重试")
+        }, interceptError = CarryingInitViewModelObserve17, showLoading = false))
+        carryingViewModel.noticePayResult.observe(this,
             createObserver<Any>(onSuccess = {
-                toast("提醒成功")
+                showToast("提醒成功")
             }, onError = {
-                toast("提醒失败，请稍后重试")
-            }, interceptError = { true }, showLoading = false))
-        carryingViewModel.preCancelResult.observe(
+                showToast("提醒失败，请稍后重试")
+            }, interceptError = CarryingInitViewModelObserve20, showLoading = false))
+        carryingViewModel.perCancelResult.observe(
             this,
             createObserver<PerCancelDataBean>(
                 onSuccess = {
-                    val needConfirm = it.data?.cancelType == 1
+                    val needConfirm = it.data?.pop == 1
                     if (needConfirm) {
                         val builder = MessageDialog.Builder(this)
-                        builder.setMessage(it.data?.tips ?: "正在努力为您寻找车辆，是否立即取消等待")
-                        builder.setCancel(getString(R.string.quxiaodengdai))
-                        builder.setConfirm(getString(R.string.jixudengdai))
-                        builder.setCancelListener { dialog, _ ->
+                        builder.setMessage(it.data?.msg ?: "正在努力为您寻找车辆，是否立即取消等待")
+                        builder.setNegativeText(getString(R.string.quxiaodengdai))
+                        builder.setPositiveText(getString(R.string.jixudengdai))
+                        builder.setNegativeListener { dialog, _ ->
                             dialog?.dismiss()
-                            carryingViewModel.cancelOrderRequest.value = true
+                            carryingViewModel.cancelOrderTrigger.value = true
                         }
-                        builder.setConfirmListener { dialog, _ ->
+                        builder.setPositiveListener { dialog, _ ->
                             dialog?.dismiss()
                         }
                         builder.show()
                     } else {
-                        carryingViewModel.cancelOrderRequest.value = true
+                        carryingViewModel.cancelOrderTrigger.value = true
                     }
                 },
-                onError = { },
-                interceptError = { true },
+                onError = CarryingInitViewModelObserve22,
+                interceptError = CarryingInitViewModelObserve23,
                 showLoading = false
             ))
-        carryingViewModel.multiOrderResult.observe(this, createObserver<CommonDataBean>(onSuccess = {
+        carryingViewModel.multiCreateResult.observe(this, createObserver<CommonDataBean>(onSuccess = {
             binding.callTaxiLayout.setButtonStatus(true)
             val builder = MessageDialog.Builder(this)
             builder.setMessage(getString(2131755224))
-            builder.setSingleButtonMode(true)
-            builder.setSingleConfirm(getString(R.string.quchakan))
-            builder.setSingleListener { dialog, _ ->
+            builder.setButtonsVisible(true)
+            builder.setSecondaryText(getString(R.string.quchakan))
+            builder.setSecondaryListener { dialog, _ ->
                 dialog?.dismiss()
                 goToMyTrip()
             }
             builder.show()
         }, onError = {
             binding.callTaxiLayout.setButtonStatus(false)
-        }, interceptError = { true }, showLoading = false))
+        }, interceptError = CarryingInitViewModelObserve26, showLoading = false))
         // During a trip with routing allowed, the navigator is started from the current location
         // to the order's end. Missing coordinates become 0.0.
         carryingViewModel.orderDetailResult.observe(
             this, createObserver<OrderDetailBean>(
                 onSuccess = {
                     val orderInfo = it.data
-                    if (OrderFormStatus.isInTrip(orderInfo?.orderStatus) && orderInfo != null && !orderInfo.isRouteDisabled) {
+                    if (OrderFormStatus.isInService(orderInfo?.getStatus()) && orderInfo != null && !orderInfo.isRouteDisabled) {
                         naviStartPoints.add(
                             NaviLatLng(
-                                carryingViewModel.currentLocation?.latitude ?: 0.0,
-                                carryingViewModel.currentLocation?.longitude ?: 0.0
+                                carryingViewModel.location?.latitude ?: 0.0,
+                                carryingViewModel.location?.longitude ?: 0.0
                             )
                         )
                         naviEndPoints.add(
                             NaviLatLng(
-                                (orderInfo.endLat ?: "0.00").toDouble(),
-                                (orderInfo.endLng ?: "0.00").toDouble()
+                                (orderInfo.getEndPointLat() ?: "0.00").toDouble(),
+                                (orderInfo.getEndPointLng() ?: "0.00").toDouble()
                             )
                         )
                         initNavi()
@@ -774,10 +783,10 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                         showOrderDetail(orderInfo)
                     } else if (retryCount < MAX_RETRY_COUNT) {
                         retryCount += 1
-                        carryingViewModel.loadOrderDetail(true)
+                        carryingViewModel.loaded = true
                     }
                 }, interceptError = {
-                    carryingViewModel.isSilentRefresh()
+                    !carryingViewModel.loaded
                 }
             )
         )
@@ -785,35 +794,35 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         carryingViewModel.initiateOrderResult
             .observeForever(createObserver<InitiateOrderResultBean>(onSuccess = {
                 carryingViewModel.orderId = it.data?.orderId
-                carryingViewModel.loadOrderDetail(true)
+                carryingViewModel.loaded = true
             }, onError = {
-                if (it.code == "40020") {
+                if (it.errorCode == "40020") {
                     needTypes.clear()
                     initPageByIntent()
                 }
             }))
         // observeForever does not follow the lifecycle. clearObservers and clearAllObservers
         // remove these observers when the screen is torn down.
-        carryingViewModel.processOrderStatusResult.observeForever(createObserver<ProcessOrderStatusInfoBean>(
+        carryingViewModel.orderStatusResult.observeForever(createObserver<ProcessOrderStatusInfoBean>(
             onSuccess = {
                 val newOrderStatus = it.data
                 processOrderStatus = it.data
                 refreshOrderStatus(newOrderStatus)
                 scheduleOrderPoll(newOrderStatus)
-                currentFee = newOrderStatus?.currentFee
+                currentFee = newOrderStatus?.realtime_price
             }, onError = {
                 messageHandler.sendEmptyMessageDelayed(HANDLER_POLL_PROGRESS, 2000L)
-            }, interceptError = { true }, showLoading = false))
-        carryingViewModel.createReserveOrderResult.observeForever(
+            }, interceptError = CarryingInitViewModelObserve33, showLoading = false))
+        carryingViewModel.createReserveResult.observeForever(
             createObserver<CreateReserveOrderBean>(
                 onSuccess = {
                     carryingViewModel.orderId = it.data?.orderId
-                    carryingViewModel.loadOrderDetail(true)
+                    carryingViewModel.loaded = true
                 },
-                onError = { showMessageDialog(it.message ?: "下单失败") },
+                onError = { showMessageDialog(it.msg ?: "下单失败") },
                 showLoading = false
             ))
-        carryingViewModel.createAnXinOrderResult.observeForever(createObserver<CreateReserveOrderBean>(onSuccess = {
+        carryingViewModel.createReserveV2Result.observeForever(createObserver<CreateReserveOrderBean>(onSuccess = {
             carryingViewModel.orderId = it.data?.reserveOrderInfo?.orderId
             estimateType = 1
             if (it.data?.needPrePay == true) {
@@ -821,65 +830,64 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                     ConfirmPayActivity.start(bean, true)
                 }
             } else {
-                carryingViewModel.loadOrderDetail(true)
+                carryingViewModel.loaded = true
             }
         }, onError = {
-            toast(it.message ?: "下单失败")
+            showToast(it.msg ?: "下单失败")
         }, showLoading = false))
 
-        carryingViewModel.reserveOrderStatusResult.observeForever(
+        carryingViewModel.reserveStatusResult.observeForever(
             createObserver<ReserveOrderStatusBean>(
                 onSuccess = { handleReserveStatus(it.data) },
-                interceptError = { true },
+                interceptError = CarryingInitViewModelObserve39,
                 showLoading = false
             ))
-        carryingViewModel.anXinDriverLocationResult.observeForever(
+        carryingViewModel.anXinLocationResult.observeForever(
             createObserver<AnXinDriverLocationBean>(
                 onSuccess = { handleDriverLocation(it.data) },
-                interceptError = { true },
+                interceptError = CarryingInitViewModelObserve41,
                 showLoading = false
             ))
         carryingViewModel.cancelOrderResult.observeForever(createObserver<Boolean>(onSuccess = { finish() }))
-        carryingViewModel.finishPageEvent.observeForever(createObserver<Any>(onSuccess = { finish() }))
+        carryingViewModel.cancelReserveResult.observeForever(createObserver<Any>(onSuccess = { finish() }))
         mainMapViewModel.selectedPoint.observe(this, Observer { point ->
             handleEndPointChange(point)
         })
 
-        carryingViewModel.commentInfoResult.observe(this, createObserver<CommentBean>(onSuccess = {
-            if (it.data?.isCommented == true) {
+        carryingViewModel.commentResult.observe(this, createObserver<CommentBean>(onSuccess = {
+            if (it.data?.isHaveEvaluate == true) {
                 it.data?.let { data ->
-                    carryingViewModel.hasAppraised = true
-                    commentDialogManager.showCommentDetail(data)
+                    carryingViewModel.onWaiting = true
+                    commentDialogManager.showComment(data)
                 }
             } else {
-                carryingViewModel.hasAppraised = false
-                commentDialogManager.showCommentDialog(carryingViewModel.orderId) {
-                }
+                carryingViewModel.onWaiting = false
+                commentDialogManager.showSubmit(carryingViewModel.orderId, CarryingInitViewModelObserve45Save2(this))
             }
         }))
         carryingViewModel.submitCommentResult.observe(this, createObserver<CommentBean>(onSuccess = {
             commentDialogManager.dismiss()
-            carryingViewModel.commentInfoRequest.value = true
+            carryingViewModel.commentTrigger.value = true
             binding.carryStatusLayout.setHasAppraise(true)
         }))
 
         // The new end point is read back from the request LiveData, because the result carries no
         // data.
         carryingViewModel.changeEndPointResult.observeForever(createObserver<Any>(onSuccess = {
-            val value = carryingViewModel.changeEndPointRequest.value
-            setEndPoint(UseLatLonPoint(value?.latitude, value?.longitude, value?.address))
+            val value = carryingViewModel.changeEndPointTrigger.value
+            setEndPoint(UseLatLonPoint(value?.end_point_lat, value?.end_point_lng, value?.end_point_address))
             refreshRoute()
             calculateRouteTo(endPoint.latitude, endPoint.longitude)
         }))
 
-        carryingViewModel.preChangeEndPointResult.observeForever(createObserver<PreChangeEndBean>(onSuccess = {
+        carryingViewModel.preChangeEndResult.observeForever(createObserver<PreChangeEndBean>(onSuccess = {
             val bean = it.data
             if (bean != null) {
                 // prePayFlag "1" tells the dialog that the order was prepaid.
-                bean.isPrePay = processOrderStatus?.prePayFlag == "1"
+                bean.is_per_pay = processOrderStatus?.is_pre_pay == "1"
             }
             val builder = PreChangeEndPointDialog.Builder(this)
-            builder.setData(bean)
+            builder.setEndPoint(bean)
             builder.setCancelListener { dialog, _ ->
                 dialog?.dismiss()
             }
@@ -887,7 +895,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 dialog?.dismiss()
                 requestChangeEndPoint()
             }
-            builder.showDialog()
+            builder.create()
         }))
     }
 
@@ -895,15 +903,15 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         PermissionHelper.requestLocation(this, {
             // Before the driver arrives, the map frames the whole order. Otherwise it centres on
             // the user.
-            val status = carryingViewModel.processOrderStatusInfo?.statusData?.status
-            if (!OrderFormStatus.isWaitingReceive(status) && !OrderFormStatus.isDriverComing(status)
-                && !OrderFormStatus.isDriverArrived(status)
+            val status = carryingViewModel.orderStatusInfo?.status?.key
+            if (!OrderFormStatus.isDispatchPending(status) && !OrderFormStatus.isDriverConfirmedOrSetOut(status)
+                && !OrderFormStatus.isDriverArrivedStartPoint(status)
             ) {
-                carryHelper.moveToMyLocation()
+                carryHelper.moveCameraToCurrent()
             } else {
-                carryHelper.moveToOrderBounds()
+                carryHelper.fitCameraToEndpointsAlt()
             }
-        }, { })
+        }, CarryingNeedLocationPermission2)
     }
 
     private fun prepareCallTaxi() {
@@ -911,42 +919,42 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         // isImmediateOrder and are not reserve orders.
         if (!carryIntentData.isCreateReserveOrder && !isImmediateOrder) {
             if (!carryIntentData.isCreateReserveOrder) {
-                couponViewModel.callTaxiCouponRequest.value = true
+                couponViewModel.privilegeCouponTrigger.value = true
             }
         }
         startLatLonPoint = LatLonPoint(startPoint.latitude, startPoint.longitude)
         endLatLonPoint = LatLonPoint(endPoint.latitude, endPoint.longitude)
         showLoading()
-        resetMapView(binding.mapView)
+        clearMap(binding.mapView)
         refreshStatusLayout()
         // Result code 1000 with at least one distance means success. Any other result closes the
         // screen after a toast. A null result only hides the loader.
-        carryHelper.setOnRouteDistanceListener { result: DistanceResult?, code: Int ->
-            hideLoading()
+        carryHelper.calculateDistance { result: DistanceResult?, code: Int ->
+            dismissLoading()
             if (result == null) {
-                return@setOnRouteDistanceListener
+                return@calculateDistance
             }
             if (code == 1000 && result.distanceResults.isNotNullOrEmpty()) {
                 try {
                     val item = result.distanceResults[0]
                     requestRouteFromStart()
                     if (!carryIntentData.isCreateReserveOrder) {
-                        carryHelper.showRouteInfo(item)
+                        carryHelper.showEndPoint(item)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return@setOnRouteDistanceListener
+                return@calculateDistance
             }
-            toast(getString(2131755746))
+            showToast(getString(2131755746))
             finish()
         }
         // Reserve orders show only the start and end markers. Other orders also show nearby taxis.
         if (carryIntentData.isCreateReserveOrder) {
-            carryHelper.drawStartEndMarkers()
+            carryHelper.refreshMarkers()
         } else {
-            carryHelper.setNearTaxiCount(carryIntentData.nearTaxiCount)
-            carryHelper.refreshMap()
+            carryHelper.showStartPoint(carryIntentData.nearTaxiCount)
+            carryHelper.refreshEndMarkers()
         }
     }
 
@@ -957,27 +965,27 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     private fun clearAllObservers() {
         clearObservers()
         carryingViewModel.cancelOrderResult.removeObservers(this)
-        carryingViewModel.finishPageEvent.removeObservers(this)
+        carryingViewModel.cancelReserveResult.removeObservers(this)
         carryingViewModel.initiateOrderResult.removeObservers(this)
-        carryingViewModel.createReserveOrderResult.removeObservers(this)
+        carryingViewModel.createReserveResult.removeObservers(this)
         carryingViewModel.changeEndPointResult.removeObservers(this)
     }
 
     private fun loadServiceFeeConfig() {
-        orderFormViewModel.loadServiceFeeConfig(reserveStartTime, mainMapViewModel.cityCode)
+        orderFormViewModel.requestServiceFee(reserveStartTime, startPoint)
     }
 
     private fun showChangeEndTipsDialog() {
         val status = processOrderStatus
         if (status != null) {
             val builder = MessageDialog.Builder(this)
-            builder.setDetailMessage(buildChangeEndTips(status))
-            builder.setCancel(getString(R.string.quxiao))
-            builder.setConfirm(getString(R.string.zhidaole))
-            builder.setCancelListener { dialog, _ ->
+            builder.setSubtitle(buildChangeEndTips(status))
+            builder.setNegativeText(getString(R.string.quxiao))
+            builder.setPositiveText(getString(R.string.zhidaole))
+            builder.setNegativeListener { dialog, _ ->
                 dialog?.dismiss()
             }
-            builder.setConfirmListener { dialog, _ ->
+            builder.setPositiveListener { dialog, _ ->
                 dialog?.dismiss()
                 showMapSearch(false, true)
             }
@@ -990,14 +998,14 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
      * is already open, the countdown restarts instead of opening a second dialog.
      */
     private fun showCountdownDialog() {
-        if (!OrderFormStatus.isDriverComing(carryingViewModel.orderStatus)
-            && !OrderFormStatus.isDriverArrived(carryingViewModel.orderStatus)
-            && !OrderFormStatus.isInTrip(carryingViewModel.orderStatus)
+        if (!OrderFormStatus.isDriverConfirmedOrSetOut(carryingViewModel.orderNumber)
+            && !OrderFormStatus.isDriverArrivedStartPoint(carryingViewModel.orderNumber)
+            && !OrderFormStatus.isInService(carryingViewModel.orderNumber)
         ) {
             return
         }
         if (countdownDialog?.isShowing == true) {
-            countdownProgressbar?.reset()
+            countdownProgressbar?.restart()
             return
         }
         val builder = NomalDialog.Builder(this)
@@ -1018,7 +1026,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     private fun initMultiOrderData() {
-        binding.carryHintLayout.setHint(getString(2131755747) + ": " + AppPreferences.getCarryHintContent())
+        binding.carryHintLayout.setHint(getString(2131755747) + ": " + AppConfigPrefs.getTipsText())
         // A blank coordinate becomes 0.0. A missing name becomes "未知".
         startPoint.latitude =
             if (multiOrderData?.start_point_lat.isNullOrBlank()) 0.0 else multiOrderData?.start_point_lat!!.toDouble()
@@ -1032,22 +1040,22 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         endPoint.locationName = multiOrderData?.end_point_name ?: "未知"
         startLatLonPoint = LatLonPoint(startPoint.latitude, startPoint.longitude)
         endLatLonPoint = LatLonPoint(endPoint.latitude, endPoint.longitude)
-        carryHelper.updatePoints(startPoint, endPoint)
-        carryHelper.drawStartEndMarkers()
+        carryHelper.setRoutePoints(startPoint, endPoint)
+        carryHelper.refreshMarkers()
         requestRouteFromStart()
     }
 
     private fun initSchoolOrderData() {
-        binding.carryHintLayout.setHint(getString(2131755747) + ": " + AppPreferences.getCarryHintContent())
+        binding.carryHintLayout.setHint(getString(2131755747) + ": " + AppConfigPrefs.getTipsText())
         startLatLonPoint = LatLonPoint(startPoint.latitude, startPoint.longitude)
         endLatLonPoint = LatLonPoint(endPoint.latitude, endPoint.longitude)
-        carryHelper.updatePoints(startPoint, endPoint)
-        carryHelper.drawStartEndMarkers()
+        carryHelper.setRoutePoints(startPoint, endPoint)
+        carryHelper.refreshMarkers()
         requestRouteFromStart()
     }
 
     private fun initPageByIntent() {
-        binding.carryHintLayout.setHint(getString(2131755747) + ": " + AppPreferences.getCarryHintContent())
+        binding.carryHintLayout.setHint(getString(2131755747) + ": " + AppConfigPrefs.getTipsText())
         // Reserve and isImmediateOrder pages load the online car list for the airport type. Other
         // pages set up help-call fields and the progress flag instead.
         if (!carryIntentData.isImmediateOrder) {
@@ -1063,10 +1071,10 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 binding.carryStatusLayout.setIsProgress(isProgress)
                 binding.bigStatusLayout.setIsProgress(isProgress)
             } else {
-                carryingViewModel.onlineCarListRequest.value = airportType
+                carryingViewModel.carTypeListTrigger.value = airportType
             }
         } else {
-            carryingViewModel.onlineCarListRequest.value = airportType
+            carryingViewModel.carTypeListTrigger.value = airportType
         }
         // Without an order id, a new order is prepared from the intent points, and both points
         // must be present. With an id, the existing order is loaded.
@@ -1076,7 +1084,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             prepareCallTaxi()
         } else {
             carryingViewModel.orderId = carryIntentData.orderId
-            carryingViewModel.loadOrderDetail(true)
+            carryingViewModel.loaded = true
         }
     }
 
@@ -1102,7 +1110,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComment(event: CommentEvent?) {
-        onEvaluate()
+        onRefresh()
     }
 
     /**
@@ -1112,12 +1120,12 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     override fun onDestroy() {
         navi?.stopNavi()
         AMapNavi.destroy()
-        binding.waitReceiveOrderLayout.cancelTimer()
+        binding.waitReceiveOrderLayout.cancelJobs()
         messageHandler.removeCallbacksAndMessages(null)
         clearAllObservers()
-        AppEvent.eventBus().post(RefreshMyLocationEvent())
+        AppEvent.eventBus.post(RefreshMyLocationEvent())
         JMessageClient.unRegisterEventReceiver(this)
-        AppEvent.eventBus().unregister(this)
+        AppEvent.eventBus.unregister(this)
         binding.mapView.onDestroy()
         super.onDestroy()
     }
@@ -1141,13 +1149,13 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 requestEstimateFromStart()
                 multiOrderData?.distance_rode = result.distance
                 if (isAnxinSchool) {
-                    binding.callTaxiLayout.showSchoolOrder(isAnxinSchoolLeft, schoolOrder)
+                    binding.callTaxiLayout.setAnxinSchool(isAnxinSchoolLeft, schoolOrder)
                 } else if (isMulti && carryIntentData.hospitalAnXin != 1) {
                     binding.callTaxiLayout.showMultiOrder(isMulti, multiOrderData)
                 } else {
                     val dis = DistanceItem()
                     dis.distance = result.distance
-                    binding.callTaxiLayout.showEstimate(dis, carryIntentData, calculateDispatchTime(carryIntentData))
+                    binding.callTaxiLayout.showDistanceFee(dis, carryIntentData, calculateDispatchTime(carryIntentData))
                 }
             }
         }
@@ -1197,7 +1205,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     override fun onNaviInfoUpdate(info: NaviInfo?) {
         // Missing values show as "0", "0分钟后" and "0.00".
-        carryHelper.showNaviInfo(
+        carryHelper.showRouteInfo(
             DistanceFormatter.INSTANCE.formatDistance(info?.pathRetainDistance ?: 0) ?: "0",
             (DistanceFormatter.INSTANCE.formatDuration(info?.pathRetainTime ?: 0) ?: "0分钟") + "后",
             currentFee ?: "0.00"
@@ -1208,7 +1216,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         TODO("Not yet implemented")
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The new intent replaces the old one before parsing, so parseIntentData reads the latest
         // extras.
@@ -1218,7 +1226,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderCreated(event: PerpayOrderEvent?) {
-        startPollingOrder(event?.orderId ?: "", event != null && event.isReserve)
+        startPollingOrder(event?.orderNo ?: "", event != null && event.isReservePerpay)
     }
 
     override fun onPause() {
@@ -1231,7 +1239,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         helpCallPhone = event?.phone
         helpCallName = event?.name
         // Help-call mode is on only when the chosen phone differs from the user's own phone.
-        binding.callTaxiLayout.setHelpCall(helpCallPhone != UserStore.getUserInfo()?.phone)
+        binding.callTaxiLayout.setHelpCall(helpCallPhone != UserPrefs.userInfo?.phone)
         binding.callTaxiLayout.setPhoneNo(helpCallPhone)
         binding.callTaxiLayout.setName(helpCallName)
     }
@@ -1276,10 +1284,10 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun paySuccessEvent(event: PaySuccessEvent) {
         if (event.payType == PayType.PAY_TYPE_SCHOOL) {
-            SchoolPayResultActivity.start(payManager?.currentOrderId(), isAnxinSchoolLeft)
+            SchoolPayResultActivity.start(payManager?.getOrderId(), isAnxinSchoolLeft)
             ActivityHelper.finishActivities(SendToSchoolActivity::class.java, CarryingActivity::class.java)
         } else if (event.payType == PayType.PAY_TYPE_NORMAL) {
-            payManager?.onPaySuccess()
+            payManager?.finishPay()
         }
     }
 
@@ -1328,8 +1336,8 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     private fun refreshStatusLayout() {
-        val status = carryingViewModel.orderStatus
-        if (OrderFormStatus.isInTrip(status)) {
+        val status = carryingViewModel.orderNumber
+        if (OrderFormStatus.isInService(status)) {
             setMapGesturesEnabled(binding.mapView.map, false)
         } else {
             setMapGesturesEnabled(binding.mapView.map, true)
@@ -1339,7 +1347,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             binding.carryHintLayout.visibleIf(
                 !(carryIntentData.isImmediateOrder || OrderFormStatus.isCancelled(status))
             )
-            binding.bigStatusLayout.setOrderStatus(status)
+            binding.bigStatusLayout.updateButtonsVisibility(status)
             return
         }
         binding.bigStatusLayout.gone()
@@ -1348,10 +1356,10 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         // bigStatusLayout and returns earlier.
         val layoutType = if (!status.hasText()) {
             0
-        } else if (!OrderFormStatus.isWaitingReceive(status) && !OrderFormStatus.isReserveWaiting(status)) {
+        } else if (!OrderFormStatus.isDispatchPending(status) && !OrderFormStatus.isNoSupply(status)) {
             if (OrderFormStatus.isCancelled(status)) {
                 binding.orderCancelledLayout.setCancelInfo(
-                    carryingViewModel.orderDetail?.toCancelDetail(),
+                    carryingViewModel.orderDetail?.formatCreateTime(),
                     startPoint.locationName,
                     endPoint.locationName
                 )
@@ -1406,9 +1414,9 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     private fun refreshRoute() {
-        if (OrderFormStatus.isDriverArrived(carryingViewModel.orderStatus) || OrderFormStatus.isInTrip(carryingViewModel.orderStatus)) {
-            carryHelper.clearRoute()
-            carryHelper.refreshMap()
+        if (OrderFormStatus.isDriverArrivedStartPoint(carryingViewModel.orderNumber) || OrderFormStatus.isInService(carryingViewModel.orderNumber)) {
+            carryHelper.clearRoutePolylines()
+            carryHelper.refreshEndMarkers()
         }
     }
 
@@ -1416,8 +1424,8 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         TODO("Not yet implemented")
     }
 
-    override fun onLoadingFinished() {
-        hideLoading()
+    override fun onReserveStart() {
+        dismissLoading()
     }
 
     /**
@@ -1428,19 +1436,19 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         if (placeCodeHintShown) {
             return
         }
-        if (OrderFormStatus.isDriverComing(status) || OrderFormStatus.isDriverArrived(status) || OrderFormStatus.isInTrip(status)
-            || OrderFormStatus.isArrivedDestination(status) || OrderFormStatus.isWaitPay(status)
+        if (OrderFormStatus.isDriverConfirmedOrSetOut(status) || OrderFormStatus.isDriverArrivedStartPoint(status) || OrderFormStatus.isInService(status)
+            || OrderFormStatus.isDrivedEndPoint(status) || OrderFormStatus.isPendingPayment(status)
         ) {
-            AppPreferences.markOrderPlaceCodePending(carryingViewModel.orderId ?: "")
+            AppConfigPrefs.markPlaceCodeDialogPending(carryingViewModel.orderId ?: "")
         }
     }
 
-    override fun onCallDriver() {
-        carryingViewModel.virtualPhoneRequest.value = true
+    override fun onDismiss() {
+        carryingViewModel.virtualPhoneTrigger.value = true
     }
 
-    override fun onRequestFailed() {
-        hideLoading()
+    override fun onRequestCancel() {
+        dismissLoading()
     }
 
     override fun onCalculateRouteFailure(p0: AMapCalcRouteResult?) {
@@ -1453,7 +1461,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComment(event: BigWordCommentSuccessEvent?) {
-        carryingViewModel.hasAppraised = true
+        carryingViewModel.onWaiting = true
         binding.bigStatusLayout.setHasAppraise(true)
     }
 
@@ -1461,7 +1469,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         TODO("Not yet implemented")
     }
 
-    override fun getTitleView(): View {
+    override fun getCustomTitleBar(): View {
         return binding.ivBack
     }
 
@@ -1486,61 +1494,61 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     private fun setStartPoint(point: UseLatLonPoint) {
         startPoint = point
-        carryHelper.updatePoints(point)
+        carryHelper.setRoutePoints(point)
     }
 
     private fun showMessageDialog(content: String) {
         val builder = MessageDialog.Builder(this)
-        builder.setSingleConfirm(getString(R.string.wozhidaol))
-        builder.setSingleButtonMode(true)
+        builder.setSecondaryText(getString(R.string.wozhidaol))
+        builder.setButtonsVisible(true)
         builder.setMessage(content)
-        builder.setSingleListener { dialog, _ ->
+        builder.setSecondaryListener { dialog, _ ->
             dialog?.dismiss()
         }
         builder.show()
     }
 
-    override fun onRemindDriver() {
-        carryingViewModel.remindDriverRequest.value = true
+    override fun clearOrder() {
+        carryingViewModel.noticePayTrigger.value = true
     }
 
-    override fun startPay(price: String?) {
+    override fun showMessage(price: String?) {
         if (payManager == null) {
             payManager = PayManager(this)
         }
         val couponCode = if (bigMode) {
             binding.bigStatusLayout.couponData?.couponCode
         } else {
-            binding.carryStatusLayout.couponData?.couponCode
+            binding.carryStatusLayout.getCouponData()?.couponCode
         }
-        payManager?.pay(price, carryingViewModel.orderId, couponCode)
+        payManager?.showPayDialog(price, carryingViewModel.orderId, couponCode)
     }
 
     private fun showOrderDetail(orderInfo: OrderDetailBean) {
         carryingViewModel.orderDetail = orderInfo
-        carryingViewModel.orderStatus = orderInfo.orderStatus
+        carryingViewModel.orderNumber = orderInfo.getStatus()
         setStartPoint(
             UseLatLonPoint(
-                orderInfo.startLat,
-                orderInfo.startLng,
-                orderInfo.startName
+                orderInfo.startPointLat,
+                orderInfo.startPointLng,
+                orderInfo.startPointName
             )
         )
         setEndPoint(
             UseLatLonPoint(
-                orderInfo.endLat,
-                orderInfo.endLng,
-                orderInfo.endName
+                orderInfo.getEndPointLat(),
+                orderInfo.getEndPointLng(),
+                orderInfo.endPointName
             )
         )
         clearObservers()
-        if (orderInfo.isReserveOrder) {
+        if (orderInfo.isReserved()) {
             binding.reserveInfoLayout.setReserveOrderInfo(orderInfo)
             binding.carryHintLayout.visibleIf(true)
             binding.carryHintLayout.setHint("")
             binding.safeCenterLayout.visibleIf(true)
             messageHandler.sendEmptyMessage(HANDLER_POLL_RESERVE)
-            carryHelper.drawStartEndMarkers()
+            carryHelper.refreshMarkers()
             binding.clStatusWangyueche.visibleIf(false)
             binding.clStatus.visibleIf(true)
         } else {
@@ -1548,50 +1556,50 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         }
     }
 
-    override fun onPaySchoolLeftOrder(amount: String?) {
+    override fun showError(amount: String?) {
         if (payManager == null) {
             payManager = PayManager(this)
         }
         // A null amount is not zero, so it goes to payment as "0".
         if (amount?.toFloat() == 0.0F) {
-            toast("金额为0")
+            showToast("金额为0")
         } else {
-            payManager?.pay(
+            payManager?.showPayDialog(
                 amount ?: "0",
                 "",
                 "",
-                isSchoolOrder = true,
-                isCreateSchoolOrder = true,
-                schoolLeftOrderBody = leftBody
+                isSchoolPay = true,
+                left = true,
+                body = leftBody
             )
         }
     }
 
     private fun setEndPoint(point: UseLatLonPoint) {
         endPoint = point
-        carryHelper.updatePoints(endPoint = point)
+        carryHelper.setRoutePoints(end = point)
     }
 
-    override fun onConfirmPay(couponCode: String) {
-        carryingViewModel.confirmPayRequest.value = couponCode
+    override fun setDestination(couponCode: String) {
+        carryingViewModel.couponTrigger.value = couponCode
     }
 
-    override fun onRegeocodeSearchError() {
-        toast("onRegeocodeSearched error")
-        hideLoading()
+    override fun onReserveSuccess() {
+        showToast("onRegeocodeSearched error")
+        dismissLoading()
     }
 
     private fun loadConversation(orderInfo: OrderDetailBean?) {
         singleConversation = JMessageClient.getSingleConversation(
-            orderInfo?.driverImUserName,
-            orderInfo?.driverImAppKey
+            orderInfo?.getDriverCommunicationId(),
+            orderInfo?.getDriverSideAppKey()
         )
         singleConversation?.let {
             binding.carryStatusLayout.setUnreadCount(it.unReadMsgCnt)
         }
     }
 
-    override fun onCallTaxi() {
+    override fun onShow() {
         // The order kind is checked in this order, and the first match wins. For example, a multi
         // order that is also a reserve order is published as a multi order.
         if (carryIntentData.isMulti) {
@@ -1609,30 +1617,30 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         }
     }
 
-    override fun onEvaluate() {
+    override fun onRefresh() {
         if (bigMode) {
             BigOrderEvaluateActivity.start(this, carryingViewModel.orderId)
-        } else if (carryingViewModel.hasAppraised) {
-            commentDialogManager.showCommentDetail(null)
+        } else if (carryingViewModel.onWaiting) {
+            commentDialogManager.showComment(null)
         } else {
-            carryingViewModel.commentInfoRequest.value = true
+            carryingViewModel.commentTrigger.value = true
         }
     }
 
-    override fun onCancelOrder() {
+    override fun onBack() {
         // Cancelling needs a known status. Once the driver is assigned, cancelling opens
         // CancelOrderActivity. While still waiting, cancelling asks the server first.
-        if (carryingViewModel.processOrderStatusInfo == null) {
-            toast(getString(2131755755))
+        if (carryingViewModel.orderStatusInfo == null) {
+            showToast(getString(2131755755))
             return
         }
-        val status = carryingViewModel.processOrderStatusInfo?.statusData?.status
-        if (!OrderFormStatus.isWaitingReceive(status) && !OrderFormStatus.isReserveWaiting(status)) {
-            if (OrderFormStatus.isDriverComing(status) || OrderFormStatus.isDriverArrived(status)) {
+        val status = carryingViewModel.orderStatusInfo?.status?.key
+        if (!OrderFormStatus.isDispatchPending(status) && !OrderFormStatus.isNoSupply(status)) {
+            if (OrderFormStatus.isDriverConfirmedOrSetOut(status) || OrderFormStatus.isDriverArrivedStartPoint(status)) {
                 CancelOrderActivity.start(this, carryingViewModel.orderId)
             }
         } else {
-            carryingViewModel.preCancelRequest.value = true
+            carryingViewModel.perCancelTrigger.value = true
         }
     }
 
@@ -1640,8 +1648,8 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         val mapView = binding.mapView
         mapView.map.uiSettings?.setLogoPosition(1)
         mapView.onCreate(savedInstanceState)
-        initMapStyle(mapView.map)
-        carryHelper.updatePoints(LocationStore.getLastLocationPoint())
+        setupMap(mapView.map)
+        carryHelper.setRoutePoints(LocationHelper.getLocation().let { UseLatLonPoint(it.latitude, it.longitude) })
         // Intent parsing waits until the map has loaded, because it draws markers and routes.
         mapView.map?.setOnMapLoadedListener {
             parseIntentData()
@@ -1662,7 +1670,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     private fun startPollingOrder(orderId: String, isReserve: Boolean) {
         carryingViewModel.orderId = orderId
-        carryingViewModel.loadOrderDetail(true)
+        carryingViewModel.loaded = true
         messageHandler.sendEmptyMessage(if (isReserve) HANDLER_POLL_RESERVE else HANDLER_POLL_PROGRESS)
     }
 
@@ -1677,102 +1685,102 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     private fun refreshOrderStatus(processOrderStatus: ProcessOrderStatusInfoBean?) {
         // When the server says to stop polling, the wait timer stops and nothing else is updated.
-        if (isFinishing || processOrderStatus?.isStopPolling == true) {
-            binding.waitReceiveOrderLayout.cancelTimer()
+        if (isFinishing || processOrderStatus?.isStatusBlankAndNoPoint == true) {
+            binding.waitReceiveOrderLayout.cancelJobs()
             return
         }
         //获取状态
-        val orderStatus = processOrderStatus?.statusData?.status
+        val orderStatus = processOrderStatus?.status?.key
         AppLog.logDebug("handlerOrderStatus, status = $orderStatus")
-        carryingViewModel.orderStatus = orderStatus
+        carryingViewModel.orderNumber = orderStatus
 
-        if (messageDialogBuilder?.isShowing() == true && OrderFormStatus.isOrderTaken(orderStatus)) {
+        if (messageDialogBuilder?.isShowing == true && OrderFormStatus.isBeforePickup(orderStatus)) {
             messageDialogBuilder?.dismiss()
         }
 
-        if (processOrderStatus?.isEndPointChanged(endPoint.latitude, endPoint.longitude) == true) {
+        if (processOrderStatus?.hasValidAddressCoordinates(endPoint.latitude, endPoint.longitude) == true) {
             setEndPoint(
                 UseLatLonPoint(
-                    processOrderStatus.endAddress?.endLat,
-                    processOrderStatus.endAddress?.endLng,
-                    processOrderStatus.endAddress?.endName
+                    processOrderStatus.order_address?.end_point_lat,
+                    processOrderStatus.order_address?.end_point_lng,
+                    processOrderStatus.order_address?.end_point_name
                 )
             )
             refreshRoute()
-            if (processOrderStatus.endAddress?.noticeType == 1) {
+            if (processOrderStatus.order_address?.change_address_flag == 1) {
                 showCountdownDialog()
             }
             calculateRouteTo(endPoint.latitude, endPoint.longitude)
         }
 
         // The wait dialog shows once for each new waitDialogIndex.
-        if (processOrderStatus != null && lastStatusCode != processOrderStatus.waitDialogIndex && processOrderStatus.isShowWaitDialog) {
+        if (processOrderStatus != null && lastStatusCode != processOrderStatus.is_need_remind_will_no_supply && processOrderStatus.isNeedRemindNoSupply()) {
             showNoSupplyDialog()
-            lastStatusCode = processOrderStatus.waitDialogIndex
+            lastStatusCode = processOrderStatus.is_need_remind_will_no_supply
         }
         // The full refresh runs only when statusData changes. Otherwise only the driver position
         // is updated, through the not-refresh branch below.
-        if (processOrderStatus != null && carryingViewModel.processOrderStatusInfo?.statusData != processOrderStatus.statusData) {
-            carryHelper.updateStatus(orderStatus)
-            carryingViewModel.processOrderStatusInfo = processOrderStatus
-            carryingViewModel.loadOrderDetail(false)
+        if (processOrderStatus != null && carryingViewModel.orderStatusInfo?.status != processOrderStatus.status) {
+            carryHelper.setOrderStatus(orderStatus)
+            carryingViewModel.orderStatusInfo = processOrderStatus
+            carryingViewModel.loaded = false
             refreshStatusLayout()
             if (orderStatus == "000") {
                 var waitTime = 0L
                 // A server wait time below 10 seconds starts the timer from 0. For example, 8
                 // gives 0 and 25 gives 25.
-                if ((carryingViewModel.orderDetail?.waitSeconds ?: 0L) >= 10L) {
-                    waitTime = carryingViewModel.orderDetail?.waitSeconds ?: 0L
+                if ((carryingViewModel.orderDetail?.getElapsedSeconds() ?: 0L) >= 10L) {
+                    waitTime = carryingViewModel.orderDetail?.getElapsedSeconds() ?: 0L
                 }
-                binding.waitReceiveOrderLayout.startTimer(waitTime)
+                binding.waitReceiveOrderLayout.startWaitReceiverTimer(waitTime)
             }
-            if (OrderFormStatus.isWaitingReceive(orderStatus)) {
-                carryHelper.refreshMap(true)
+            if (OrderFormStatus.isDispatchPending(orderStatus)) {
+                carryHelper.updateCallTaxiMarker(true)
             } else {
-                binding.waitReceiveOrderLayout.cancelTimer()
+                binding.waitReceiveOrderLayout.cancelJobs()
             }
             savePlaceCodeOrder(orderStatus)
-            showFinalStatus(orderStatus, true, processOrderStatus.driverPoint)
-            updateDriverMarker(true, orderStatus, processOrderStatus.driverPoint)
+            showFinalStatus(orderStatus, true, processOrderStatus.current_point)
+            updateDriverMarker(true, orderStatus, processOrderStatus.current_point)
             if (bigMode) {
                 binding.bigStatusLayout.updateOrderStatus(orderStatus, processOrderStatus)
             } else {
                 binding.carryStatusLayout.updateOrderStatus(orderStatus, processOrderStatus)
             }
-            if (OrderFormStatus.isReserveWaiting(orderStatus)) {
+            if (OrderFormStatus.isNoSupply(orderStatus)) {
                 messageDialogBuilder?.dismiss()
                 // A reserve order that is waiting closes this screen.
                 ActivityHelper.finishActivities(CarryingActivity::class.java)
             }
             if (OrderFormStatus.isCancelled(orderStatus)) {
-                carryHelper.onOrderCancelled()
+                carryHelper.clearAnimationMarkers()
                 // For statuses "521" and "520", a notice shows the cancel count.
                 if (orderStatus == "521" || orderStatus == "520") {
-                    showCancelNotice(processOrderStatus.noticeCount)
+                    showCancelNotice(processOrderStatus.cancel_times)
                 }
             }
-            if (OrderFormStatus.isArrivedDestination(orderStatus) || OrderFormStatus.isWaitPay(orderStatus)
-                || OrderFormStatus.isFinished(orderStatus)
+            if (OrderFormStatus.isDrivedEndPoint(orderStatus) || OrderFormStatus.isPendingPayment(orderStatus)
+                || OrderFormStatus.isPaySuccess(orderStatus)
             ) {
-                carryHelper.showFinishedState(OrderFormStatus.isFinished(orderStatus))
-                if (OrderFormStatus.isFinished(orderStatus)) {
-                    carryingViewModel.orderTrackRequest.value = true
+                carryHelper.resetMap(OrderFormStatus.isPaySuccess(orderStatus))
+                if (OrderFormStatus.isPaySuccess(orderStatus)) {
+                    carryingViewModel.orderTrackTrigger.value = true
                 }
-                if (OrderFormStatus.isWaitPay(orderStatus)) {
-                    couponViewModel.payCouponRequest.value = carryingViewModel.orderId
+                if (OrderFormStatus.isPendingPayment(orderStatus)) {
+                    couponViewModel.orderCanUseCouponTrigger.value = carryingViewModel.orderId
                 }
             }
             return
         }
-        showFinalStatus(orderStatus, false, processOrderStatus?.driverPoint)
-        updateDriverMarker(false, orderStatus, processOrderStatus?.driverPoint)
-        carryingViewModel.processOrderStatusInfo = processOrderStatus
+        showFinalStatus(orderStatus, false, processOrderStatus?.current_point)
+        updateDriverMarker(false, orderStatus, processOrderStatus?.current_point)
+        carryingViewModel.orderStatusInfo = processOrderStatus
     }
 
     @RequiresApi(24)
     override fun initView2(savedInstanceState: Bundle?) {
         JMessageClient.registerEventReceiver(this)
-        AppEvent.eventBus().register(this)
+        AppEvent.eventBus.register(this)
         setShowTitleBar(false)
         initMap(savedInstanceState)
         initViewListener()
@@ -1786,10 +1794,10 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
      * until the server stops polling.
      */
     private fun scheduleOrderPoll(processOrderStatus: ProcessOrderStatusInfoBean?) {
-        if (!isFinishing && processOrderStatus?.isStopPolling != true) {
-            val status = processOrderStatus?.statusData?.status
-            if (!OrderFormStatus.isCancelled(status) && !OrderFormStatus.isFinished(status)
-                && !OrderFormStatus.isReserveWaiting(status)
+        if (!isFinishing && processOrderStatus?.isStatusBlankAndNoPoint != true) {
+            val status = processOrderStatus?.status?.key
+            if (!OrderFormStatus.isCancelled(status) && !OrderFormStatus.isPaySuccess(status)
+                && !OrderFormStatus.isNoSupply(status)
             ) {
                 messageHandler.sendEmptyMessageDelayed(HANDLER_POLL_PROGRESS, 2000L)
             }
@@ -1803,10 +1811,10 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             builder.setContentView(ServiceFeeSelectLayout(this))
             builder.setCancelable(false)
             builder.setCanceledOnTouchOutside(false)
-            builder.setOnClickListener(R.id.tvCancel) { dialog, _ ->
+            builder.setOnClickListener(R.id.iv_close) { dialog, _ ->
                 dialog?.dismiss()
             }
-            builder.setOnClickListener(R.id.tvOk) { dialog, _ ->
+            builder.setOnClickListener(R.id.tv_confirm) { dialog, _ ->
                 dialog?.dismiss()
                 setServiceFeeSelection(dialog?.findViewById(R.id.serviceLayout))
             }
@@ -1817,7 +1825,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     override fun onCreateSchoolRightOrder() {
-        schoolViewModel.createRightOrderRequest.value = rightBody
+        schoolViewModel.schoolPostOrderTrigger.value = rightBody
     }
 
     private fun showCancelNotice(count: Int) {
@@ -1832,11 +1840,11 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         val text = span.create()
         val builder = MessageDialog.Builder(this)
         builder.setMessage(text)
-        builder.setSingleListener { dialog, _ ->
+        builder.setSecondaryListener { dialog, _ ->
             dialog?.dismiss()
         }
-        builder.setSingleButtonMode(true)
-        builder.setSingleConfirm(getString(R.string.wozhidaol))
+        builder.setButtonsVisible(true)
+        builder.setSecondaryText(getString(R.string.wozhidaol))
         builder.show()
     }
 
@@ -1844,7 +1852,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         selectedServiceType = layout?.selectServiceType ?: 0
         selectedServiceFee = layout?.selectServiceFee
         // Choosing a service fee places the order right away.
-        onCallTaxi()
+        onShow()
     }
 
     private fun showTaxiDriverInfo(orderInfo: OrderDetailBean) {
@@ -1854,59 +1862,59 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         } else {
             binding.carryStatusLayout.setTaxiDriverInfo(orderInfo)
         }
-        if (OrderFormStatus.isFinished(orderInfo.orderStatus)) {
-            carryHelper.showFinishedState(OrderFormStatus.isFinished(orderInfo.orderStatus))
-            carryingViewModel.orderTrackRequest.value = true
+        if (OrderFormStatus.isPaySuccess(orderInfo.getStatus())) {
+            carryHelper.resetMap(OrderFormStatus.isPaySuccess(orderInfo.getStatus()))
+            carryingViewModel.orderTrackTrigger.value = true
             refreshStatusLayout()
             if (!bigMode) {
-                binding.carryStatusLayout.showPayInfo(orderInfo.orderAmount, orderInfo.discountAmount, orderInfo.paidAmount)
+                binding.carryStatusLayout.showPaySuccess(orderInfo.getAmount(), orderInfo.couponAmount, !orderInfo.isHaveEvaluate)
             } else {
-                binding.bigStatusLayout.showPayInfo(orderInfo.orderAmount, orderInfo.discountAmount, orderInfo.paidAmount)
+                binding.bigStatusLayout.showDoneInfo(orderInfo.getAmount(), orderInfo.couponAmount, orderInfo.isHaveEvaluate)
             }
-            if (orderInfo.isAnXin) {
+            if (orderInfo.isSpecialChannel) {
                 messageHandler.sendEmptyMessage(HANDLER_POLL_TAXI_LOCATION)
             }
-        } else if (OrderFormStatus.isCancelled(orderInfo.orderStatus)) {
-            carryHelper.showFinishedState(OrderFormStatus.isFinished(orderInfo.orderStatus))
+        } else if (OrderFormStatus.isCancelled(orderInfo.getStatus())) {
+            carryHelper.resetMap(OrderFormStatus.isPaySuccess(orderInfo.getStatus()))
             refreshStatusLayout()
         } else {
             messageHandler.sendEmptyMessage(HANDLER_POLL_PROGRESS)
         }
     }
 
-    override fun onCreateTransferOrder(body: CreateReserveOrderBody) {
-        hideLoading()
-        body.reserveTime = DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
-        body.serviceFeeType = carryIntentData.serviceFeeType
-        body.serviceFeeType = selectedServiceType
-        body.remark = carryIntentData.reserveRemark
-        body.hospitalDate = carryIntentData.hospitalDate
-        body.hospitalTime = carryIntentData.hospitalTime
-        body.hospitalAnXin = carryIntentData.hospitalAnXin
-        body.carService = carryIntentData.carService
-        body.payType = paymentType
-        body.carServiceType = carServiceType
+    override fun onReserveFailed(body: CreateReserveOrderBody) {
+        dismissLoading()
+        body.setAppointmentTime(DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss"))
+        body.setFeeOptionType(carryIntentData.serviceFeeType)
+        body.setFeeOptionType(selectedServiceType)
+        body.setRemark(carryIntentData.reserveRemark)
+        body.setHospitalAppointmentDate(carryIntentData.hospitalDate)
+        body.setHospitalAppointmentTime(carryIntentData.hospitalTime)
+        body.setAnXinHospital(carryIntentData.hospitalAnXin)
+        body.setCarService(carryIntentData.carService)
+        body.setCarType(paymentType)
+        body.setIsQsFirst(carServiceType)
         // Metres are converted to kilometres, for example 12345 becomes 12.345 before rounding.
-        body.distance = NumberUtil.instance.roundDecimal(distanceMeters.toDouble() / 1000.0, 2, true).toString()
-        body.duration = durationSeconds
-        body.airport = airportType
-        body.transferNo = transferNo
-        carryingViewModel.createReserveOrderRequest.value = body
+        body.setEstimateMileage(NumberUtil.instance.roundDecimal(distanceMeters.toDouble() / 1000.0, 2, true).toString())
+        body.setEstimateDuration(durationSeconds)
+        body.setAirport(airportType)
+        body.setFlightNumber(transferNo)
+        carryingViewModel.createReserveTrigger.value = body
     }
 
     private fun buildChangeEndTips(status: ProcessOrderStatusInfoBean): String {
         val builder = StringBuilder()
-        if (status.fixedPriceFlag == "1") {
+        if (status.is_fixed_pay == "1") {
             builder.append("•一口价订单，修改后整个行程按实际行驶里程计费\n")
         }
         builder.append("•总行程费用=已行驶费用+剩余行程费用\n")
-        if (status.prePayFlag == "1") {
+        if (status.is_pre_pay == "1") {
             builder.append("•订单结束后我们将依据新费用与您结算，多退少补（结算费用=预付款-新费用）")
         }
         return builder.toString()
     }
 
-    override fun onRetryCallTaxi(message: String?) {
+    override fun showTip(message: String?) {
         requestNormalOrder()
     }
 
@@ -1915,16 +1923,16 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         // Changing the end point of a live order goes through the server, with a quote first when
         // tips are shown. Choosing a point before ordering updates the point and prepares a new
         // call.
-        if (searchFragment.isChangeEndPoint) {
-            if (processOrderStatus?.isShowChangeEndTips == true) {
-                estimateRequest = CallTaxiRequester(this, this)
-                estimateRequest?.queryChangeEndPoint(carryingViewModel.orderId, point)
+        if (searchFragment.pendingSearch) {
+            if (processOrderStatus?.isPrePaid == true) {
+                estimateRequest = OrderLocationManager(this, this)
+                estimateRequest?.requestChangeStart(carryingViewModel.orderId, point)
             } else {
-                estimateRequest = CallTaxiRequester(this, this)
-                estimateRequest?.changeEndPoint(carryingViewModel.orderId, point)
+                estimateRequest = OrderLocationManager(this, this)
+                estimateRequest?.requestChangeEnd(carryingViewModel.orderId, point)
             }
         } else {
-            if (searchFragment.isSelectStart) {
+            if (!searchFragment.isDestinationMode()) {
                 setStartPoint(point)
             } else {
                 setEndPoint(point)
@@ -1933,7 +1941,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         }
     }
 
-    override fun onSelectCoupon(type: Int) {
+    override fun setOrderType(type: Int) {
         var couponCode: String? = null
         // Type 1 picks a coupon for the call form and pauses the wait timer. Type 2 picks one for
         // paying an existing order. Other types do nothing.
@@ -1942,13 +1950,13 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 couponCode = if (bigMode) {
                     binding.bigStatusLayout.couponData?.couponCode
                 } else {
-                    binding.carryStatusLayout.couponData?.couponCode
+                    binding.carryStatusLayout.getCouponData()?.couponCode
                 }
-                SelectCouponActivity.start(this, SelectCouponIntentData.forOrder(carryingViewModel.orderId, couponCode))
+                SelectCouponActivity.start(this, SelectCouponIntentData.create(carryingViewModel.orderId, couponCode))
             }
         } else {
-            binding.waitReceiveOrderLayout.pauseTimer()
-            val data = SelectCouponIntentData.empty()
+            binding.waitReceiveOrderLayout.resetWaitTime()
+            val data = SelectCouponIntentData.createEmpty()
             data.couponCode = selectedCouponData?.couponCode ?: couponCode
             SelectCouponActivity.start(this, data)
         }
@@ -1959,9 +1967,9 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         if (searchFragment.dialog?.isShowing == true) {
             return
         }
-        searchFragment.isChangeEndPoint = isChangeEnd
+        searchFragment.pendingSearch = isChangeEnd
         if (!isChangeEnd) {
-            searchFragment.isSelectStart = isStart
+            searchFragment.setDestinationMode(!isStart)
         }
         searchFragment.show(
             supportFragmentManager,
@@ -1969,38 +1977,38 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         )
     }
 
-    override fun initiateOrder(createOrderRequestBody: InitiateOrderRequestBody) {
-        hideLoading()
+    override fun onInitiateOrderFailed(createOrderRequestBody: InitiateOrderRequestBody) {
+        dismissLoading()
         carryingViewModel.initiateOrderBody = createOrderRequestBody
-        carryingViewModel.initiateOrder()
+        carryingViewModel.requestInitiateOrder()
     }
 
     private fun onLocationChanged(location: Location) {
-        carryingViewModel.currentLocation = location
-        carryHelper.onMyLocationChanged(location)
+        carryingViewModel.location = location
+        carryHelper.setCurrentLocation(location)
     }
 
     override fun onChangeEndPoint(changeEndPointBody: ChangeEndPointBody) {
-        carryingViewModel.changeEndPointRequest.value = changeEndPointBody
+        carryingViewModel.changeEndPointTrigger.value = changeEndPointBody
     }
 
-    override fun onRequestComplete() {
-        hideLoading()
+    override fun onReserveEnd() {
+        dismissLoading()
     }
 
     private fun showPlaceCodeDialog(data: List<String>?) {
         placeCodeHintShown = true
-        AppPreferences.markOrderPlaceCodeShown(carryingViewModel.orderId ?: "")
+        AppConfigPrefs.markPlaceCodeDialogShown(carryingViewModel.orderId ?: "")
         // data[0] is used as the title and data[1] as the content.
         if (data != null && data.size != 0) {
             val layout = LayoutDialogYqToTaxiHintBinding.inflate(layoutInflater)
-            layout.tvTitle.text = try {
+            layout.tvHint1.text = try {
                 Html.fromHtml(data[0] ?: "")
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
             }
-            layout.tvContent.text = try {
+            layout.tvHint2.text = try {
                 Html.fromHtml(data[1] ?: "")
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -2010,22 +2018,20 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             builder.setCanceledOnTouchOutside(false)
             builder.setContentView(layout.root)
             val dialog = builder.show()
-            layout.btConfirm.click {
-                dialog.dismiss()
-            }
+            layout.btConfirm.click(CarryingShowPlaceCodeDialog1(dialog))
         }
     }
 
-    override fun onCreateAnXinOrder(body: CreateReserveOrderBody) {
-        hideLoading()
-        body.reserveTime = DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
-        body.serviceFeeType = carryIntentData.serviceFeeType
-        body.remark = carryIntentData.reserveRemark
-        body.hospitalDate = carryIntentData.hospitalDate
-        body.hospitalTime = carryIntentData.hospitalTime
-        body.hospitalAnXin = carryIntentData.hospitalAnXin
-        body.carService = carryIntentData.carService
-        carryingViewModel.createAnXinOrderRequest.value = body
+    override fun onReserveRetry(body: CreateReserveOrderBody) {
+        dismissLoading()
+        body.setAppointmentTime(DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss"))
+        body.setFeeOptionType(carryIntentData.serviceFeeType)
+        body.setRemark(carryIntentData.reserveRemark)
+        body.setHospitalAppointmentDate(carryIntentData.hospitalDate)
+        body.setHospitalAppointmentTime(carryIntentData.hospitalTime)
+        body.setAnXinHospital(carryIntentData.hospitalAnXin)
+        body.setCarService(carryIntentData.carService)
+        carryingViewModel.createReserveV2Trigger.value = body
     }
 
     private fun handleReserveStatus(statusData: ReserveOrderStatusBean?) {
@@ -2034,11 +2040,11 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         AppLog.logDebug("handlerReserveOrderStatus, status = $status")
         // An unchanged status, or status 3, keeps polling every 2 seconds. Any other new status
         // stops polling and reloads the order detail.
-        if (carryingViewModel.reserveOrderStatus == status) {
+        if (carryingViewModel.selectedPosition == status) {
             messageHandler.sendEmptyMessageDelayed(HANDLER_POLL_RESERVE, 2000L)
             return
         }
-        carryingViewModel.reserveOrderStatus = status
+        carryingViewModel.selectedPosition = status
         if (status == 3) {
             messageHandler.sendEmptyMessageDelayed(HANDLER_POLL_RESERVE, 2000L)
             return
@@ -2046,39 +2052,39 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         if (statusData?.hasOrder == true) {
             carryingViewModel.orderId = statusData.orderId
         }
-        carryingViewModel.loadOrderDetail(false)
+        carryingViewModel.loaded = false
     }
 
     private fun handleDriverLocation(location: AnXinDriverLocationBean?) {
         // Driver location polling stops when a response has no location.
-        if (!isFinishing && location != null && location.hasLocation) {
+        if (!isFinishing && location != null && location.isPolling) {
             val mapPoint = toLatLng(location)
-            carryHelper.moveDriverMarker(mapPoint)
-            carryHelper.updateDriverRoute(mapPoint)
+            carryHelper.showCenterMarkerIfNeeded(mapPoint)
+            carryHelper.trackCenterPoint(mapPoint)
             messageHandler.sendEmptyMessageDelayed(HANDLER_POLL_TAXI_LOCATION, 2000L)
         }
     }
 
-    override fun formatPrice(text: String) {
+    override fun showPrice(text: String) {
         binding.carryHintLayout.setHint(text)
     }
 
-    override fun showPayPersonDialog() {
+    override fun onOrderCancelled() {
         if (payPersonDialog == null) {
             val builder = BottomDialog.Builder(this, 0)
             builder.setContentView(PayPersonSelectLayout(this))
             builder.setCancelable(false)
             builder.setCanceledOnTouchOutside(false)
-            builder.setOnClickListener(R.id.tvPayForMySelf) { dialog, _ ->
+            builder.setOnClickListener(R.id.rl_pay_person1) { dialog, _ ->
                 payPersonType = 1
-                binding.callTaxiLayout.setPayPersonType(payPersonType)
+                binding.callTaxiLayout.setPayText(payPersonType)
                 payPersonDialog?.findViewById<PayPersonSelectLayout>(R.id.payPersonLayout)
                     ?.setSelectedItem(payPersonType)
                 dialog?.dismiss()
             }
-            builder.setOnClickListener(R.id.tvPayForSendPerson) { dialog, _ ->
+            builder.setOnClickListener(R.id.rl_pay_person2) { dialog, _ ->
                 payPersonType = 2
-                binding.callTaxiLayout.setPayPersonType(payPersonType)
+                binding.callTaxiLayout.setPayText(payPersonType)
                 payPersonDialog?.findViewById<PayPersonSelectLayout>(R.id.payPersonLayout)
                     ?.setSelectedItem(payPersonType)
                 dialog?.dismiss()
@@ -2086,7 +2092,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             builder.setOnClickListener(2131232285) { dialog, _ ->
                 dialog?.dismiss()
             }
-            builder.setOnClickListener(R.id.tvCancel) { dialog, _ ->
+            builder.setOnClickListener(R.id.tv_cancel) { dialog, _ ->
                 dialog?.dismiss()
             }
             payPersonDialog = builder.create()
@@ -2095,53 +2101,53 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         payPersonDialog?.show()
     }
 
-    override fun requestSchoolOrderPay(order: SchoolOrderDetailsBean?) {
+    override fun showOrderDetails(order: SchoolOrderDetailsBean?) {
         if (payManager == null) {
             payManager = PayManager(this)
         }
         // A null order goes to payment as "0".
         if (order?.paid_amount == 0.0F) {
-            toast("金额为0")
+            showToast("金额为0")
         } else {
-            payManager?.pay((order?.paid_amount ?: 0).toString(), order?.order_id, "", true, false)
+            payManager?.showPayDialog((order?.paid_amount ?: 0).toString(), order?.order_id, "", true, false)
         }
     }
 
-    override fun setCouponCount(payType: Int, types: StringBuilder, serviceType: Int) {
+    override fun appendTime(payType: Int, types: StringBuilder, serviceType: Int) {
         paymentType = payType
         needTypes = types
         carServiceType = serviceType
     }
 
-    override fun setPayType(selectPayTypeIndex: Int) {
+    override fun showStatus(selectPayTypeIndex: Int) {
         paymentType = selectPayTypeIndex
         loadServiceFeeConfig()
     }
 
     private fun updateDriverMarker(isOrder: Boolean, status: String?, currentPoint: UserCurrentPoint?) {
-        if (OrderFormStatus.isInTrip(status) || OrderFormStatus.isDriverArrived(status)) {
+        if (OrderFormStatus.isInService(status) || OrderFormStatus.isDriverArrivedStartPoint(status)) {
             if (isOrder) {
-                carryHelper.updateDriverPoint(currentPoint)
-            } else if (carryingViewModel.processOrderStatusInfo?.driverPoint != currentPoint) {
-                carryHelper.updateDriverRoute(currentPoint?.let { toLatLng(it) })
+                carryHelper.updateCarPosition(currentPoint)
+            } else if (carryingViewModel.orderStatusInfo?.current_point != currentPoint) {
+                carryHelper.trackCenterPoint(currentPoint?.let { toLatLng(it) })
             }
         }
     }
 
     private fun showFinalStatus(statusCode: String?, refresh: Boolean, navPoint: UserCurrentPoint?) {
-        if (OrderFormStatus.isDriverComing(statusCode)) {
+        if (OrderFormStatus.isDriverConfirmedOrSetOut(statusCode)) {
             ActivityHelper.finishActivities(HelpOrderActivity::class.java)
         }
-        if (OrderFormStatus.isDriverComing(statusCode)) {
+        if (OrderFormStatus.isDriverConfirmedOrSetOut(statusCode)) {
             // Outside a refresh, nothing is redrawn while the driver point is unchanged.
-            if (!refresh && carryingViewModel.processOrderStatusInfo?.driverPoint == navPoint) {
+            if (!refresh && carryingViewModel.orderStatusInfo?.current_point == navPoint) {
                 return
             }
-            carryHelper.showDriverOnWay(refresh, navPoint)
+            carryHelper.searchRouteToCurrent(refresh, navPoint)
         }
     }
 
-    override fun onPayPrice(price: String?, couponCode: String?) {
+    override fun showContact(price: String?, couponCode: String?) {
         if (payManager == null) {
             payManager = PayManager(this)
         }
@@ -2149,51 +2155,51 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         // code is given.
         if ((price ?: "0.0").toFloat() <= 0.0F) {
             if (couponCode != null) {
-                onConfirmPay(couponCode)
+                setDestination(couponCode)
             }
         } else {
-            payManager?.pay(price, carryingViewModel.orderId, null, isPrePay = true)
+            payManager?.showPayDialog(price, carryingViewModel.orderId, null, useSecond = true)
         }
     }
 
-    override fun onSelectCouponClick(isCancel: Boolean) {
-        carryingViewModel.couponSelectVisible.value = isCancel
+    override fun setLoading(isCancel: Boolean) {
+        carryingViewModel.cancelReserveTrigger.value = isCancel
     }
 
-    override fun setCouponDataOf(data: CouponItemBean?) {
+    override fun onCouponSelected(data: CouponItemBean?) {
         selectedCouponData = data
     }
 
-    override fun onEstimateOrder(createOrderRequestBody: InitiateOrderRequestBody) {
-        hideLoading()
+    override fun onInitiateOrder(createOrderRequestBody: InitiateOrderRequestBody) {
+        dismissLoading()
         initiateOrderBody = createOrderRequestBody
         estimateType = 1
         requestEstimateFromStart()
     }
 
-    override fun onPreChangeEndPoint(changeEndPointBody: ChangeEndPointBody) {
-        carryingViewModel.preChangeEndPointRequest.value = changeEndPointBody
+    override fun onChangeEndPointFailed(changeEndPointBody: ChangeEndPointBody) {
+        carryingViewModel.preChangeEndTrigger.value = changeEndPointBody
     }
 
     override fun onCreateReserveOrder(body: CreateReserveOrderBody) {
-        hideLoading()
-        body.reserveTime = DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss")
-        body.serviceFeeType = carryIntentData.serviceFeeType
-        body.serviceFeeType = selectedServiceType
-        body.remark = carryIntentData.reserveRemark
-        body.hospitalDate = carryIntentData.hospitalDate
-        body.hospitalTime = carryIntentData.hospitalTime
-        body.hospitalAnXin = carryIntentData.hospitalAnXin
-        body.carService = carryIntentData.carService
-        body.payType = paymentType
-        body.carServiceType = carServiceType
-        body.distance = NumberUtil.instance.roundDecimal(distanceMeters.toDouble() / 1000.0, 2, true).toString()
-        body.duration = durationSeconds
-        carryingViewModel.createReserveOrderRequest.value = body
+        dismissLoading()
+        body.setAppointmentTime(DateUtils.instance.formatTimestampString(carryIntentData.reserveStartTime, "yyyy-MM-dd HH:mm:ss"))
+        body.setFeeOptionType(carryIntentData.serviceFeeType)
+        body.setFeeOptionType(selectedServiceType)
+        body.setRemark(carryIntentData.reserveRemark)
+        body.setHospitalAppointmentDate(carryIntentData.hospitalDate)
+        body.setHospitalAppointmentTime(carryIntentData.hospitalTime)
+        body.setAnXinHospital(carryIntentData.hospitalAnXin)
+        body.setCarService(carryIntentData.carService)
+        body.setCarType(paymentType)
+        body.setIsQsFirst(carServiceType)
+        body.setEstimateMileage(NumberUtil.instance.roundDecimal(distanceMeters.toDouble() / 1000.0, 2, true).toString())
+        body.setEstimateDuration(durationSeconds)
+        carryingViewModel.createReserveTrigger.value = body
     }
 
-    override fun onCreateMultiOrder(body: MultiCreateReserveOrderBody) {
-        hideLoading()
+    override fun onCreateMultiReserveOrder(body: MultiCreateReserveOrderBody) {
+        dismissLoading()
     }
 
     /**
@@ -2211,7 +2217,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             val hospitalTime = data.hospitalTime ?: return data.orderData?.order_time ?: hour
             val timeParts = hospitalTime.split(":")
             if (timeParts.size != 3) {
-                toast("出发时间有误，请重新选择")
+                showToast("出发时间有误，请重新选择")
                 return 7
             }
             val hourText = timeParts[0]

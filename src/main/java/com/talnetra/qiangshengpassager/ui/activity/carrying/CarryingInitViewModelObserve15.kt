@@ -15,7 +15,7 @@ internal object CarryingInitViewModelObserve15 :  Function1<Resource<PersonDoPay
     override operator fun invoke(it: Resource<PersonDoPayBean>) {
         val data = it.data
         // The result page opens before the flow screens close, so the task is never empty.
-        SchoolPayResultActivity.launch(data?.trans_no)
+        SchoolPayResultActivity.start(data?.trans_no)
         ActivityHelper.finishActivities(SendToSchoolActivity::class.java, CarryingActivity::class.java)
     }
 }

@@ -8,6 +8,6 @@ import com.quadedex.respository.requestbody.SaveCommentBody
 class CarryingInitViewModelObserve45Save2(private val activity: CarryingActivity) : Function1<SaveCommentBody,Unit> {
     override operator fun invoke(it: SaveCommentBody) {
         // Each body is written to that value as is, and observers of the value react.
-        carryingViewModelOf(activity).requestLocationPermission().value = it
+        activity.carryingViewModel.submitCommentTrigger.value = it
     }
 }

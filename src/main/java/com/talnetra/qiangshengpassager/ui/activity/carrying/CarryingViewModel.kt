@@ -29,8 +29,8 @@ class CarryingViewModel : BaseViewModel() {
         set(value) {
             field = value
             // Every orderId change, including to null, is forwarded to
-            // MyApplication.setProcessNameSuffix, so the two stay in step.
-            MyApplication.setProcessNameSuffix(value)
+            // MyApplication.processNameSuffix, so the two stay in step.
+            MyApplication.processNameSuffix = value
         }
     var carryFlag = false
     var orderDetail: OrderDetailBean? = null
@@ -259,7 +259,7 @@ class CarryingViewModel : BaseViewModel() {
 
     private fun preChangeEndPoint(body: ChangeEndPointBody) = orderRepository.preChangeEndPoint(body)
 
-    private fun createReserveOrder(body: CreateReserveOrderBody) = orderRepository.createReserveOrder(body)
+    private fun createReserveOrder(body: CreateReserveOrderBody) = orderRepository.submitReserveOrder(body)
 
     private fun createReserveOrderV2(body: CreateReserveOrderBody) = orderRepository.createReserveOrder(body)
 
@@ -293,7 +293,7 @@ class CarryingViewModel : BaseViewModel() {
     fun requestInitiateOrder() {
         // isRePostOrder is refreshed from carryFlag on every request: 1 when carryFlag is true, 0
         // otherwise. Set carryFlag before calling.
-        initiateOrderBody.isRePostOrder = if (carryFlag) 1 else 0
+        initiateOrderBody.setRePostOrder(if (carryFlag) 1 else 0)
         // Posts the same mutable body instance each time, so edits made to initiateOrderBody after
         // this call are visible to anything still holding it.
         initiateOrderTrigger.value = initiateOrderBody

@@ -55,7 +55,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
         // An empty or null page means no older history is left, so the refresh flag is turned off
         // and the page size is set to 0.
         if (!ListUtils.isNotEmpty(list)) {
-            binding.refreshLayout.f(false)
+            binding.smartRefreshLayout.setEnableRefresh(false)
             chattingListRvAdapter.setPageSize(0)
         } else {
             chattingListRvAdapter.setPageSize(list?.size ?: 0)
@@ -73,16 +73,16 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
             }
         }
         // The refresh indicator is finished on both paths, including when nothing was loaded.
-        binding.refreshLayout.a()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     private fun setupChatList() {
         //绑定下拉刷新
-        binding.refreshLayout.a {
+        binding.smartRefreshLayout.setOnRefreshListener {
             loadMessages()
         }
 
-        binding.messageRecyclerView.adapter = chattingListRvAdapter
+        binding.recyclerView.adapter = chattingListRvAdapter
 
         // Without a conversation the adapter cannot be bound, so setup stops here; loadMessages
         // and scrollToBottom are skipped.
@@ -91,7 +91,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
             return
         }
 
-        chattingListRvAdapter.conversation = conversation!!
+        chattingListRvAdapter.setConversation(conversation!!)
 
         //聊天点击事件
         chattingListRvAdapter.addChildClickViewIds(
@@ -102,7 +102,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
         chattingListRvAdapter.setOnItemChildClickListener(this)
 
         //监听recycleView滚动事件
-        binding.messageRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
@@ -111,7 +111,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
                 recyclerView.childCount.takeIf { it > 0 }?.let { count ->
                     recyclerView.getChildAt(count - 1).bottom?.let { childBottom ->
                         scrollOffset =
-                            (binding.messageRecyclerView.height - binding.messageRecyclerView.paddingBottom) - childBottom
+                            (binding.recyclerView.height - binding.recyclerView.paddingBottom) - childBottom
                     }
                 }
             }
@@ -137,14 +137,14 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
         initPanelHelpers()
     }
 
-    override fun getCustomTitleBar() = binding.titleBar
+    override fun getCustomTitleBar() = binding.baseToolbar
 
     private fun setupTitleAndInput() {
-        getTitleBar()?.setTitle(args?.title ?: "62580\u53f8\u673a")
+        titleBar?.setTitle(args?.title ?: "62580\u53f8\u673a")
         JMessageClient.registerEventReceiver(this)
 
-        binding.voiceOrTextImage.setOnClickListener {
-            val isVoice = !binding.voiceOrTextImage.isActivated
+        binding.ivVoiceOrText.setOnClickListener {
+            val isVoice = !binding.ivVoiceOrText.isActivated
             // Switching to voice needs the record-audio permission; when it is missing, the mode
             // only changes after the permission is granted.
             if (isVoice && !PermissionHelper.hasPermissions(this, Manifest.permission.RECORD_AUDIO)) {
@@ -186,7 +186,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
             .addViewClickListener(object : OnViewClickListener {
                 override fun onClickBefore(view: View?) {
                     scrollToBottom()
-                    if (view?.id == R.id.moreFunSwitchLayout && binding.voiceOrTextImage.isActivated) {
+                    if (view?.id == R.id.ivMoreFun && binding.ivVoiceOrText.isActivated) {
                         updateInputMode(false)
                     }
                 }
@@ -198,16 +198,16 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
                     it - scrollOffset
                 }
                 getScrollViewId {
-                    R.id.messageRecyclerView
+                    R.id.recyclerView
                 }
             }
             .build()
-        binding.messageRecyclerView.setPanelSwitchHelper(panelSwitchHelper)
+        binding.recyclerView.panelSwitchHelper = panelSwitchHelper
     }
 
     private fun initPanelHelpers() {
         // initialize quickWordsPanel
-        QuickWordsHelper(this, binding.panelQuickWord, this).initViews()
+        QuickWordsHelper(this, binding.panelQuickWord, this).init()
 
         // initialize moreFunsPanel
         MoreFunHelper(this, binding.panelMoreFun, this).init()
@@ -288,7 +288,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
             R.id.failed_icon -> {
                 chattingListRvAdapter.remove(messageItem)
                 conversation?.deleteMessage(messageItem.message.id)
-                sendMessage(messageItem.getMessageContent())
+                sendMessage(messageItem.messageContent)
             }
             R.id.messageIv, R.id.portraitIv -> {
                 chattingListRvAdapter.previewImage(messageItem)
@@ -337,7 +337,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
     }
 
     private fun updateInputMode(isVoice: Boolean) {
-        binding.voiceOrTextImage.isActivated = isVoice
+        binding.ivVoiceOrText.isActivated = isVoice
         binding.btVoice.setVisibleOrGoneValue(isVoice)
         if (isVoice) {
             PhoneHelper.hideKeyboard(this)
@@ -356,15 +356,15 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
 
     private fun requestAudioPermission() {
         PermissionHelper.requestRecordAudio(this,
-            onGranted = { updateInputMode(true) },
-            onDenied = { showToast(this, "\u672a\u6388\u4e88\u6743\u9650!") })
+            { updateInputMode(true) },
+            { showToast(this, "\u672a\u6388\u4e88\u6743\u9650!") })
     }
 
     private fun scrollToBottom() {
         // The scroll is posted so it runs after layout has applied the latest adapter changes.
         // With zero items the target position is -1.
         binding.root.post {
-            binding.messageRecyclerView.scrollToPosition(chattingListRvAdapter.itemCount - 1)
+            binding.recyclerView.scrollToPosition(chattingListRvAdapter.itemCount - 1)
         }
     }
 

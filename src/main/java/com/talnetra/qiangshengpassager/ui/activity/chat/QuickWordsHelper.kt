@@ -54,7 +54,7 @@ class QuickWordsHelper(
                     TemplateMessageRepo.delete(item)
                 }
                 R.id.textView -> {
-                    listener.onSend(TextContent(item.content))
+                    listener.onSend(TextContent(item.getContent()))
                 }
             }
         }
@@ -81,7 +81,7 @@ class QuickWordsHelper(
         val inputEditText = dialog?.findViewById<EditText>(R.id.inputEditText)
         val content = inputEditText?.textString()
         // Empty input keeps the dialog open and shows a hint, and nothing is saved.
-        if (hasText(content)) {
+        if (content.hasText()) {
             dialog?.dismiss()
             // The content is used for both of the first two fields, and the creation time is the
             // current time.

@@ -71,7 +71,7 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
     }
 
     private fun initClickListeners() {
-        binding.exchangeText.setOnClickListener { onConfirmClick() }
+        binding.tvExchange.setOnClickListener { onConfirmClick() }
         binding.baseToolbar.setRightOnClickListener(object : RightClickListener {
             override fun onRightClick(v: View?) {
                 WebViewActivity.start(
@@ -92,19 +92,19 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
             this,
             observeResult(
                 onSuccess = {
-                    binding.exchangeEdit.text.clear()
+                    binding.etExchange.text.clear()
                     viewModel.canUseCouponSource?.resetPage()
                     this@CouponActivity.showResToast(R.string.toast_coupon_exchange_succeed)
                 },
                 onError = {
-                    binding.exchangeEdit.text.clear()
+                    binding.etExchange.text.clear()
                 }
             )
         )
     }
 
     private fun initViewPager() {
-        val couponTabs = viewModel.couponTabs
+        val couponTabs = viewModel.getCouponTabs()
 
         binding.viewPager.adapter = CouponVpAdapter(couponTabs, supportFragmentManager)
         binding.tabLayout.setViewPager(binding.viewPager)
@@ -124,7 +124,7 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
     private fun onConfirmClick() {
         // The input is trimmed before it is validated, so leading and trailing spaces never reach
         // the request.
-        val couponCode = binding.exchangeEdit.text.toString().trim()
+        val couponCode = binding.etExchange.text.toString().trim()
         if (!CouponCodeValidator.isValid(couponCode)) {
             showToast(getString(R.string.toast_coupon_code_please_input))
             return

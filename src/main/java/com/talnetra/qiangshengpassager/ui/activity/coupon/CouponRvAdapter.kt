@@ -101,19 +101,20 @@ class CouponRvAdapter(
     override fun convert(
         holder: BaseBindingHolder,
         item: CouponItemBean,
-    ) = holder.getViewBinding<LayoutRvCouponItemBinding>().run {
+    ) {
+        holder.getViewBinding<LayoutRvCouponItemBinding>().run {
         var priceYuanVisible = false
         // Only type 1 and type 2 show a unit after the price: "元" for type 1 and "折" for type 2.
         // Every other type hides the unit view.
         priceYuanVisible = item.discountType == 1 || item.discountType == 2
-        tvPriceYuan.setVisibleOrGoneValue(priceYuanVisible)
+        priceYuanText.setVisibleOrGoneValue(priceYuanVisible)
         var discountTypeText = ""
         if (item.discountType == 1) {
             discountTypeText = "元";
         } else if (item.discountType == 2) {
             discountTypeText = "折";
         }
-        tvPriceYuan.setText(discountTypeText);
+        priceYuanText.setText(discountTypeText);
 
         // 金额/折扣
         var price = ""
@@ -151,25 +152,25 @@ class CouponRvAdapter(
             }
         }
 
-        tvPriceDesc.setVisibleOrGoneValue(priceDescVisible)
+        priceDescText.setVisibleOrGoneValue(priceDescVisible)
 
         val canUseServiceVisible =
             !item.serviceTypeLimitDesc.isNullOrEmpty()
         val canUseCarTypeVisible =
             !item.carTypeLimitDesc.isNullOrEmpty()
-        tvCanUseService.setVisibleOrGoneValue(canUseServiceVisible)
-        tvCanUseCarType.setVisibleOrGoneValue(canUseCarTypeVisible)
+        canUseServiceText.setVisibleOrGoneValue(canUseServiceVisible)
+        canUseCarTypeText.setVisibleOrGoneValue(canUseCarTypeVisible)
 
         priceText.textSize = priceTextSize
         priceText.text = price
-        tvPriceDesc.text = priceDesc
+        priceDescText.text = priceDesc
         ticketNameText.text = item.mouldName
         useDescText.text = item.mouldDesc
         // The first argument is true for used or expired coupons. It chooses between color c_14
         // and c_17 for the limit title.
-        tvCanUseService.text =
+        canUseServiceText.text =
             buildLimitText(item.isUse || !item.isValid, 1, item.serviceTypeLimitDesc)
-        tvCanUseCarType.text =
+        canUseCarTypeText.text =
             buildLimitText(item.isUse || !item.isValid, 2, item.carTypeLimitDesc)
         useDateText.text = "${item.expiryTimeBegin} - ${item.expiryTimeEnd}"
 
@@ -177,13 +178,13 @@ class CouponRvAdapter(
         // given.
         val unuseNoticeVisible =
             !item.isCanUse && !item.disableReason.isNullOrBlank()
-        groupUnuseNotice.setVisibleOrGoneValue(unuseNoticeVisible);
+        unuseNoticeGroup.setVisibleOrGoneValue(unuseNoticeVisible);
 
         val carTypeGroupVisible = !item.isThirdPartyCoupon
-        tvCarType.setVisibleOrGoneValue(carTypeGroupVisible)
+        carTypeText.setVisibleOrGoneValue(carTypeGroupVisible)
 
         if (carTypeGroupVisible) {
-            tvCarType.text = item.carLimitChange
+            carTypeText.text = item.carLimitChange
         }
 
         // Only coupons that are unused, valid and usable get the normal style. In select mode the
@@ -200,26 +201,26 @@ class CouponRvAdapter(
             ticketNameText.setTextColor(ContextCompat.getColor(context, R.color.f_c_2))
             useDateText.setTextColor(ContextCompat.getColor(context, R.color.c_17))
             useDescText.setTextColor(ContextCompat.getColor(context, R.color.c_17))
-            tvCarType.setTextColor(ContextCompat.getColorStateList(context, R.color.selector_coupon_car_type))
-            tvCarType.isActivated = isSelected
+            carTypeText.setTextColor(ContextCompat.getColorStateList(context, R.color.selector_coupon_car_type))
+            carTypeText.isActivated = isSelected
 
             // When a coupon is being picked for payment, the share status icon is always removed.
             if (!isSelectPayCoupon) {
                 val shareStatusIconVisible = item.isShowShared
-                ivShareStatus.setVisibleOrGoneValue(shareStatusIconVisible)
+                shareStatusIcon.setVisibleOrGoneValue(shareStatusIconVisible)
                 if (shareStatusIconVisible) {
                     // Among shown icons, a shared coupon always shows the shared icon, even in
                     // select mode.
                     if (item.isShared) {
-                        ivShareStatus.setImageResource(R.drawable.ic_coupon_shared)
+                        shareStatusIcon.setImageResource(R.drawable.ic_coupon_shared)
                     } else if (isSelectMode()) {
-                        ivShareStatus.setImageResource(R.drawable.ic_coupon_select)
+                        shareStatusIcon.setImageResource(R.drawable.ic_coupon_select)
                     } else {
-                        ivShareStatus.setImageResource(R.drawable.ic_coupon_share_item)
+                        shareStatusIcon.setImageResource(R.drawable.ic_coupon_share_item)
                     }
                 }
             } else {
-                ivShareStatus.setGone()
+                shareStatusIcon.setGone()
             }
         } else {
             //灰色
@@ -227,23 +228,23 @@ class CouponRvAdapter(
             ticketNameText.setTextColor(ContextCompat.getColor(context, R.color.c_14))
             useDateText.setTextColor(ContextCompat.getColor(context, R.color.c_14))
             useDescText.setTextColor(ContextCompat.getColor(context, R.color.c_14))
-            tvCarType.isActivated = false
-            tvCarType.setTextColor(ContextCompat.getColor(context, R.color.c_14))
+            carTypeText.isActivated = false
+            carTypeText.setTextColor(ContextCompat.getColor(context, R.color.c_14))
             // Used takes precedence over expired, and expired over the city limit. A coupon with
             // more than one of these states gets the first matching style.
             if (item.isUse) {
                 //已使用
                 this.item.setBackgroundResource(R.drawable.bg_coupon_used)
-                ivShareStatus.setGone()
+                shareStatusIcon.setGone()
             } else if (!item.isValid) {
                 // 已失效
                 this.item.setBackgroundResource(R.drawable.bg_radius_8_shape)
-                ivShareStatus.setGone()
+                shareStatusIcon.setGone()
             } else if (!item.isCanUse) {
                 //当前城市不可用
-                ivShareStatus.setVisibleOrGoneValue(true)
+                shareStatusIcon.setVisibleOrGoneValue(true)
                 this.item.setBackgroundResource(R.drawable.bg_coupon_unavailable)
-                ivShareStatus.setImageResource(R.drawable.image_coupon_city_limit)
+                shareStatusIcon.setImageResource(R.drawable.image_coupon_city_limit)
                 unusefulNoticeText.text =
                     context.getString(
                         R.string.coupon_city_limit_format,
@@ -252,7 +253,8 @@ class CouponRvAdapter(
 
             }
         }
-        tvCarType.setVisibleOrGoneValue(false)
+        carTypeText.setVisibleOrGoneValue(false)
+        }
     }
 
     /**

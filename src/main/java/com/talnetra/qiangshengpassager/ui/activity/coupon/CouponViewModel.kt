@@ -2,9 +2,9 @@ package com.talnetra.qiangshengpassager.ui.activity.coupon
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.switchMap
 import app.api.PagedViewModel
 import app.api.Resource
 import com.quadedex.respository.model.CouponItemBean
@@ -29,43 +29,43 @@ class CouponViewModel(val intentData: SelectCouponIntentData = SelectCouponInten
 
     private val usedCouponTrigger: MutableLiveData<Boolean> = MutableLiveData()
     private var usedCouponList: LiveData<Resource<List<CouponItemBean>>> =
-        Transformations.switchMap(usedCouponTrigger) { loadUsedCoupons(it) }
+        usedCouponTrigger.switchMap { loadUsedCoupons(it) }
 
     private val pastDueCouponTrigger: MutableLiveData<Boolean> = MutableLiveData()
     private var pastDueCouponList: LiveData<Resource<List<CouponItemBean>>> =
-        Transformations.switchMap(pastDueCouponTrigger) { loadPastDueCoupons(it) }
+        pastDueCouponTrigger.switchMap { loadPastDueCoupons(it) }
 
     //激活优惠码
     val couponCodeTrigger: MutableLiveData<String> = MutableLiveData()
     val couponCodeResult: LiveData<Resource<Any>> =
-        Transformations.switchMap(couponCodeTrigger) { exchangeCoupon(it) }
+        couponCodeTrigger.switchMap { exchangeCoupon(it) }
 
     //可选特权
 
     val privilegeCouponTrigger: MutableLiveData<Boolean> = MutableLiveData()
     val privilegeCouponList: LiveData<Resource<List<CouponItemBean>>> =
-        Transformations.switchMap(privilegeCouponTrigger) { loadPrivilegeCoupons(it) }
+        privilegeCouponTrigger.switchMap { loadPrivilegeCoupons(it) }
 
     // 订单可用优惠券，选择优惠券
     var canUseCouponSource: PagedViewModel<List<CouponItemBean>>? = null
         private set
     private val canUseCouponTrigger: MutableLiveData<Boolean> = MutableLiveData()
     private val canUseCouponList: LiveData<Resource<List<CouponItemBean>>> =
-        Transformations.switchMap(canUseCouponTrigger) { loadCanUseCoupons(it) }
+        canUseCouponTrigger.switchMap { loadCanUseCoupons(it) }
 
     //订单详情，可选特权
     val orderCanUseCouponTrigger: MutableLiveData<String> = MutableLiveData()
     val orderCanUseCouponList: LiveData<Resource<List<CouponItemBean>>> =
-        Transformations.switchMap(orderCanUseCouponTrigger) { loadOrderCanUseCoupons(it) }
+        orderCanUseCouponTrigger.switchMap { loadOrderCanUseCoupons(it) }
 
     private val usePrivilegeCouponTrigger: MutableLiveData<Pair<String, String>> = MutableLiveData()
     val usePrivilegeCouponResult: LiveData<Resource<Any>> =
-        Transformations.switchMap(usePrivilegeCouponTrigger) { usePrivilegeCoupon(it) }
+        usePrivilegeCouponTrigger.switchMap { usePrivilegeCoupon(it) }
 
     //分享优惠券
     val shareCouponTrigger: MutableLiveData<String> = MutableLiveData()
     val shareCouponResult: LiveData<Resource<ShareCouponBean>> =
-        Transformations.switchMap(shareCouponTrigger) { shareCoupon(it) }
+        shareCouponTrigger.switchMap { shareCoupon(it) }
 
     /**
      * Type 1 is used, 2 is past due, and any other value falls to the can-use list, matching the
@@ -114,8 +114,7 @@ class CouponViewModel(val intentData: SelectCouponIntentData = SelectCouponInten
     }
 
     /**
-     * The used and past-due triggers always post true, so only the can-use list passes force
-     * through; setting a trigger again reruns the load and replaces the source.
+     * Setting a trigger again reruns the load and replaces the source.
      */
     fun triggerCouponLoad(type: Int, force: Boolean = false) {
         when (type) {
@@ -126,7 +125,6 @@ class CouponViewModel(val intentData: SelectCouponIntentData = SelectCouponInten
                 pastDueCouponTrigger.value = true
             }
             else -> {
-                // force reaches the repository as forceLoad through loadCanUseCoupons.
                 canUseCouponTrigger.value = force
             }
         }
@@ -151,14 +149,12 @@ class CouponViewModel(val intentData: SelectCouponIntentData = SelectCouponInten
     }
 
     /**
-     * The Boolean value is ignored; any value reloads privilege coupons with couponType 1, type 3
-     * and no order.
+     * The Boolean value is ignored; any value reloads privilege coupons with type 1 and no order.
      */
     private fun loadPrivilegeCoupons(param: Boolean): LiveData<Resource<List<CouponItemBean>>>? {
         return repository.fetchOrderCoupons(
-            couponType = 1,
-            orderId = null,
-            type = 3
+            type = 1,
+            orderCode = null
         ).liveData
     }
 
@@ -170,22 +166,19 @@ class CouponViewModel(val intentData: SelectCouponIntentData = SelectCouponInten
         val couponType = intentData.couponType
         val orderId = intentData.orderId
         canUseCouponSource = repository.fetchOrderCoupons(
-            couponType = couponType,
-            orderId = orderId,
-            forceLoad = param
+            type = couponType,
+            orderCode = orderId
         )
         return canUseCouponSource?.liveData
     }
 
     /**
-     * The trigger value is the order id; couponType 2 with type 3 selects the order's privilege
-     * coupons.
+     * The trigger value is the order id; type 2 selects the coupons usable on that order.
      */
     private fun loadOrderCanUseCoupons(param: String): LiveData<Resource<List<CouponItemBean>>>? {
         return repository.fetchOrderCoupons(
-            couponType = 2,
-            orderId = param,
-            type = 3
+            type = 2,
+            orderCode = param
         ).liveData
     }
 
@@ -212,7 +205,7 @@ class CouponViewModel(val intentData: SelectCouponIntentData = SelectCouponInten
      * that have one; a null intentData is passed through to that constructor.
      */
     class ViewModelFactory(private val intentData: SelectCouponIntentData? = null) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(SelectCouponIntentData::class.java).newInstance(intentData)
         }
     }

@@ -38,12 +38,12 @@ class HelpOrderActivity : BaseBindingActivity<ActivityHelpOrderBinding>() {
     // In destination mode the picked point only updates the current point; otherwise it becomes
     // the start point and the carrying screen is opened.
     private fun onPointChanged(activity: HelpOrderActivity, point: UseLatLonPoint) {
-        if (activity.searchFragment.isDestinationMode) {
-            activity.mapViewModel.setCurrentPoint(point)
+        if (activity.searchFragment.isDestinationMode()) {
+            activity.mapViewModel.currentPoint = point
         } else {
-            activity.mapViewModel.setStartPoint(point)
-            val currentPoint = activity.mapViewModel.getCurrentPoint()
-            val startPoint = activity.mapViewModel.getStartPoint()
+            activity.mapViewModel.startPoint = point
+            val currentPoint = activity.mapViewModel.currentPoint
+            val startPoint = activity.mapViewModel.startPoint
             val userPhone = UserPrefs.userInfo?.phone
             // The entered phone is compared with the logged-in user's phone. With no stored user
             // info, any non-null phone counts as another person.
@@ -55,9 +55,9 @@ class HelpOrderActivity : BaseBindingActivity<ActivityHelpOrderBinding>() {
                     currentPoint,
                     startPoint,
                     0,
-                    isOtherPerson = isOtherPerson,
-                    otherPhone = if (activity.phone != UserPrefs.userInfo?.phone) activity.phone else null,
-                    otherName = activity.name
+                    isHelpCall = isOtherPerson,
+                    helpCallPhone = if (activity.phone != UserPrefs.userInfo?.phone) activity.phone else null,
+                    helpCallName = activity.name
                 )
             )
         }
@@ -74,7 +74,7 @@ class HelpOrderActivity : BaseBindingActivity<ActivityHelpOrderBinding>() {
     }
 
     private fun onLocationUpdated(activity: HelpOrderActivity, point: UseLatLonPoint) {
-        activity.binding.startPointText.setText(activity.mapViewModel.getCurrentPoint()?.locationName)
+        activity.binding.tvStartPoint.setText(activity.mapViewModel.currentPoint.locationName)
     }
 
     private fun onConfirmClick(activity: HelpOrderActivity, view: View) {
@@ -98,18 +98,18 @@ class HelpOrderActivity : BaseBindingActivity<ActivityHelpOrderBinding>() {
         // The prefilled phone is set before the TextWatcher is attached, so the confirm state is
         // checked here as well. Blank values leave the fields and the disabled state untouched.
         phone?.takeIf { it.isNotBlank() }?.let {
-            binding.helpCallPhoneEdit.setText(it)
-            binding.helpCallPhoneEdit.setSelection(it.length)
-            binding.helpCallConfirmText.isEnabled = it.length == 11
+            binding.etHelpCallPhone.setText(it)
+            binding.etHelpCallPhone.setSelection(it.length)
+            binding.tvHelpCallConfirm.isEnabled = it.length == 11
         }
-        name?.takeIf { it.isNotBlank() }?.let { binding.helpCallNameEdit.setText(it) }
-        binding.helpStartLayout.setOnClickListener { onSearchOpenClick(this,it) }
-        binding.helpEndLayout.setOnClickListener {
+        name?.takeIf { it.isNotBlank() }?.let { binding.etHelpCallName.setText(it) }
+        binding.llHelpStart.setOnClickListener { onSearchOpenClick(this,it) }
+        binding.llHelpEnd.setOnClickListener {
             onSearchCloseClick(this,it)
         }
-        binding.startPointText.setText(startPoint?.locationName)
+        binding.tvStartPoint.setText(startPoint?.locationName)
         binding.baseToolbar.setLeftOnClickListener { onBackStep(this) }
-        binding.helpCallPhoneEdit.addTextChangedListener(object : TextWatcher {
+        binding.etHelpCallPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -118,26 +118,26 @@ class HelpOrderActivity : BaseBindingActivity<ActivityHelpOrderBinding>() {
                 s?.let {
                     // Confirm is enabled only when the text is exactly 11 characters long,
                     // matching the check made for a prefilled phone.
-                    binding.helpCallConfirmText.isEnabled = s.length == 11
+                    binding.tvHelpCallConfirm.isEnabled = s.length == 11
                 }
             }
         })
-        binding.helpCallConfirmText.setOnClickListener { onConfirmClick(this,it) }
-        binding.helpPhoneText.setOnClickListener { onEditClick(this,it) }
+        binding.tvHelpCallConfirm.setOnClickListener { onConfirmClick(this,it) }
+        binding.tvHelpPhone.setOnClickListener { onEditClick(this,it) }
     }
     private fun showPhoneInputState() {
-        binding.firstGroup.setVisibleOrGone(true)
-        binding.secondGroup.setVisibleOrGone(false)
-        binding.helpCallConfirmText.setVisibleOrGone(true)
+        binding.group1.setVisibleOrGone(true)
+        binding.group2.setVisibleOrGone(false)
+        binding.tvHelpCallConfirm.setVisibleOrGone(true)
         showKeyboardDelayed()
     }
 
     private fun submitPhoneNo() {
-        PhoneHelper.hideKeyboardFromView(binding.helpCallPhoneEdit)
+        PhoneHelper.hideKeyboardFromView(binding.etHelpCallPhone)
         // Trimmed values replace the stored phone and name, and they are what gets posted or
         // passed to the carrying screen.
-        phone = binding.helpCallPhoneEdit.text.toString().trim()
-        name = binding.helpCallNameEdit.text.toString().trim()
+        phone = binding.etHelpCallPhone.text.toString().trim()
+        name = binding.etHelpCallName.text.toString().trim()
 
         // A start point with an empty location means the caller only wanted a phone number and
         // name. These are posted on the event bus and this screen closes. Otherwise the screen
@@ -146,10 +146,10 @@ class HelpOrderActivity : BaseBindingActivity<ActivityHelpOrderBinding>() {
             AppEvent.eventBus.post(PhoneNoEvent(phone, name))
             ActivityHelper.finishActivities(HelpOrderActivity::class.java)
         } else {
-            binding.helpPhoneText.setText(phone)
-            binding.firstGroup.setVisibleOrGone(false)
-            binding.secondGroup.setVisibleOrGone(true)
-            binding.helpCallConfirmText.setVisibleOrGone(false)
+            binding.tvHelpPhone.setText(phone)
+            binding.group1.setVisibleOrGone(false)
+            binding.group2.setVisibleOrGone(true)
+            binding.tvHelpCallConfirm.setVisibleOrGone(false)
         }
     }
 
@@ -157,10 +157,10 @@ class HelpOrderActivity : BaseBindingActivity<ActivityHelpOrderBinding>() {
         // Focus and keyboard are requested after 200 ms rather than at once. Both run again each
         // time the input state is shown.
         runDelayed(200L) {
-            binding.helpCallPhoneEdit.requestFocus()
+            binding.etHelpCallPhone.requestFocus()
             PhoneHelper.showKeyboard(
                 this,
-                binding.helpCallPhoneEdit
+                binding.etHelpCallPhone
             )
         }
     }
@@ -181,20 +181,20 @@ class HelpOrderActivity : BaseBindingActivity<ActivityHelpOrderBinding>() {
     private fun backOrExit() {
         // In the summary state, back returns to phone input instead of closing, so the entered
         // data can be edited.
-        if (binding.secondGroup.isVisible) {
+        if (binding.group2.isVisible) {
             showPhoneInputState()
         } else {
             ActivityHelper.finishActivities(HelpOrderActivity::class.java)
         }
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initView2(bundle: Bundle?) {
         startPoint = intent.getParcelableExtra(PASSING_START_POINT)
         phone = intent.getStringExtra(PASSING_PHONE)
         name = intent.getStringExtra(PASSING_NAME)
         // Seeding the current point here lets the currentPointData observer fill the start text
         // once it is registered below.
-        startPoint?.let { mapViewModel.setCurrentPoint(it) }
+        startPoint?.let { mapViewModel.currentPoint = it }
         // One fragment instance is reused. Its destination mode is set before every show, which
         // decides whether a picked point is a destination or a new start.
         searchFragment = MapSearchFragment()

@@ -138,13 +138,13 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
         hospitalViewModel.hospitalConfig.observeForever(
             contextObserver(
                 onSuccess = { response ->
-                    dateList = response.data?.dateList
-                    tagList = response.data?.tagList
+                    dateList = response.data?.getDateList()
+                    tagList = response.data?.getTagList()
                     if (priceLoaded) {
                         showReserveTimeDialog()
                     } else {
                         price = formatInt(response.data?.serviceFee ?: 0f)
-                        binding.hospitalCarAmountServiceFeeText.text = "¥$price"
+                        binding.tvHospitalCarAmtSeviceFee.text = "¥$price"
                         setupTagFlow()
                         priceLoaded = true
                     }
@@ -167,14 +167,14 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
      * change to that flag's meaning must be made in both places.
      */
     private fun onLocationSelected(point: UseLatLonPoint) {
-        if (searchFragment.destinationMode) {
+        if (searchFragment.isDestinationMode()) {
             startLocation = point
             startPoint = LatLonPoint(point.latitude, point.longitude)
-            binding.startPointText.text = point.locationName
+            binding.tvStartPoint.text = point.locationName
         } else {
             endLocation = point
             endPoint = LatLonPoint(point.latitude, point.longitude)
-            binding.endPointText.text = point.locationName
+            binding.tvEndPoint.text = point.locationName
         }
         updateSubmitButton()
         // Distance is only queried once an hour and both points exist. Calling it here and after a
@@ -183,7 +183,7 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
     }
 
     private fun locateCurrentPosition() {
-        binding.startPointText.text = getString(R.string.text_locating)
+        binding.tvStartPoint.text = getString(R.string.text_locating)
         SingleLocationClient(
             2000L, true, object : LocationView {
                 override fun showAddress(address: String?) {
@@ -207,7 +207,7 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
                         startLocation.latitude = loc.latitude
                         startLocation.longitude = loc.longitude
                         startPoint = LatLonPoint(loc.latitude, loc.longitude)
-                        binding.startPointText.text = loc.displayAddress
+                        binding.tvStartPoint.text = loc.displayAddress
                     }
                 }
             },
@@ -217,8 +217,8 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
     private fun requestCurrentPositionPermission() {
         PermissionHelper.requestLocation(
             this,
-            onGranted = ::locateCurrentPosition,
-            onDenied = {},
+            ::locateCurrentPosition,
+            {},
         )
     }
 
@@ -322,7 +322,7 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
                     // selection stays readable.
                     val hospitalSelectTime = timeDialog?.findViewById<ReservationHospitalTimeWheelLayout>(R.id.hospitalSelectTime)
                     reserveDateTime = hospitalSelectTime?.hospitalReserveTime
-                    binding.timeText.text = reserveDateTime
+                    binding.tvTime.text = reserveDateTime
                     updateSubmitButton()
                     parseDepartureTime()
                 }.create()
@@ -446,16 +446,16 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
             return
         }
         val data = CarryIntentData.createHospitalOrder(
-            start = startLocation,
-            end = endLocation,
-            time = reserveDateTime,
-            price = price,
-            orderType = 2,
-            tagContent = getSelectedTag(),
-            startDate = departureDate,
-            startTime = departureTime,
-            carOrTaxi = 1,
-            voice = 1,
+            startPoint = startLocation,
+            endPoint = endLocation,
+            reserveStartTime = reserveDateTime,
+            serviceFee = price,
+            serviceFeeType = 2,
+            reserveRemark = getSelectedTag(),
+            hospitalDate = departureDate,
+            hospitalTime = departureTime,
+            carService = 1,
+            hospitalAnXin = 1,
         )
         CarryingActivity.startCarrying(this@HospitalActivity, data)
         // The activity closes once the order screen starts, so returning does not show a stale
@@ -533,7 +533,7 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
         p1: Int,
     ) {
         // The forward geocode callback only ever shows the failure text here.
-        binding.startPointText.text = "定位失败，请选择上车地址"
+        binding.tvStartPoint.text = "定位失败，请选择上车地址"
     }
 
     override fun onRegeocodeSearched(
@@ -541,7 +541,7 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
         rCode: Int,
     ) {
         if (rCode != AMapException.CODE_AMAP_SUCCESS) {
-            binding.startPointText.text = "定位失败，请选择上车地址"
+            binding.tvStartPoint.text = "定位失败，请选择上车地址"
         } else {
             // Coordinates come from the query point, not the returned address. A missing point
             // falls back to 0.0 for both values.
@@ -556,12 +556,12 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
                 startLocation.latitude = lat
                 startLocation.longitude = lon
                 startPoint = LatLonPoint(lat, lon)
-                binding.startPointText.text = startText
+                binding.tvStartPoint.text = startText
             }
         }
     }
 
-    companion object Launcher {
+    companion object {
         fun start() {
             ActivityHelper.startActivity(HospitalActivity::class.java)
         }

@@ -1,7 +1,7 @@
 package com.talnetra.qiangshengpassager.ui.activity.hospital
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.quadedex.respository.repo.OrderRepository
 import com.talnetra.qiangshengpassager.ui.base.BaseViewModel
 
@@ -12,7 +12,7 @@ class HospitalViewModel: BaseViewModel() {
      * Every value posted to configRequest starts a fresh hospitalConfig() call; the Boolean value
      * itself is ignored.
      */
-    val hospitalConfig = Transformations.switchMap(configRequest) {
+    val hospitalConfig = configRequest.switchMap {
         orderRepository.getHospitalConfig()
     }
     private val orderRepository by lazy { OrderRepository() }

@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.multipleorders
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import app.api.Resource
 
@@ -23,7 +23,7 @@ class MultiViewModel : BaseViewModel() {
      * Each new value posted to type starts a fresh word lookup, and observers switch to that
      * request's result.
      */
-    val reserveWords: LiveData<Resource<MutiOrdersWordsBean>> = Transformations.switchMap(type) {
+    val reserveWords: LiveData<Resource<MutiOrdersWordsBean>> = type.switchMap {
         quickWordsRepository.fetchMultiOrdersWords(it)
     }
 
@@ -34,7 +34,7 @@ class MultiViewModel : BaseViewModel() {
      * Posting a body starts the check request; a later post replaces the earlier source, so only
      * the newest result is delivered.
      */
-    val multiCreateResult: LiveData<Resource<CommonDataBean>> = Transformations.switchMap(multiCreateCheck) {
+    val multiCreateResult: LiveData<Resource<CommonDataBean>> = multiCreateCheck.switchMap {
         orderRepository.checkMultiReserveOrder(it)
     }
 

@@ -155,21 +155,21 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
         }
         // Stops silently when the date layout returns null, and leaves the previous appointment
         // list on the order body.
-        val dateList: List<MultiTimeBean> = binding.dateFeeLayout.getSelectedDays() ?: return
+        val dateList: List<MultiTimeBean> = binding.viewOrderDateFee.getSelectedDays() ?: return
         orderBody?.let {
             it.appointment_time_list = dateList
         }
         // Runs after the day list is attached, so the date layout fills the remaining fields on a
         // body that already has the selected days.
-        binding.dateFeeLayout.fillOrderBody(orderBody)
+        binding.viewOrderDateFee.fillOrderBody(orderBody)
 
-        val phoneNumber = binding.phoneLayout.getPhone()
+        val phoneNumber = binding.viewOrderPhone.getPhone()
         // A blank phone stops the submit without a message here.
         if (phoneNumber.isNullOrBlank()) {
             return
         }
         orderBody?.phone = phoneNumber
-        orderBody?.reserve_remark = binding.remarkLayout.getRemark()
+        orderBody?.reserve_remark = binding.viewOrderRemark.remark
 
         // The round flag sent to the server is the tab position itself, 0 or 1.
         orderBody?.round = tabIndex
@@ -217,7 +217,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
         } ?: 0.0
     }
 
-    override fun initView(instance: Bundle?) {
+    override fun initView2(instance: Bundle?) {
         mainMapVm = ViewModelProvider(this)[MainMapViewModel::class.java]
         searchFragment = MapSearchFragment()
         orderBody = intent.getParcelableExtra("extra_order_info")
@@ -311,7 +311,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
     }
 
     private fun setupAddressLayout() {
-        val layout = binding.addrLayout
+        val layout = binding.viewOrderAddr
         orderBody?.let {
             layout.setStartAddress(it.start_point_name)
             layout.setEndAddress(it.end_point_name)
@@ -357,14 +357,14 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
             observeResource(
                 doOnSuccess = { response ->
                     response?.let { tips ->
-                        binding.dateFeeLayout.setData(MultiChoisDayBean(tips.data?.reserveDaysMin ?: -1, tips.data?.reserveDaysMax ?: -1))
-                        binding.dateFeeLayout.setFee(Pair(tips.data?.fee1, tips.data?.fee2))
+                        binding.viewOrderDateFee.setData(MultiChoisDayBean(tips.data?.reserveDaysMin ?: -1, tips.data?.reserveDaysMax ?: -1))
+                        binding.viewOrderDateFee.setFee(Pair(tips.data?.fee1, tips.data?.fee2))
                         tips.data?.templateMessageDtos?.let {
                             if (it.isNotEmpty()) {
-                                binding.remarkLayout.visibility = View.VISIBLE
+                                binding.viewOrderRemark.visibility = View.VISIBLE
                                 setRemarkTemplates(it)
                             } else {
-                                binding.remarkLayout.visibility = View.GONE
+                                binding.viewOrderRemark.visibility = View.GONE
                             }
                         }
 
@@ -382,8 +382,8 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
         }
     }
 
-    private fun setRemarkTemplates(templates: List<TemplateMessageDtoMulti?>?) {
-        binding.remarkLayout.setRemarkDatas(templates)
+    private fun setRemarkTemplates(templates: List<TemplateMessageDtoMulti>) {
+        binding.viewOrderRemark.setRemarkDatas(templates)
     }
 
 
@@ -402,7 +402,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
                 start_point_name= point.locationName
                 start_point_address= point.locationName
             }
-            binding.addrLayout.setStartAddress(point.locationName)
+            binding.viewOrderAddr.setStartAddress(point.locationName)
         } else {
             endPoint.latitude = point.latitude
             endPoint.longitude = point.longitude
@@ -413,7 +413,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
                 end_point_name= point.locationName
                 end_point_address= point.locationName
             }
-            binding.addrLayout.setEndAddress(point.locationName)
+            binding.viewOrderAddr.setEndAddress(point.locationName)
         }
     }
 
@@ -430,7 +430,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
         orderBody?.let {
             // Type 1 marks the "Anxin" order, and the fee layout is given the same choice.
             viewModel.type.value = if (it.isAnxin) 1 else 0
-            binding.dateFeeLayout.setFeeSelected(it.isAnxin)
+            binding.viewOrderDateFee.setFeeSelected(it.isAnxin)
         }
         // The route search is created only here, so a drive route query made before initPage has
         // no effect.
@@ -444,7 +444,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
 
 
     private fun setupViewListeners() {
-        binding.xieyiText.setOnClickListener {
+        binding.tvXieyi.setOnClickListener {
             openAgreement()
         }
         val span = SpanUtils()
@@ -456,8 +456,8 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
         span.append(color, false) {
             // the click on the whole text view opens the agreement
         }
-        binding.xieyiText.text = span.create()
-        binding.callTaxiText.setOnClickListener {
+        binding.tvXieyi.text = span.create()
+        binding.tvCallTaxi.setOnClickListener {
             submitOrder()
         }
     }
@@ -480,7 +480,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
                     // Position 0 is the round-way tab and 1 is the single-way tab, in the order
                     // they were added above.
                     tabIndex = position
-                    binding.dateFeeLayout.onAllSelectChanged(tabIndex == 1)
+                    binding.viewOrderDateFee.onAllSelectChanged(tabIndex == 1)
                     setDateLayoutMode(position)
                 }
 
@@ -494,7 +494,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
 
     private fun setDateLayoutMode(mode: Int) {
         // All days are selected in the round-way mode.
-        binding.dateFeeLayout.setAllSelected(mode == 0)
+        binding.viewOrderDateFee.setAllSelected(mode == 0)
     }
 
     private fun startCarryingActivity() {
@@ -503,7 +503,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
             0, true, orderBody
         )
         // The order time is set after the intent data is built from the same body.
-        orderBody?.order_time = binding.dateFeeLayout.getFirstDayTime()
+        orderBody?.order_time = binding.viewOrderDateFee.firstDayTime
         CarryingActivity.startCarrying(
             this, anxinTypeData
         )
@@ -518,7 +518,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
      * and reused on later calls.
      */
     private fun locateCurrentPosition() {
-        binding.addrLayout.binding.startPointText.text = getString(R.string.reallocation)
+        binding.viewOrderAddr.binding.tvStartPoint.text = getString(R.string.reallocation)
         if (geocodeSearch == null) {
             geocodeSearch = GeocodeSearch(this).apply {
                 setOnGeocodeSearchListener(this@MultipleOrdersActivity)
@@ -545,7 +545,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
                         startPoint.locationName = location.displayAddress
                         startPoint.latitude = location.latitude
                         startPoint.longitude = location.longitude
-                        binding.addrLayout.binding.startPointText.text = location.displayAddress
+                        binding.viewOrderAddr.binding.tvStartPoint.text = location.displayAddress
                         // A fresh body replaces any earlier one, holding only the start point, a
                         // non-Anxin type and order_time 7.
                         orderBody = MultiCreateReserveOrderBody()
@@ -570,7 +570,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
      */
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         if (rCode != 1000) {
-            binding.addrLayout.binding.startPointText.text = "定位失败，请选择上车地址"
+            binding.viewOrderAddr.binding.tvStartPoint.text = "定位失败，请选择上车地址"
             return
         }
         // The coordinates come from the query point, which is the located position, not from the
@@ -584,7 +584,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
             startPoint.locationName = title
             startPoint.latitude = latitude
             startPoint.longitude = longitude
-            binding.addrLayout.binding.startPointText.text = title
+            binding.viewOrderAddr.binding.tvStartPoint.text = title
             val body = MultiCreateReserveOrderBody()
             orderBody = body
             orderBody?.apply {
@@ -604,7 +604,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
      * failure to locate.
      */
     override fun onGeocodeSearched(p0: GeocodeResult?, p1: Int) {
-        binding.addrLayout.binding.startPointText.text = "定位失败，请选择上车地址"
+        binding.viewOrderAddr.binding.tvStartPoint.text = "定位失败，请选择上车地址"
     }
 
     override fun onBusRouteSearched(p0: BusRouteResult?, p1: Int) {

@@ -38,7 +38,7 @@ class SchoolOrderTimeActivity : BaseBindingActivity<ActivitySchoolOrderTimeBindi
         viewModel.schoolServerTime.observeForever(
             this.contextObserver(
                 success = {
-                    mAdapter.setNewInstance(it.data)
+                    mAdapter.setNewInstance(it.data?.toMutableList())
                 },
                 error = {
                     showToast(it.msg ?: "")

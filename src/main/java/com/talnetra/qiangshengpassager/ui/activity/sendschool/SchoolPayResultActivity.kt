@@ -64,7 +64,7 @@ class SchoolPayResultActivity : BaseBindingActivity<ActivitySchoolPayResultBindi
      */
     private fun bindFeeList(data: SchoolOrderDetailsBean) {
         val feeAdapter = SchoolFeesRvAdapter()
-        binding.rlSchoolPay2.apply {
+        binding.schoolPay2Layout.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = feeAdapter
         }
@@ -103,7 +103,7 @@ class SchoolPayResultActivity : BaseBindingActivity<ActivitySchoolPayResultBindi
             // The unit is stamped on the server-sent fee rows before the summary rows are
             // appended, so the summary rows keep the units they set themselves.
             data.service_amount_list?.forEach {
-                it.showDanwei = true
+                it.isShowDanwei = true
                 it.danwei = if (isLeftTab) "/次" else "/月"
             }
             val feeAdapter = SchoolFeesRvAdapter()
@@ -112,8 +112,8 @@ class SchoolPayResultActivity : BaseBindingActivity<ActivitySchoolPayResultBindi
                 adapter = feeAdapter
             }
             // The divider and the parent and student block appear only for monthly orders.
-            binding.vPayLine2.setVisibleOrGoneValue(!isLeftTab)
-            val schoolPay2Layout = binding.rlSchoolPay2
+            binding.payLine2View.setVisibleOrGoneValue(!isLeftTab)
+            val schoolPay2Layout = binding.schoolPay2Layout
             schoolPay2Layout.setVisibleOrGoneValue(!isLeftTab)
             // Per-ride summary rows: ride count, total, discount and amount due. Null values show
             // as "0" or "0.00元". For example, an order amount of 12.5 shows as "12.50元".
@@ -124,14 +124,14 @@ class SchoolPayResultActivity : BaseBindingActivity<ActivitySchoolPayResultBindi
                         "用车时间",
                         false,
                         true,
-                        vehicleBg = true,
+                        isTimes = true,
                         danwei = "/次"
                     )
                 )
                 data.service_amount_list?.add(
                     ServiceAmountListBean(
                         "${(order_amount ?: 0f).formatTwoDecimals()}元",
-                        "费用合计", false, false, vehicleBg = true
+                        "费用合计", false, false, isTimes = true
                     )
                 )
                 // No null fallback here, so a null discount renders literally before the "%".
@@ -158,14 +158,14 @@ class SchoolPayResultActivity : BaseBindingActivity<ActivitySchoolPayResultBindi
                         "用车时间",
                         false,
                         true,
-                        vehicleBg = false,
+                        isTimes = false,
                         danwei = "个月"
                     )
                 )
                 data.service_amount_list?.add(
                     ServiceAmountListBean(
                         "${(paid_amount ?: 0f).formatTwoDecimals()}元",
-                        "费用合计", false, false, vehicleBg = true
+                        "费用合计", false, false, isTimes = true
                     )
                 )
             }
@@ -174,7 +174,7 @@ class SchoolPayResultActivity : BaseBindingActivity<ActivitySchoolPayResultBindi
             data.service_amount_list?.let { feeAdapter.setNewInstance(it) }
             binding.createTimeText.text = pay_apply_time
             binding.handleTimeText.text = order_handle_time
-            binding.tvPaySuccessTime.text = pay_success_time
+            binding.paySuccessTimeText.text = pay_success_time
             // Status 3 is treated as paid. In that case the colours of the progress and success
             // labels swap, and the success icon and success time are shown.
             binding.progressText.setTextColor(
@@ -202,7 +202,7 @@ class SchoolPayResultActivity : BaseBindingActivity<ActivitySchoolPayResultBindi
                     else R.drawable.icon_pay_result_faild, null
                 )
             )
-            binding.tvPaySuccessTime.setVisibleOrGoneValue(status == 3)
+            binding.paySuccessTimeText.setVisibleOrGoneValue(status == 3)
         }
     }
 

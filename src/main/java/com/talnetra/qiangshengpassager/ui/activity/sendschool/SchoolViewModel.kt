@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.sendschool
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.quadedex.respository.model.PersonDoPayBean
 import com.quadedex.respository.model.SchoolConfigBean
@@ -28,7 +28,7 @@ class SchoolViewModel : BaseViewModel() {
     /**
      * The Boolean value is ignored; any set, true or false, fires a fresh config request.
      */
-    val schoolConfig = Transformations.switchMap(schoolConfigTrigger) {
+    val schoolConfig = schoolConfigTrigger.switchMap {
         orderRepository.getSchoolConfig()
     }
 
@@ -37,17 +37,17 @@ class SchoolViewModel : BaseViewModel() {
      * The posted string is passed straight to the repository; switchMap drops the previous call's
      * LiveData, so only the latest value's result reaches observers.
      */
-    val personPayStatusInfo = Transformations.switchMap(personPayStatus) {
+    val personPayStatusInfo = personPayStatus.switchMap {
         orderRepository.getSchoolPersonOrder(it)
     }
 
     val personOrderInfo = MutableLiveData<String>()
-    val personOrderInfoResult = Transformations.switchMap(personOrderInfo) {
+    val personOrderInfoResult = personOrderInfo.switchMap {
         orderRepository.getSchoolTransOrder(it)
     }
 
     val personDoPayTrigger = MutableLiveData<CreateSchoolRightOrderBody>()
-    val personDoPay = Transformations.switchMap(personDoPayTrigger) {
+    val personDoPay = personDoPayTrigger.switchMap {
         orderRepository.personDoPay(it)
     }
 
@@ -55,37 +55,37 @@ class SchoolViewModel : BaseViewModel() {
      * Like schoolConfigTrigger, the Boolean only acts as a signal to reload.
      */
     val schoolConfigV2Trigger = MutableLiveData<Boolean>()
-    val schoolConfigV2 = Transformations.switchMap(schoolConfigV2Trigger) {
+    val schoolConfigV2 = schoolConfigV2Trigger.switchMap {
         orderRepository.getSchoolSecondConfig()
     }
 
     val multiPredictTrigger = MutableLiveData<CreateSchoolLeftOrderBody>()
-    val multiPredict = Transformations.switchMap(multiPredictTrigger) {
+    val multiPredict = multiPredictTrigger.switchMap {
         orderRepository.createSchoolLeftOrder(it)
     }
 
     val monthPredictTrigger = MutableLiveData<CreateSchoolRightOrderBody>()
-    val monthPredict = Transformations.switchMap(monthPredictTrigger) {
+    val monthPredict = monthPredictTrigger.switchMap {
         orderRepository.getSchoolRightOrderDetails(it)
     }
 
     val schoolPayStatusTrigger = MutableLiveData<String>()
-    val schoolPayStatus = Transformations.switchMap(schoolPayStatusTrigger) {
+    val schoolPayStatus = schoolPayStatusTrigger.switchMap {
         orderRepository.getSchoolOrderDetailsByTransNo(it)
     }
 
     val schoolPostOrderTrigger = MutableLiveData<CreateSchoolRightOrderBody>()
-    val schoolPostOrder = Transformations.switchMap(schoolPostOrderTrigger) {
+    val schoolPostOrder = schoolPostOrderTrigger.switchMap {
         orderRepository.submitSchoolRightOrder(it)
     }
 
     val schoolOrderInfoTrigger = MutableLiveData<String>()
-    val schoolOrderInfo = Transformations.switchMap(schoolOrderInfoTrigger) {
+    val schoolOrderInfo = schoolOrderInfoTrigger.switchMap {
         orderRepository.getSchoolOrderDetails(it)
     }
 
     val schoolServerTimeTrigger = MutableLiveData<String>()
-    val schoolServerTime = Transformations.switchMap(schoolServerTimeTrigger) {
+    val schoolServerTime = schoolServerTimeTrigger.switchMap {
         orderRepository.getOrderTagList(it)
     }
 
@@ -93,7 +93,7 @@ class SchoolViewModel : BaseViewModel() {
      * The Boolean only signals; no argument reaches schoolLatestInfo.
      */
     val schoolLatestInfoTrigger = MutableLiveData<Boolean>()
-    val schoolLatestInfo = Transformations.switchMap(schoolLatestInfoTrigger) {
+    val schoolLatestInfo = schoolLatestInfoTrigger.switchMap {
         orderRepository.getSchoolParentInfo()
     }
 

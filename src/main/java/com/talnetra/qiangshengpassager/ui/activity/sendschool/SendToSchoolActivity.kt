@@ -21,7 +21,7 @@ import com.amap.api.services.route.DistanceSearch
 import com.quadedex.base.utils.showToast
 import com.quadedex.respository.eventbus.AppEvent
 import com.quadedex.respository.eventbus.SchoolAgreementEvent
-import com.quadedex.respository.extensions.GSON
+import com.quadedex.respository.extensions.gson as GSON
 import com.quadedex.respository.model.SchoolConfigBean
 import com.quadedex.respository.model.SchoolOrderDetailsBean
 import com.quadedex.respository.requestbody.CreateSchoolLeftOrderBody
@@ -40,6 +40,7 @@ import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 import com.talnetra.qiangshengpassager.ui.fragment.mainmap.MainMapViewModel
+import com.talnetra.qiangshengpassager.ui.fragment.sendschool.SchoolAgreementFragment
 import com.talnetra.qiangshengpassager.ui.fragment.mapsearch.MapSearchFragment
 import com.talnetra.qiangshengpassager.utils.SpanUtils
 import com.talnetra.qiangshengpassager.widget.school.SchoolAddressLayout
@@ -72,9 +73,9 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
         // tab. launchActivity passes its flag under the same key.
         val tripType = if (intent.getBooleanExtra("trip_type", true)) TripType.TYPE_LEFT else TripType.TYPE_RIGHT
         this.tripType = tripType
-        binding.vSchoolAddress.setLeftSelected(tripType == TripType.TYPE_LEFT)
-        binding.vSchoolTime.setTripType(tripType)
-        binding.vSchoolService.setVisibleOrGoneValue(tripType == TripType.TYPE_RIGHT)
+        binding.addressLayout.setLeftSelected(tripType == TripType.TYPE_LEFT)
+        binding.timeLayout.setTripType(tripType)
+        binding.serviceLayout.setVisibleOrGoneValue(tripType == TripType.TYPE_RIGHT)
         updateTripLayout(tripType)
         mainMapVm = ViewModelProvider(this).get(MainMapViewModel::class.java)
         // Setting these triggers starts the config and latest-info requests. The ViewModel must
@@ -132,7 +133,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
 
     override fun onDestroy() {
         AppEvent.eventBus.unregister(this)
-        binding.vSchoolPassengerPhone.removeListeners()
+        binding.passengerPhoneLayout.removeListeners()
         CalendarHelper.instance.clearDays()
         // Only schoolConfig observers tied to this owner are removed. The observeForever
         // registrations on monthPredict, multiPredict, schoolConfigV2 and schoolConfig are not
@@ -150,14 +151,14 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
             // The return trip always prices with a fixed time value of 7. The outbound trip uses
             // the first selected day's time, which calculateDistance has already checked is not
             // -1.
-            val time = if (tripType == TripType.TYPE_RIGHT) 7 else binding.vSchoolTime.getFirstDayTime()
+            val time = if (tripType == TripType.TYPE_RIGHT) 7 else binding.timeLayout.firstDayTime
             val amount = FareCalculator.calculateFare(item, time)
-            binding.vSchoolCar.setTaxiAmount(amount)
+            binding.carLayout.setTaxiAmount(amount)
         }
     }
 
     override fun onGeocodeSearched(geocodeResult: GeocodeResult?, errorCode: Int) {
-        binding.vSchoolAddress.setAddressText(true, "定位失败，请选择上车地址")
+        binding.addressLayout.setAddressText(true, "定位失败，请选择上车地址")
     }
 
     /**
@@ -176,7 +177,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                 startPoint.locationName = address
                 startPoint.latitude = lat
                 startPoint.longitude = lon
-                binding.vSchoolAddress.setAddressText(true, address)
+                binding.addressLayout.setAddressText(true, address)
                 applyCurrentLocation(
                     CurrentLocation().apply {
                         latitude = lat
@@ -187,7 +188,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                 )
             }
         } else {
-            binding.vSchoolAddress.setAddressText(true, "定位失败，请选择上车地址")
+            binding.addressLayout.setAddressText(true, "定位失败，请选择上车地址")
         }
     }
 
@@ -266,7 +267,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                     startPoint.locationName = currentLocation.displayAddress
                     startPoint.latitude = currentLocation.latitude
                     startPoint.longitude = currentLocation.longitude
-                    binding.vSchoolAddress.setAddressText(true, currentLocation.displayAddress)
+                    binding.addressLayout.setAddressText(true, currentLocation.displayAddress)
                     originPoint = LatLonPoint(currentLocation.latitude, currentLocation.longitude)
                 }
             }
@@ -299,26 +300,35 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
             binding.checkSchoolImage.isActivated = !binding.checkSchoolImage.isActivated
             refreshSubmitEnabled()
         }
-        binding.vSchoolPassengerPhone.setOnEtTextChangeLisener(object : SchoolPassengerPhoneLayout.OnInputChangedListener {
+        // The agreement of the current tab; its agree button posts the SchoolAgreementEvent
+        // that onComment submits.
+        binding.xieyiText.setOnThrottledClickListener {
+            SchoolAgreementFragment().apply {
+                agreementHtml = (if (tripType == TripType.TYPE_LEFT) schoolConfig?.multi_tag_config?.agreement_content
+                else schoolConfig?.month_tag_config?.agreement_content) ?: ""
+                countdownSeconds = schoolConfig?.agreement_show_time ?: countdownSeconds
+            }.show(supportFragmentManager, SchoolAgreementFragment::class.simpleName)
+        }
+        binding.passengerPhoneLayout.setOnEtTextChangeLisener(object : SchoolPassengerPhoneLayout.OnInputChangedListener {
             override fun onInputChanged() {
                 refreshSubmitEnabled()
             }
 
         })
-        binding.vSchoolService.setOnServiceChangeListener(object : SchoolChoiseServiceLayout.OnServiceChangeListener {
+        binding.serviceLayout.setOnServiceChangeListener(object : SchoolChoiseServiceLayout.OnServiceChangeListener {
             override fun onServiceChange() {
                 refreshSubmitEnabled()
             }
 
         })
-        binding.tvSchoolCreateOrder.setOnThrottledClickListener {
+        binding.createOrderText.setOnThrottledClickListener {
             if (tripType == TripType.TYPE_LEFT) {
                 submitLeftOrder()
             } else {
                 submitRightOrder()
             }
         }
-        binding.vSchoolTime.setOnTimeChangeLisenter(object : SchoolTimeLayout.OnTimeChangeListener {
+        binding.timeLayout.setOnTimeChangeLisenter(object : SchoolTimeLayout.OnTimeChangeListener {
             override fun onTimeChanged(needCalculate: Boolean) {
                 refreshSubmitEnabled()
                 if (needCalculate) {
@@ -326,26 +336,26 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                 }
             }
         })
-        binding.vSchoolCar.setOnChoiseCarChangeListener(object : SchoolChoiseCarLayout.OnChoiseCarChangeListener {
+        binding.carLayout.setOnChoiseCarChangeListener(object : SchoolChoiseCarLayout.OnChoiseCarChangeListener {
             override fun onChange(isCarSeletect: Boolean) {
                 refreshSubmitEnabled()
             }
         })
         binding.tripLayout.setOnTripChangeListener(object : SchoolTripLayout.OnTripChangeListener {
             override fun onChange(curTrip: Boolean) {
-                binding.vSchoolCar.updatePriceText(curTrip)
-                binding.vSchoolService.setAllSelected(curTrip)
-                binding.vSchoolTime.setTimeEnabled(curTrip)
-                binding.vSchoolServiceFee.setFeeVisible(curTrip)
+                binding.carLayout.updatePriceText(curTrip)
+                binding.serviceLayout.setAllSelected(curTrip)
+                binding.timeLayout.setTimeEnabled(curTrip)
+                binding.serviceFeeLayout.setFeeVisible(curTrip)
             }
         })
-        binding.vSchoolAddress.apply {
+        binding.addressLayout.apply {
             setOnTabChangeLisenter(object : SchoolAddressLayout.OnTabChangeListener {
                 // The time view and layout are switched before tripType is stored.
                 // calculateDistance must come after the assignment, because it branches on
                 // tripType.
                 override fun onTabChange(tripType: TripType) {
-                    binding.vSchoolTime.setTripType(tripType)
+                    this@SendToSchoolActivity.binding.timeLayout.setTripType(tripType)
                     updateTripLayout(tripType)
                     this@SendToSchoolActivity.tripType = tripType
                     calculateDistance()
@@ -367,7 +377,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                 successAction = {
                     Log.e("last", it.toString())
                     Log.e("last", it.data.toString())
-                    binding.vSchoolPassengerPhone.setDefoutInfo(it.data)
+                    binding.passengerPhoneLayout.setDefoutInfo(it.data)
                 },
                 onFail = {
                     showToast(this, it.msg ?: "")
@@ -439,13 +449,13 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
         // startPoint and marks the start address, so the flag set in showMapSearch must still be
         // current when selectedPoint fires.
         mainMapVm.selectedPoint.observe(this) {
-            binding.vSchoolAddress.setAddressText(searchFragment.isDestinationMode, it.locationName)
-            if (searchFragment.isDestinationMode) {
+            binding.addressLayout.setAddressText(searchFragment.isDestinationMode(), it.locationName)
+            if (searchFragment.isDestinationMode()) {
                 startPoint = it
             } else {
                 endPoint = it
             }
-            updateAddressPoint(searchFragment.isDestinationMode, it)
+            updateAddressPoint(searchFragment.isDestinationMode(), it)
         }
     }
 
@@ -458,46 +468,46 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
      * a 30-month cap and a zero post-order timestamp, and both car options are hidden.
      */
     private fun applyConfigToViews() {
-        binding.vSchoolTime.setPostOrderMaxDate(schoolConfig?.month_tag_config?.postOrderMaxDate)
-        binding.vSchoolAddress.setTabText(Pair(schoolConfig?.multi_tag_config?.tabName, schoolConfig?.month_tag_config?.tabName))
-        binding.vSchoolService.setServiceData(schoolConfig?.month_tag_config?.serviceInfoList)
-        binding.vSchoolServiceFee.setSchoolLineFee(
+        binding.timeLayout.setPostOrderMaxDate(schoolConfig?.month_tag_config?.postOrderMaxDate)
+        binding.addressLayout.setTabText(Pair(schoolConfig?.multi_tag_config?.tab_name, schoolConfig?.month_tag_config?.tabName))
+        binding.serviceLayout.setServiceData(schoolConfig?.month_tag_config?.service_info_list)
+        binding.serviceFeeLayout.setSchoolLineFee(
             Triple(
-                schoolConfig?.multi_tag_config?.sendFee,
-                schoolConfig?.multi_tag_config?.takeFee,
-                schoolConfig?.multi_tag_config?.sendAndTakeFee
+                schoolConfig?.multi_tag_config?.send_fee,
+                schoolConfig?.multi_tag_config?.take_fee,
+                schoolConfig?.multi_tag_config?.send_and_take_fee
             )
         )
-        binding.vSchoolCar.setCarOptions(
+        binding.carLayout.setCarOptions(
             schoolConfig?.isShowTaxiFlag ?: false,
             schoolConfig?.isShowRentCarFlag ?: false,
             schoolConfig?.rent_car_one_way_fee?.toFloat(),
             schoolConfig?.rent_car_round_trip_fee?.toFloat()
         )
-        binding.vSchoolTime.setData(
+        binding.timeLayout.setData(
             MultiChoisDayBean(
                 schoolConfig?.reserveDaysMin ?: 1,
                 schoolConfig?.reserveDaysMax ?: 30,
                 schoolConfig?.max_select_month ?: 30,
-                schoolConfig?.multi_tag_config?.postOrderMaxTimestamp ?: 0f
+                schoolConfig?.multi_tag_config?.post_order_max_timestamp ?: 0f
             )
         )
     }
 
     private fun updateTripLayout(tripType: TripType) {
-        binding.vSchoolServiceFee.setVisibleOrGoneValue(tripType == TripType.TYPE_LEFT)
-        binding.topBackground.setBackgroundResource(if (tripType == TripType.TYPE_RIGHT) R.drawable.icon_daoxiang_bg else R.drawable.icon_daowang_bg)
+        binding.serviceFeeLayout.setVisibleOrGoneValue(tripType == TripType.TYPE_LEFT)
+        binding.schoolTitleImage.setBackgroundResource(if (tripType == TripType.TYPE_RIGHT) R.drawable.icon_daoxiang_bg else R.drawable.icon_daowang_bg)
         // The service row is only toggled when the config lists services. Otherwise it keeps the
         // visibility set in initView2.
         if (ListUtils.isNotEmpty(schoolConfig?.month_tag_config?.serviceInfoList))
-            binding.vSchoolService.setVisibleOrGoneValue(tripType == TripType.TYPE_RIGHT)
+            binding.serviceLayout.setVisibleOrGoneValue(tripType == TripType.TYPE_RIGHT)
     }
 
     private fun calculateDistance() {
         // An outbound trip with no day chosen reports -1 from getFirstDayTime. The fare is reset
         // to -1 rather than calling the distance search with an undefined time.
-        if (tripType == TripType.TYPE_LEFT && binding.vSchoolTime.getFirstDayTime() == -1) {
-            binding.vSchoolCar.setTaxiAmount(-1)
+        if (tripType == TripType.TYPE_LEFT && binding.timeLayout.firstDayTime == -1) {
+            binding.carLayout.setTaxiAmount(-1)
             return
         }
         // Nothing is calculated until both ends are known, and a later update to either point
@@ -563,60 +573,60 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
     private fun refreshSubmitEnabled() {
         when (tripType) {
             TripType.TYPE_LEFT -> {
-                binding.tvSchoolCreateOrder.isEnabled = binding.vSchoolAddress.isFilled &&
-                        binding.vSchoolTime.isValid &&
-                        binding.vSchoolCar.isUnselected &&
-                        binding.vSchoolPassengerPhone.isValid &&
+                binding.createOrderText.isEnabled = binding.addressLayout.isFilled() &&
+                        binding.timeLayout.isValid() &&
+                        binding.carLayout.isUnselected() &&
+                        binding.passengerPhoneLayout.isValid() &&
                         binding.checkSchoolImage.isActivated
                 AppLog.logDebug(
-                    "vSchoolAddress = ${binding.vSchoolAddress.isFilled}" +
-                            "vSchoolTime = ${binding.vSchoolTime.isValid}" +
-                            "vSchoolCar = ${binding.vSchoolCar.isUnselected}" +
-                            "vSchoolPassengerPhone = ${binding.vSchoolPassengerPhone.isValid}"
+                    "vSchoolAddress = ${binding.addressLayout.isFilled()}" +
+                            "vSchoolTime = ${binding.timeLayout.isValid()}" +
+                            "vSchoolCar = ${binding.carLayout.isUnselected()}" +
+                            "vSchoolPassengerPhone = ${binding.passengerPhoneLayout.isValid()}"
                 )
             }
 
             TripType.TYPE_RIGHT -> {
-                binding.tvSchoolCreateOrder.isEnabled = binding.vSchoolAddress.isFilled &&
-                        binding.vSchoolTime.isValid &&
-                        binding.vSchoolCar.isUnselected &&
-                        binding.vSchoolService.hasSelectedService() &&
-                        binding.vSchoolPassengerPhone.isValid &&
+                binding.createOrderText.isEnabled = binding.addressLayout.isFilled() &&
+                        binding.timeLayout.isValid() &&
+                        binding.carLayout.isUnselected() &&
+                        binding.serviceLayout.hasSelectedService() &&
+                        binding.passengerPhoneLayout.isValid() &&
                         binding.checkSchoolImage.isActivated
                 AppLog.logDebug(
-                    "vSchoolAddress = ${binding.vSchoolAddress.isFilled}" +
-                            "vSchoolTime = ${binding.vSchoolTime.isValid}" +
-                            "vSchoolCar = ${binding.vSchoolCar.isUnselected}" +
-                            "vSchoolService = ${binding.vSchoolService.hasSelectedService()}" +
-                            "vSchoolPassengerPhone = ${binding.vSchoolPassengerPhone.isValid}"
+                    "vSchoolAddress = ${binding.addressLayout.isFilled()}" +
+                            "vSchoolTime = ${binding.timeLayout.isValid()}" +
+                            "vSchoolCar = ${binding.carLayout.isUnselected()}" +
+                            "vSchoolService = ${binding.serviceLayout.hasSelectedService()}" +
+                            "vSchoolPassengerPhone = ${binding.passengerPhoneLayout.isValid()}"
                 )
             }
         }
     }
 
     private fun submitLeftOrder() {
-        leftOrderBody.anxin = true
-        leftOrderBody.order_time = binding.vSchoolTime.getFirstDayTime()
-        leftOrderBody.round = binding.tripLayout.getTripType()
+        leftOrderBody.isAnxin = true
+        leftOrderBody.order_time = binding.timeLayout.firstDayTime
+        leftOrderBody.round = binding.tripLayout.tripType
         // With no selected days the submit stops here, after anxin, order_time and round have
         // already been written into the body.
-        leftOrderBody.appointment_time_list = binding.vSchoolTime.getSelectedDays() ?: return
-        leftOrderBody.car_service = binding.vSchoolCar.getSelectedCarService()
-        leftOrderBody.shift = binding.vSchoolServiceFee.getShift()
-        leftOrderBody.car_service = binding.vSchoolCar.getSelectedCarService()
+        leftOrderBody.appointment_time_list = binding.timeLayout.selectedDays ?: return
+        leftOrderBody.car_service = binding.carLayout.getSelectedCarService()
+        leftOrderBody.shift = binding.serviceFeeLayout.getShift()
+        leftOrderBody.car_service = binding.carLayout.getSelectedCarService()
         // also passes the same instance through, so fillLeftOrder mutates leftOrderBody in place
         // before it is sent.
-        leftOrderBody = leftOrderBody.also { binding.vSchoolPassengerPhone.fillLeftOrder(it) }
+        leftOrderBody = leftOrderBody.also { binding.passengerPhoneLayout.fillLeftOrder(it) }
         AppLog.logDebug("leftBody =  ${GSON.toJson(leftOrderBody)}")
         schoolViewModel.multiPredictTrigger.value = leftOrderBody
     }
 
     private fun submitRightOrder() {
-        rightOrderBody.round = binding.tripLayout.getTripType()
-        rightOrderBody.select_month = binding.vSchoolTime.getSelectMonths()
-        rightOrderBody.car_service = binding.vSchoolCar.getSelectedCarService()
-        rightOrderBody.select_service = binding.vSchoolService.getSelectedServive()
-        rightOrderBody = rightOrderBody.also { binding.vSchoolPassengerPhone.fillRightOrder(it) }
+        rightOrderBody.round = binding.tripLayout.tripType
+        rightOrderBody.select_month = binding.timeLayout.selectMonths
+        rightOrderBody.car_service = binding.carLayout.getSelectedCarService()
+        rightOrderBody.select_service = binding.serviceLayout.getSelectedServive()
+        rightOrderBody = rightOrderBody.also { binding.passengerPhoneLayout.fillRightOrder(it) }
         AppLog.logDebug("rightBody =  ${GSON.toJson(rightOrderBody)}")
         schoolViewModel.monthPredictTrigger.value = rightOrderBody
     }
@@ -632,9 +642,9 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                 startPoint,
                 endPoint,
                 0,
-                rightOrderBody = rightOrderBody,
-                leftOrderBody = leftOrderBody,
-                isAgree = true, imMode = imMode, details = bean
+                schoolRightBody = rightOrderBody,
+                schoolLeftBody = leftOrderBody,
+                isAnxinSchool = true, isAnxinSchoolMorning = imMode, schoolOrderBean = bean
             )
         )
     }

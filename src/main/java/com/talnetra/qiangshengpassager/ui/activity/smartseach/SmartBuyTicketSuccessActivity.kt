@@ -11,7 +11,7 @@ import app.util.setOnThrottledClickListener
 import app.util.setVisibleOrGoneValue
 import app.util.setVisibleOrInvisible
 import com.quadedex.base.utils.showToast
-import com.quadedex.respository.extensions.getGson
+import com.quadedex.respository.extensions.gson
 import com.quadedex.respository.model.OrderDetailBean
 import com.quadedex.respository.model.OrderFormStatus
 import com.quadedex.respository.model.SmartIfNeedTaxiBean
@@ -97,18 +97,18 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
         val data = intent.getStringExtra("params_data_info")
         val busInfo = intent.getStringExtra("params_data_info_bus")
         orderId = intent.getStringExtra("params_order_id")
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
         // 有订单号时直接标记为已加载
         if (serviceType == 2) {
             // With serviceType 2, a non-blank order id marks the view model as loaded straight
             // away, so it does not wait for a before-pickup status.
-            orderId?.let { id -> if (id.isNotBlank()) viewModel.setLoaded(true) }
+            orderId?.let { id -> if (id.isNotBlank()) viewModel.loaded = true }
         }
 
         // Both extras are parsed before initWidgets, which reads taxiInfo and ticketInfo. A
         // missing extra gives null here and those sections are skipped.
-        taxiInfo = getGson().fromJson(data, SmartIfNeedTaxiBean::class.java)
-        ticketInfo = getGson().fromJson(busInfo, TicketObjBean::class.java)
+        taxiInfo = gson.fromJson(data, SmartIfNeedTaxiBean::class.java)
+        ticketInfo = gson.fromJson(busInfo, TicketObjBean::class.java)
 
         initViewModelObserve()
         initWidgets()
@@ -122,7 +122,7 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
             // A before-pickup status marks the order as loaded, which the order-detail observer
             // below uses as its loading check.
             if (OrderFormStatus.isBeforePickup(code)) {
-                viewModel.setLoaded(true)
+                viewModel.loaded = true
             } else {
                 // Not yet at a before-pickup status: ask again in 2 seconds. Errors use the same
                 // 2-second retry, so polling stops only on a before-pickup status or when
@@ -140,7 +140,7 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
             } else {
                 fillOrderDetail(r.data)
             }
-        }, checkLoading = { viewModel.isLoaded }))
+        }, checkLoading = { viewModel.loaded }))
     }
 
     private fun initWidgets() {
@@ -149,7 +149,7 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
             ActivityHelper.finishNonMainActivities()
         }
 
-        binding.taxiTitleText.text = SpanUtils()
+        binding.tvSmartTaxi1Title.text = SpanUtils()
             .append(getString(2131755188))
             .setFontSize(DensityUtils.spToPx(this, 12))
             .setForegroundColor(ContextCompat.getColor(this, R.color.c_17))
@@ -168,8 +168,8 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
             val isTaxiService = it.isTaxiService && serviceType == 1
             binding.clSmartBuyTicketSuccessTaxi.setVisibleOrGoneValue(isTaxiService)
             binding.tvSmartBuyTicketSuccessSelectSeat.setVisibleOrInvisible(it.isSeatTypeOne)
-            binding.orderNoValueText.setText(it.orderIdOrEmpty)
-            binding.orderTimeValueText.setText(it.orderTimeOrEmpty)
+            binding.tvSmartBuyTicketSuccessOrderNoValue.setText(it.orderIdOrEmpty)
+            binding.tvSmartBuyTicketSuccessOrderTimeValue.setText(it.orderTimeOrEmpty)
             if (isTaxiService) {
                 // Starts the counter from zero and sends the first status request right away;
                 // later requests are scheduled by the result observer.
@@ -186,7 +186,7 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
             openTaxiWebView()
         }
 
-        binding.taxiOrderTitleText.text = SpanUtils()
+        binding.tvSmartTaxiOrder1Title.text = SpanUtils()
             .append(getString(2131755540))
             .setFontSize(DensityUtils.spToPx(this, 12))
             .setForegroundColor(ContextCompat.getColor(this, R.color.c_17))
@@ -207,13 +207,13 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
         // The two branches differ only when there are tips: verified tickets always toast the
         // tips, while unverified ones with tipsType 2 ask for confirmation first.
         if (taxiInfo?.isVerified == true) {
-            if (ticketInfo?.isHasTips == true) {
+            if (ticketInfo?.hasTips == true) {
                 ticketInfo?.tips?.let { showToast(it) }
             } else {
                 openBusWebView()
             }
         } else {
-            if (ticketInfo?.isHasTips == true) {
+            if (ticketInfo?.hasTips == true) {
                 if (ticketInfo?.tipsType == 2) {
                     showBuyCancelDialog()
                 } else {
@@ -258,7 +258,7 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
     private fun showDriverInfo(data: OrderDetailBean?) {
         data ?: return
         // Replaces the title built in initWidgets once driver data has arrived.
-        binding.taxiOrderTitleText.text = buildOrderTitle()
+        binding.tvSmartTaxiOrder1Title.text = buildOrderTitle()
         binding.smartOrderDriverInfoStatus.setVisibleOrGoneValue(true)
         binding.tvSmartOrderTaxi1Title.setVisibleOrGoneValue(false)
         binding.groupSmartTicketSucccessRev.setVisibleOrGoneValue(false)
@@ -278,22 +278,22 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
         data ?: return
         binding.tvSmartOrderTaxi1ServiceFee.text = SpanUtils()
             .append(getString(2131755783))
-            .append(data.fee ?: "")
+            .append(data.getFee() ?: "")
             .setForegroundColor(ContextCompat.getColor(this, R.color.c_08D))
             .append(getString(2131756063))
             .create()
         binding.clSmartBuyTicketSuccessTaxi.setVisibleOrGoneValue(true)
-        binding.taxiTimeText.text = data.reserveTime ?: ""
-        binding.taxiStartText.text = data.startPointName ?: data.startPointAddress ?: ""
-        binding.taxiEndText.text = data.endPointName ?: data.endPointAddress ?: ""
+        binding.tvSmartOrderTaxi1Time.text = data.getReserveTime() ?: ""
+        binding.tvSmartOrderTaxi1Start.text = data.startPointName ?: data.startPointAddress ?: ""
+        binding.tvSmartOrderTaxi1End.text = data.endPointName ?: data.endPointAddress ?: ""
         // createTime is in milliseconds and is divided down to seconds. A missing value falls back
         // to "0"; a non-numeric string makes toLong throw.
-        binding.taxiCreateTimeText.text =
+        binding.tvSmartOrderTaxi1CreatTime.text =
             "下单时间：" + DateUtils.instance.formatTimestamp(
-                (data.createTime ?: "0").toLong() / 1000,
+                (data.getCreateTime() ?: "0").toLong() / 1000,
                 "yyyy-MM-dd HH:mm:ss"
             )
-        binding.taxiMailText.text = SpanUtils()
+        binding.tvSmartOrderTaxi1Mail.text = SpanUtils()
             .append(getString(2131756081))
             .setFontSize(DensityUtils.spToPx(this, 14))
             .setForegroundColor(ContextCompat.getColor(this, R.color.c_17))
@@ -324,7 +324,7 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
                     emit(time++)
                 }.collect { v ->
                     waitSeconds = diffTime + v
-                    binding.taxiTimeCountText.text = formatWaitTime()
+                    binding.tvTvSmartOrderTaxi1TimeCount.text = formatWaitTime()
                 }
             }
         }

@@ -45,7 +45,7 @@ class SmartLineDetailActivity : BaseBindingActivity<ActivitySmartLineDetailBindi
 
     private fun initWidgets() {
         binding.ivSmartStationLocation.setOnThrottledClickListener {
-            lineInfo?.let { SmartStationNavigationActivity.start(it) }
+            lineInfo?.let { SmartStationNavigationActivity.launch(it) }
         }
         binding.tvSmartLienDetailNext.setOnThrottledClickListener {
             // Scans every step: the last type-2 step supplies the line and stop fields, and any
@@ -59,23 +59,23 @@ class SmartLineDetailActivity : BaseBindingActivity<ActivitySmartLineDetailBindi
             // In the debug environment, fixed line and station ids replace the selected step's
             // ids. The stop names still come from the step.
             val data = SmartWebBuyTicketBean(
-                detailAppointTicket = if (lineInfo?.isReserveOrder == true) 0 else 1,
-                detailLineID = if (AppEnvironment.environment() == "debug") "2d8689d27920404e92c0fa0e60546d78" else selectedStep?.line_id.orEmpty(),
-                detailUpLoaction = selectedStep?.start_site_name.orEmpty(),
-                detailOffLocation = selectedStep?.end_site_name.orEmpty(),
-                detailUpStation = if (AppEnvironment.environment() == "debug") "517835443" else selectedStep?.start_site_id.orEmpty(),
-                detailOffStation = if (AppEnvironment.environment() == "debug") "350040989" else selectedStep?.end_site_id.orEmpty(),
-                detailAppointTime = formatAppointmentTime(lineInfo?.appointment_time.orEmpty()),
-                detailPassengerNum = (lineInfo?.passenger_number ?: "1").toInt(),
-                detailIsBusCharter = selectedFlag,
-                busTime = getBusTime()
+                isNowDepart = if (lineInfo?.isReserveOrder == true) 0 else 1,
+                lineId = if (AppEnvironment.environment() == "debug") "2d8689d27920404e92c0fa0e60546d78" else selectedStep?.line_id.orEmpty(),
+                startName = selectedStep?.start_site_name.orEmpty(),
+                endName = selectedStep?.end_site_name.orEmpty(),
+                startSiteId = if (AppEnvironment.environment() == "debug") "517835443" else selectedStep?.start_site_id.orEmpty(),
+                endSiteId = if (AppEnvironment.environment() == "debug") "350040989" else selectedStep?.end_site_id.orEmpty(),
+                startDate = formatAppointmentTime(lineInfo?.appointment_time.orEmpty()),
+                ticketCount = (lineInfo?.passenger_number ?: "1").toInt(),
+                needTaxi = selectedFlag,
+                taxiEstimateTime = getBusTime()
             )
             //跳转h5
             WebViewActivity.start(this, CommonUrl.SmartSearch.buildBusLineUrl(data))
         }
         lineInfo?.let { info ->
-            binding.tvSmartStartAddress.text = info.start_address
-            binding.tvSmartEndAddress.text = info.end_address
+            binding.tvSmartDetailAddrStart.text = info.start_address
+            binding.tvSmartDetailAddrEnd.text = info.end_address
             // A non-reserved order shows the "leave now" text instead of a time.
             val time = if (info.isReserveOrder) {
                 DateUtils.instance.formatTimestamp(
@@ -83,31 +83,31 @@ class SmartLineDetailActivity : BaseBindingActivity<ActivitySmartLineDetailBindi
                     "yyyy-MM-dd HH:mm"
                 )
             } else getString(R.string.xianzaichufa)
-            binding.tvSmartStartTime.text = "出发时间 $time"
-            binding.tvSmartPassengerNumber.text = info.passenger_number + "人乘车"
+            binding.tvSmartDetailTime.text = "出发时间 $time"
+            binding.tvSmartDetailCount.text = info.passenger_number + "人乘车"
             // Steps must hold at least three entries, because get(0), get(1) and get(2) throw on a
             // shorter list rather than returning null. Steps 0 and 2 are the outer legs and step 1
             // is the bus leg.
             info.steps?.get(0)?.let { step ->
-                binding.ivSmartStepIcon1.setImageDrawable(iconFor(step))
-                binding.ivSmartStepMark1.setImageDrawable(iconFor(step))
-                binding.tvSmartDetail1.text = step.getdetail()
+                binding.ivSmartLine1.setImageDrawable(iconFor(step))
+                binding.ivSmartDetailLineName1.setImageDrawable(iconFor(step))
+                binding.tvSmartDetailLineDis1.text = step.detailOrEmpty
                 // The price label is shown only for a charter leg and hidden otherwise.
                 binding.tvSmartPrise1.setVisibleOrGone(step.type == 3)
                 if (step.type == 3) binding.tvSmartPrise1.text = buildPriceSpanWithTail(step)
             }
             info.steps?.get(1)?.let { step ->
-                binding.tvSmartTitle2.text = step.gettitle()
-                binding.tvSmartBusTitle2.text = step.gettitle()
-                binding.tvSmartStartStation.text = step.startSiteName + " 公交站"
-                binding.tvSmartEndStation.text = step.endSiteName + " 公交站"
-                binding.tvSmartDetail2.text = step.getdetail()
-                binding.tvSmartPrise2.text = buildPriceSpan(step)
+                binding.tvSmartDetailLineName2.text = step.titleOrEmpty
+                binding.tvSmartDetailLineName22.text = step.titleOrEmpty
+                binding.tvSmartDetailLineName3.text = step.startSiteName + " 公交站"
+                binding.tvSmartDetailLineName4.text = step.endSiteName + " 公交站"
+                binding.tvSmartDetailLineDis2.text = step.detailOrEmpty
+                binding.tvSmartPrisePer.text = buildPriceSpan(step)
             }
             info.steps?.get(2)?.let { step ->
-                binding.ivSmartStepIcon3.setImageDrawable(iconFor(step))
-                binding.ivSmartStepMark3.setImageDrawable(iconFor(step))
-                binding.tvSmartDetail3.text = step.getdetail()
+                binding.ivSmartLine3.setImageDrawable(iconFor(step))
+                binding.ivSmartDetailLineName3.setImageDrawable(iconFor(step))
+                binding.tvSmartDetailLineDis3.text = step.detailOrEmpty
                 binding.tvSmartPrise3.setVisibleOrGone(step.type == 3)
                 if (step.type == 3) binding.tvSmartPrise3.text = buildPriceSpanWithTail(step)
             }

@@ -5,7 +5,7 @@ import android.location.Location
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.CameraUpdateFactory
@@ -93,10 +93,8 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     private var endLocation = UseLatLonPoint()
     private var mapReady = false
 
-    private val searchFragment: MapSearchFragment by lazy {
-        MapSearchFragment()
-    }
-    private val carryingHelper: CarryingHelper by lazy { CarryingHelper(this, binding.mapView.map) }
+    private val searchFragment: MapSearchFragment by lazy(SmartSearchActivitySearchFragment2)
+    private val carryingHelper: CarryingHelper by lazy { CarryingHelper(this, binding.mapViewSmartSearch.map) }
 
     private lateinit var smartSearchAdapter: SmartSearchAdapter
     private lateinit var callTaxiAdapter: OnlineCallTaxiTypeAdapter
@@ -121,12 +119,12 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     private var rideType: Int = 1
     private var originPoint: LatLonPoint? = null
     private var smartTravelBody = SmartTraveListBody()
-    private val orderFormViewModel by viewModels<OrderFormViewModel>()
-    private val mainMapViewModel by viewModels<MainMapViewModel>()
-    private val carryingViewModel by viewModels<CarryingViewModel>()
+    private val orderFormViewModel by ViewModelLazy(OrderFormViewModel::class, SmartSearchActivityViewModelStore2(this), SmartSearchActivityViewModelFactory1(this))
+    private val mainMapViewModel by ViewModelLazy(MainMapViewModel::class, SmartSearchActivityViewModelStore4(this), SmartSearchActivityViewModelFactory3(this))
+    private val carryingViewModel by ViewModelLazy(CarryingViewModel::class, SmartSearchActivityViewModelStore6(this), SmartSearchActivityViewModelFactory5(this))
 
     companion object {
-        fun launch() {
+        fun start() {
             ActivityHelper.startActivity(SmartSearchActivity::class.java)
         }
     }
@@ -173,12 +171,15 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         // A new manager is made on each request. Its result comes back through OrderRequestView:
         // onInitiateOrder or onInitiateOrderFailed.
         smartSearchRequest = OrderLocationManager(this, this)
+        // The car types go in as the remark, the priority flag as isQsFirst, and needPrePay picks
+        // onInitiateOrder over onInitiateOrderFailed.
         smartSearchRequest!!.startLocating(
             startLocation,
             endLocation,
-            carTypes = needTypesBuilder.toString(),
-            isQsFirst = passengerType,
-            needPrePay = needPrePay
+            false, "", 0, 1, null, null,
+            needTypesBuilder.toString(),
+            passengerType,
+            needPrePay
         )
     }
 
@@ -194,7 +195,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
      */
     private fun locateCurrentPosition() {
         // Shows a placeholder at 0,0 with the "positioning" text until a real fix arrives.
-        binding.clSmartSearchTop.updateAddress(
+        binding.clSmartSearchTop.setLocation(
             true,
             UseLatLonPoint(0.0, 0.0, getString(R.string.being_positioned))
         )
@@ -204,14 +205,14 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                 // away with no limit.
                 if (location.displayAddress.isNotBlank()) {
                     AppLocationState.setCurrentLocation(location)
-                    smartTravelBody.setStartPointAddress(location.address)
-                    smartTravelBody.setStartPointName(location.addressName)
-                    smartTravelBody.setStartPointLat(location.latitude.toString())
-                    smartTravelBody.setStartPointLng(location.longitude.toString())
+                    smartTravelBody.start_point_address = location.address
+                    smartTravelBody.start_point_name = location.addressName
+                    smartTravelBody.start_point_lat = location.latitude.toString()
+                    smartTravelBody.start_point_lng = location.longitude.toString()
                     startLocation.latitude = location.latitude
                     startLocation.longitude = location.longitude
                     startLocation.locationName = location.addressName
-                    binding.clSmartSearchTop.updateAddress(
+                    binding.clSmartSearchTop.setLocation(
                         true,
                         UseLatLonPoint(
                             location.latitude,
@@ -269,7 +270,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                 endLocation
                     .longitude.toString(), ""
             ), if (rideType == 2) smartTravelBody.appointmentTime else null,
-            passengerNumber = passengerCountText
+            passenger_number = passengerCountText
         )
     }
 
@@ -357,13 +358,13 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
      */
     @RequiresApi(Build.VERSION_CODES.N)
     private fun initViewModelObserve() {
-        orderFormViewModel.serviceFeeConfig.observe(this, contextObserver({
+        orderFormViewModel.reserveServiceFeeConfig.observe(this, contextObserver({
             showServiceFeeDialog(it.data)
         }))
         // observeForever means these results are also delivered while the activity is not started.
         carryingViewModel.initiateOrderResult.observeForever(contextObserver({
             val success = it.data
-            carryingViewModel.setOrderId(success?.orderId)
+            carryingViewModel.orderId = success?.orderId
             CarryingActivity.startCarrying(
                 this,
                 CarryIntentData.createFromOrderId(success?.orderId),
@@ -379,12 +380,12 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
             val reserveBean = response.data
             // orderType is set to 1 so that later estimate results go to payment instead of the
             // car list.
-            carryingViewModel.setOrderId(reserveBean?.order_info?.orderId)
+            carryingViewModel.orderId = reserveBean?.order_info?.orderId
             orderType = 1
             // If prepay is needed, payment opens first and the trip screen waits for
             // PerpayOrderEvent in onOrderCreated.
             if (reserveBean?.isNeedPrePay == true) {
-                response.data?.pay_info?.let { ConfirmPayActivity.launch(it, true) }
+                response.data?.pay_info?.let { ConfirmPayActivity.start(it, true) }
             } else {
                 CarryingActivity.startCarrying(
                     this,
@@ -405,7 +406,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                     // from priceText, and the list is not redrawn.
                     if (response.data?.estimate_price_list.isNullOrEmpty()) {
                         onlineCars?.forEach {
-                            if (it.isTaxi && it.calculatePrise.toDouble() == 0.0) {
+                            if (it.isTaxi() && it.calculatePrise.toDouble() == 0.0) {
                                 it.calculate_prise = priceText
                             }
                         }
@@ -416,7 +417,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                             for (price in response.data?.estimate_price_list!!) {
                                 if (option.car_type == price.car_type) {
                                     option.calculate_prise = price.estimate_price
-                                    option.set_need_pre_pay(price.is_need_pre_pay())
+                                    option.is_need_pre_pay = price.is_need_pre_pay
 
                                     break
                                 }
@@ -425,15 +426,15 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                         // Car types the estimate left at a price of 0 are dropped, so the list and
                         // its panel only show priced options; the panel hides when none remain.
                         onlineCars?.removeIf { it.calculatePrise.toDouble() == 0.0 }
-                        setVisibleOrGoneValue(binding.clCallTaxiInfoSmart, !onlineCars.isNullOrEmpty())
+                        binding.clCallTaxiInfoSmart.setVisibleOrGoneValue(!onlineCars.isNullOrEmpty())
                         showCallTaxiList(onlineCars)
                     }
                 } else {
                     response.data?.let { data ->
-                        ConfirmPayActivity.launch(data, false)
+                        ConfirmPayActivity.start(data, false)
                     }
                 }
-            }, failure = { }, failureWithCode = { _, _ ->
+            }, failure = SmartSearchActivityInitViewModelObserve7, failureWithCode = { _, _ ->
                 true
             }))
 
@@ -442,7 +443,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         carryingViewModel.carTypeListResult.observe(this,
             contextObserver({ response ->
                 if (onlineCars.isNullOrEmpty()) {
-                    onlineCars = response.data
+                    onlineCars = response.data?.toMutableList()
                 } else {
                     onlineCars?.let {
                         it.clear()
@@ -457,7 +458,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                     orderType = 0
                     requestEstimatePrice()
                 }
-            }, failure = { }, failureWithCode = { _, _ ->
+            }, failure = SmartSearchActivityInitViewModelObserve10, failureWithCode = { _, _ ->
                 false
             }))
         //掌车路线数据
@@ -519,8 +520,8 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         }
         callTaxiAdapter = OnlineCallTaxiTypeAdapter()
         callTaxiAdapter.setOnItemClickListener(this)
-        binding.rvCallTaxiType.layoutManager = LinearLayoutManager(this)
-        binding.rvCallTaxiType.adapter = callTaxiAdapter
+        binding.rvCallTaxiSmart.layoutManager = LinearLayoutManager(this)
+        binding.rvCallTaxiSmart.adapter = callTaxiAdapter
         smartSearchAdapter = SmartSearchAdapter()
         smartSearchAdapter.setOnItemClickListener(this)
         binding.rvSmartSearch.layoutManager = LinearLayoutManager(this)
@@ -530,7 +531,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         }
         binding.clSmartSearchTop.setOnTabChanged {
             // The smart or bus list is hidden on tab 2, where the car type panel is used instead.
-            setVisibleOrGoneValue(binding.rvSmartSearch, it != 2)
+            binding.rvSmartSearch.setVisibleOrGoneValue(it != 2)
             when (it) {
                 0 ->
                     showSmartList()
@@ -549,7 +550,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     }
 
     private fun initMap(savedInstanceState: Bundle?) {
-        with(binding.mapView) {
+        with(binding.mapViewSmartSearch) {
             // setupMap and the distance search are set up after onCreate, and the distance search
             // is created only after the map has loaded. requestDistance does nothing before that.
             map.uiSettings?.logoPosition = 1
@@ -563,7 +564,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView2(savedInstanceState: Bundle?) {
         // Registration here is matched by unregistering in onDestroy.
         AppEvent.eventBus.register(this)
         initMap(savedInstanceState)
@@ -581,13 +582,13 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
             {
                 locateCurrentPosition()
             },
-            { }
+            SmartSearchActivityMapCurrentPositionPermission2
         )
     }
 
     private fun clearCarryingMarkers() {
         carryingHelper.fitCameraToEndpoints()
-        carryingHelper.updateCallTaxiMarker()
+        carryingHelper.updateCallTaxiMarker(false)
     }
 
     private fun moveCameraToCurrent() {
@@ -599,7 +600,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         } else {
             18f
         }
-        binding.mapView.map
+        binding.mapViewSmartSearch.map
             .moveCamera(CameraUpdateFactory.newLatLngZoom(location, zoom))
     }
 
@@ -612,11 +613,11 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                 // 0.0 counts as "no destination set". With a destination, the route overview is
                 // shown; without one, the camera goes to the current position.
                 if (endLocation.latitude != 0.0 && endLocation.longitude != 0.0) {
-                    carryingHelper.showRouteOverview()
+                    carryingHelper.fitCameraToEndpoints()
                 } else {
                     carryingHelper.moveCameraToCurrent()
                 }
-            }, { }
+            }, SmartSearchActivityNeedLocationPermission2
         )
     }
 
@@ -640,31 +641,31 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
             passengerCountDialog =
                 BottomDialog.Builder(this).setContentView(
                     LayoutDialogSelectPassengerCountBinding.inflate(layoutInflater).root
-                ).setText(R.id.titleText, R.string.passenger_car_number_list)
-                    .setOnClickListener(R.id.closeView) { dialog, view ->
+                ).setText(R.id.tv_title, R.string.passenger_car_number_list)
+                    .setOnClickListener(R.id.iv_close) { dialog, view ->
                         dialog?.dismiss()
-                    }.setOnClickListener(R.id.confirmText) { dialog, view ->
+                    }.setOnClickListener(R.id.tv_confirm) { dialog, view ->
                         dialog?.dismiss()
                         // A null result from the wheel is stored as is. getPassengerCountIndex
                         // then treats it as index 0, and the label reads "null人乘车".
                         passengerCountText =
                             passengerCountDialog?.findViewById<SelectPassengerCountWheelLayout>(
-                                R.id.selectPassengerCount
+                                R.id.seletPassengerCountWheelLayout
                             )?.passengerCount
-                        binding.clSmartSearchTop.binding.lineCountText.text = "${passengerCountText}人乘车"
-                        smartTravelBody.setPassengerNumber(passengerCountText)
+                        binding.clSmartSearchTop.binding.tvSmartLineCount.text = "${passengerCountText}人乘车"
+                        smartTravelBody.passenger_number = passengerCountText
                         refreshSearchButton()
                         // Clearing the builder makes buildNeedTypes rebuild the types from
                         // onlineCars for the new estimate.
                         needTypesBuilder.clear()
-                        if (binding.clSmartSearchTop.binding.tabLayout.currentTab == 2) {
+                        if (binding.clSmartSearchTop.binding.tabLayoutSmartSrarch.currentTab == 2) {
                             requestEstimatePrice()
                         }
                     }.build()
         }
         // The dialog is built once and reused. Its range and position are reset each time from the
         // current count.
-        passengerCountDialog?.findViewById<SelectPassengerCountWheelLayout?>(R.id.selectPassengerCount)
+        passengerCountDialog?.findViewById<SelectPassengerCountWheelLayout?>(R.id.seletPassengerCountWheelLayout)
             ?.let {
                 it.initPassengerRange(1, 4)
                 it.setDefaultItemPosition(getPassengerCountIndex())
@@ -676,7 +677,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
      * 根据搜索结果自动切换空列表
      */
     private fun updateTabState() {
-        binding.clSmartSearchTop.reset()
+        binding.clSmartSearchTop.showTabLayout()
         val visible = if (smartTravelList?.smart_list.isNullOrEmpty() &&
             smartTravelList?.bus_list.isNullOrEmpty()
         ) {
@@ -684,16 +685,16 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         } else {
             // Whether the list is shown also depends on the tab, so tab 2 stays list-free even
             // with results.
-            binding.clSmartSearchTop.binding.tabLayout.currentTab != 2
+            binding.clSmartSearchTop.binding.tabLayoutSmartSrarch.currentTab != 2
         }
-        setVisibleOrGoneValue(binding.rvSmartSearch, visible)
+        binding.rvSmartSearch.setVisibleOrGoneValue(visible)
         mapReady = true
     }
 
 
     override fun onDestroy() {
         AppEvent.eventBus.unregister(this)
-        binding.mapView.onDestroy()
+        binding.mapViewSmartSearch.onDestroy()
         super.onDestroy()
     }
 
@@ -764,14 +765,14 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                 chosenTypesBuilder.clear()
                 // The multi-select summary shows only with more than one choice. The call button
                 // is off when nothing is checked.
-                setVisibleOrGoneValue(binding.tvCallTaxiSmartChoise, checked.size > 1)
+                binding.tvCallTaxiSmartChoise.setVisibleOrGoneValue(checked.size > 1)
                 binding.llCallTaxiSmart.isEnabled = checked.isNotEmpty()
                 if (checked.size == 1) {
                     checked.forEach {
                         it.is_checked = true
                         chosenTypesBuilder.append(it.carName)
                     }
-                    binding.tvCallTaxiType.text =
+                    binding.tvCallTaxiSmart.text =
                         if (rideType == 2) getString(R.string.reserve_confirm_car_tip)
                             .plus(
                                 chosenTypesBuilder.toString().trim()
@@ -784,7 +785,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                         it.is_checked = true
                         chosenTypesBuilder.append(it.carName).append(" ")
                     }
-                    binding.tvCallTaxiType.text = getString(R.string.choose_call_taxi_car_type)
+                    binding.tvCallTaxiSmart.text = getString(R.string.choose_call_taxi_car_type)
                     binding.tvCallTaxiSmartChoise.text = chosenTypesBuilder.toString().trim()
                 }
                 // carType follows the first checked car and falls back to 1 when none is checked,
@@ -832,7 +833,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderCreated(event: PerpayOrderEvent?) {
         // The order number is attached to the process name before the trip screen opens.
-        MyApplication.setProcessNameSuffix(event?.orderNo)
+        MyApplication.processNameSuffix = event?.orderNo
         CarryingActivity.startCarrying(
             this,
             CarryIntentData.createFromOrderId(event?.orderNo)
@@ -842,18 +843,18 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
 
     override fun onPause() {
         super.onPause()
-        binding.mapView.onPause()
+        binding.mapViewSmartSearch.onPause()
     }
 
 
     override fun onResume() {
         super.onResume()
-        binding.mapView.onResume()
+        binding.mapViewSmartSearch.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.mapView.onSaveInstanceState(outState)
+        binding.mapViewSmartSearch.onSaveInstanceState(outState)
     }
 
     private fun updateLocation(location: Location) {
@@ -881,7 +882,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     }
 
     private fun moveCameraTo(position: LatLng) {
-        binding.mapView.map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 18f))
+        binding.mapViewSmartSearch.map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 18f))
     }
 
     /**
@@ -890,13 +891,13 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     private fun showServiceFeeDialog(it: ReserveOrderServiceFeeConfigBean?) {
         if (serviceFeeDialog == null) {
             serviceFeeDialog = BottomDialog.Builder(this, 0)
-                .setContentView(ServiceFeeSelectLayout(this)
+                .setContentView(ServiceFeeSelectLayout(this).apply { id = R.id.selectLayout }
                 )
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
-                .setOnClickListener(R.id.closeView) { dialog, view ->
+                .setOnClickListener(R.id.iv_close) { dialog, view ->
                     dialog?.dismiss()
-                }.setOnClickListener(R.id.confirmText) { dialog, view ->
+                }.setOnClickListener(R.id.tv_confirm) { dialog, view ->
                     dialog?.dismiss()
                     val type = dialog?.findViewById<ServiceFeeSelectLayout>(R.id.selectLayout)
                     applyServiceFee(type)
@@ -935,7 +936,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     override fun onInitiateOrderFailed(createOrderRequestBody: InitiateOrderRequestBody) {
         dismissLoading()
         createOrderRequestBody.setPassengerNumber(passengerCountText)
-        carryingViewModel.setInitiateOrderBody(createOrderRequestBody)
+        carryingViewModel.initiateOrderBody = createOrderRequestBody
         carryingViewModel.requestInitiateOrder()
     }
 
@@ -949,7 +950,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         body.setCarType(carType)
         body.setIsQsFirst(passengerType)
         body.setEstimateMileage(
-            NumberUtil.instance.roundDecimal(distanceMeters.toDouble() / 1000)
+            NumberUtil.instance.roundDecimal(distanceMeters.toDouble() / 1000, 2, true)
                 .toString()
         )
         body.setEstimateDuration(durationSeconds)
@@ -968,42 +969,41 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                     .setContentView(
                         LayoutDialogSelectReservationTimeBinding.inflate(layoutInflater).root
                     )
-                    .setText(R.id.titleText, R.string.reserve_time)
-                    .setOnClickListener(R.id.closeView) { dialog, view ->
+                    .setText(R.id.tv_title, R.string.reserve_time)
+                    .setOnClickListener(R.id.iv_close) { dialog, view ->
                         dialog?.dismiss()
                     }
-                    .setOnClickListener(R.id.confirmText) { dialog, view ->
+                    .setOnClickListener(R.id.tv_confirm) { dialog, view ->
                         dialog?.dismiss()
                         // Confirming a time switches the screen to reserved mode for good. Nothing
                         // here sets rideType back to 1.
                         rideType = 2
                         reserveTime =
                             reserveTimeDialog?.findViewById<ReservationTimeWheelLayout>(
-                                R.id.chooseTimeWheel
-                            )?.reserveTime
-                        binding.clSmartSearchTop.binding.lineTimeText.text =
+                                R.id.reservation_time_wheel_layout
+                            )?.getReserveTime()
+                        binding.clSmartSearchTop.binding.tvSmartLineTime.text =
                             DateUtils.instance.formatTimestampString(
                                 reserveTime,
                                 "yyyy-MM-dd HH:mm"
                             )
                         // The display text uses minutes while the request field uses seconds, both
                         // from the same reserveTime.
-                        smartTravelBody.setAppointmentTime(
+                        smartTravelBody.appointment_time =
                             DateUtils.instance.formatTimestampString(
                                 reserveTime,
                                 "yyyy-MM-dd HH:mm:ss"
                             )
-                        )
                         refreshSearchButton()
                         needTypesBuilder.clear()
-                        if (binding.clSmartSearchTop.binding.tabLayout.currentTab == 2) {
+                        if (binding.clSmartSearchTop.binding.tabLayoutSmartSrarch.currentTab == 2) {
                             requestEstimatePrice()
                         }
                         AppLocationState.setCityName(reserveTime)
                     }.build()
         }
         // Bounds from the latest config are applied to the wheel each time the dialog opens.
-        reserveTimeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.chooseTimeWheel)
+        reserveTimeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservation_time_wheel_layout)
             ?.initData(data.begin_time, data.end_time)
         reserveTimeDialog?.show()
     }
@@ -1048,17 +1048,17 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         // The summary line is used for instant rides with several cars, or none. The single-type
         // title is used otherwise.
         if (list?.size != 1 && rideType != 2) {
-            setVisibleOrGoneValue(binding.tvCallTaxiSmartChoise, true)
+            binding.tvCallTaxiSmartChoise.setVisibleOrGoneValue(true)
             binding.tvCallTaxiSmartChoise.text = chosenTypesBuilder.toString().trim()
         } else {
-            binding.tvCallTaxiType.text = if (rideType == 2) getString(R.string.reserve_confirm_car_tip).plus(
+            binding.tvCallTaxiSmart.text = if (rideType == 2) getString(R.string.reserve_confirm_car_tip).plus(
                 chosenTypesBuilder.toString().trim()
             ) else getString(
                 R.string.choose_call_taxi_car_type
             ).plus(
                 chosenTypesBuilder.toString().trim()
             )
-            setVisibleOrGoneValue(binding.tvCallTaxiSmartChoise, false)
+            binding.tvCallTaxiSmartChoise.setVisibleOrGoneValue(false)
         }
         // carType takes the first listed car, whether or not it is checked.
         carType = if (list.isNullOrEmpty()) 1 else list[0].car_type
@@ -1083,10 +1083,10 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     }
 
     private fun updateLocationPoint(it: UseLatLonPoint?) {
-        binding.clSmartSearchTop.updateAddress(searchFragment.getDestinationMode(), it)
+        binding.clSmartSearchTop.setLocation(searchFragment.isDestinationMode(), it)
         // Destination mode true updates the start point; false updates the end point. Missing
         // coordinates become 0.0 and names become "".
-        if (searchFragment.getDestinationMode()) {
+        if (searchFragment.isDestinationMode()) {
             carryingHelper.setRoutePoints(it)
             carryingHelper.refreshStartMarker()
             val text = binding.clSmartSearchTop.binding.tvEndPoint.text
@@ -1096,19 +1096,18 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
             if (text.contains("您要去哪里")) {
                 moveCameraTo(
                     LatLng(
-                        it?.latitude ?: carryingHelper.currentLocation?.latitude ?: 0.0,
-                        it?.longitude ?: carryingHelper.currentLocation?.longitude ?: 0.0
+                        it?.latitude ?: carryingHelper.getCurrentLocation()?.latitude ?: 0.0,
+                        it?.longitude ?: carryingHelper.getCurrentLocation()?.longitude ?: 0.0
                     )
                 )
             } else {
                 clearCarryingMarkers()
             }
-            smartTravelBody.setStartPointAddress(it?.locationName)
-            smartTravelBody.setStartPointName(it?.locationName)
-            smartTravelBody.setStartPointLat(
+            smartTravelBody.start_point_address = it?.locationName
+            smartTravelBody.start_point_name = it?.locationName
+            smartTravelBody.start_point_lat =
                 it?.latitude.toString()
-            )
-            smartTravelBody.setStartPointLng(it?.longitude.toString())
+            smartTravelBody.start_point_lng = it?.longitude.toString()
             startLocation.latitude = it?.latitude ?: 0.0
             startLocation.longitude = it?.longitude ?: 0.0
             startLocation.locationName = it?.locationName ?: ""
@@ -1120,13 +1119,13 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                 )
             )
         } else {
-            carryingHelper.setRoutePoints(endPoint = it)
+            carryingHelper.setRoutePoints(end = it)
             carryingHelper.refreshEndMarkers()
             clearCarryingMarkers()
-            smartTravelBody.setEndPointAddress(it?.locationName)
-            smartTravelBody.setEndPointName(it?.locationName)
-            smartTravelBody.setEndPointLat(it?.latitude.toString())
-            smartTravelBody.setEndPointLng(it?.longitude.toString())
+            smartTravelBody.end_point_address = it?.locationName
+            smartTravelBody.end_point_name = it?.locationName
+            smartTravelBody.end_point_lat = it?.latitude.toString()
+            smartTravelBody.end_point_lng = it?.longitude.toString()
             endLocation.latitude = it?.latitude ?: 0.0
             endLocation.longitude = it?.longitude ?: 0.0
             endLocation.locationName = it?.locationName ?: ""
@@ -1144,7 +1143,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     private fun showMapSearch(destinationMode: Boolean, pendingSearch: Boolean = false) {
         // Does nothing while the search dialog is already open, so it isn't shown twice.
         if (searchFragment.dialog?.isShowing == true) return
-        searchFragment.setPendingSearch(pendingSearch)
+        searchFragment.pendingSearch = pendingSearch
         // A pending search keeps the mode set earlier.
         if (!pendingSearch) {
             searchFragment.setDestinationMode(destinationMode)

@@ -65,7 +65,7 @@ class SmartStationNavigationActivity :
 
         // Left at its layout default when no step of type 2 was found.
         navStep?.let {
-            val tvSmartNaviStartContent: TextView = binding.tvSmartNaviStartContent
+            val tvSmartNaviStartContent: TextView = binding.tvSmartNaviAddr
             tvSmartNaviStartContent.text = it.start_site_name ?: ""
         }
     }
@@ -114,7 +114,7 @@ class SmartStationNavigationActivity :
         // later stages.
         mapView.onCreate(savedInstanceState)
         AMapUtils2.setupMap(mapView.map)
-        carryHelper.addRouteLine(
+        carryHelper.fitCameraBoundsWide(
             LatLng(
                 navStep?.start_site_lat?.toDouble() ?: 0.0,
                 navStep?.start_site_lng?.toDouble() ?: 0.0,

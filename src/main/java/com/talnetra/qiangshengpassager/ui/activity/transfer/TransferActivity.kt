@@ -201,7 +201,7 @@ class TransferActivity : BaseBindingActivity<ActivityTransferBinding>() {
     }
 
     private fun onPointPicked(point: UseLatLonPoint) {
-        if (searchFragment.isDestinationMode){
+        if (searchFragment.isDestinationMode()){
             binding.tvStartPoint.text = point.locationName
             mainMapViewModel.currentPoint = point
         } else {
@@ -272,11 +272,11 @@ class TransferActivity : BaseBindingActivity<ActivityTransferBinding>() {
         // dialog is still dismissed.
         addressDialog?.findViewById<SelectTransferAddressWheelLayout>(R.id.wy_transfer_address)?.selectItemData?.let {
             if (isStartSelecting) {
-                binding.tvStartPoint.text = it.addressName
-                mainMapViewModel.currentPoint = UseLatLonPoint(it.latitude,it.longitude, it.addressName)
+                binding.tvStartPoint.text = it.address_name
+                mainMapViewModel.currentPoint = UseLatLonPoint(it.latitude,it.longitude, it.address_name)
             } else {
-                mainMapViewModel.startPoint = UseLatLonPoint(it.latitude,it.longitude,it.addressName)
-                binding.tvEndPoint.text = it.addressName
+                mainMapViewModel.startPoint = UseLatLonPoint(it.latitude,it.longitude,it.address_name)
+                binding.tvEndPoint.text = it.address_name
             }
             updateConfirmButton()
         }

@@ -213,7 +213,7 @@ class MyTripAdapter(
                 // others map the status to a fixed label. The color is chosen from the status
                 // either way.
                 val text = if (item.isReserve) {
-                    od?.statusMsg ?: ""
+                    od?.status_msg ?: ""
                 } else {
                     if (OrderFormStatus.isPaySuccess(status)) {
                         context.getString(R.string.yiwancheng)

@@ -22,16 +22,16 @@ import com.talnetra.qiangshengpassager.extensions.observeContext
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.sendschool.SchoolViewModel
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingFragment
-import i.n.a.b.b.a.f_2
-import i.n.a.b.b.c.e_2
-import i.n.a.b.b.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 我的行程二级页面
  */
 class MyTripFragment(orderType: Int) :
     BaseBindingFragment<FragmentMyTripBinding>(),
-    OnItemClickListener, g_2 {
+    OnItemClickListener, OnRefreshListener {
 
     private val tripViewModel by viewModels<MyTripViewModel>()
     private val schoolViewModel by viewModels<SchoolViewModel>()
@@ -69,16 +69,16 @@ class MyTripFragment(orderType: Int) :
     }
 
     private fun initList() {
-        binding.refreshLayout.e(isSecondType)
-        binding.refreshLayout.a(e_2 {
+        binding.smartRefreshLayout.setEnableLoadMore(isSecondType)
+        binding.smartRefreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             tripViewModel.anxinTripTrigger.value = page
         })
-        binding.myTripRecyclerView.layoutManager =
+        binding.rvMyTrip.layoutManager =
             LinearLayoutManager(requireContext())
         myTripAdapter = MyTripAdapter(isFirstType, isSecondType)
-        binding.myTripRecyclerView.adapter = myTripAdapter
+        binding.rvMyTrip.adapter = myTripAdapter
         myTripAdapter.setOnItemClickListener(this)
-        binding.refreshLayout.a(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         if (!isFirstType && !isSecondType) {
             addFooterView()
         }
@@ -89,7 +89,7 @@ class MyTripFragment(orderType: Int) :
             .observe(this, observeContext(success = { resource ->
                 showReservedOrders(resource.data)
             }, complete = {
-                binding.refreshLayout.a()
+                binding.smartRefreshLayout.finishRefresh()
             }))
         schoolViewModel.schoolOrderInfo
             .observe(this, observeContext(success = { resource ->
@@ -98,23 +98,21 @@ class MyTripFragment(orderType: Int) :
                         startPoint = UseLatLonPoint(
                             latitude = (resource.data?.start_point_lat ?: "0.0").toDouble(),
                             longitude = (resource.data?.start_point_lng ?: "0.0").toDouble(),
-                            name = (resource.data?.start_point_name ?: "")
+                            locationName = (resource.data?.start_point_name ?: "")
                         ),
                         endPoint = UseLatLonPoint(
                             latitude = (resource.data?.end_point_lat ?: "0.0").toDouble(),
                             longitude = (resource.data?.end_point_lng ?: "0.0").toDouble(),
-                            name = (resource.data?.end_point_name ?: "")
+                            locationName = (resource.data?.end_point_name ?: "")
                         ),
-                        orderType = 0,
-                        isSchoolOrder = true,
-                        isAnxinType = orderStatus == 2 || orderStatus == 4,
-                        schoolOrderDetailsBean = resource.data,
-                        orderId = null,
-                        orderInfo = null
+                        nearTaxiCount = 0,
+                        isAnxinSchool = true,
+                        isAnxinSchoolMorning = orderStatus == 2 || orderStatus == 4,
+                        schoolOrderBean = resource.data
                     )
                 )
             }, complete = {
-                binding.refreshLayout.a()
+                binding.smartRefreshLayout.finishRefresh()
             }))
         tripViewModel.realTripList
             .observe(
@@ -125,19 +123,19 @@ class MyTripFragment(orderType: Int) :
                         page++
                     },
                     complete = {
-                        binding.refreshLayout.a()
+                        binding.smartRefreshLayout.finishRefresh()
                     }
                 )
             )
         tripViewModel.anxinTripList.observe(this, observeContext(success = {
             showCarpoolOrders(it.data)
         }, complete = {
-            binding.refreshLayout.a()
+            binding.smartRefreshLayout.finishRefresh()
         }))
         tripViewModel.reserveTripList.observe(this, observeContext(success = {
             showRentalOrders(it.data)
         }, complete = {
-            binding.refreshLayout.a()
+            binding.smartRefreshLayout.finishRefresh()
         }))
     }
 
@@ -177,13 +175,13 @@ class MyTripFragment(orderType: Int) :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         myTripAdapter.getItem(position).apply {
             if (isAnXinType) {
-                orderStatus = anXinType
-                schoolViewModel.schoolOrderInfoTrigger.value = orderId
+                this@MyTripFragment.orderStatus = anXinType
+                schoolViewModel.schoolOrderInfoTrigger.value = order_id
             } else {
                 CarryingActivity.startCarrying(
                     requireContext(),
-                    CarryIntentData.createFromOrderId((if (hasAirport && isReserve) "reserve_" else "") + orderId),
-                    isProgress
+                    CarryIntentData.createFromOrderId((if (hasAirport && isReserve) "reserve_" else "") + order_id),
+                    is_progress
                 )
             }
         }
@@ -191,9 +189,9 @@ class MyTripFragment(orderType: Int) :
 
     @SuppressLint("StringFormatMatches")
     fun showReservedOrders(list: List<MyTripBeanItem>?) {
-        if (tripViewModel.isAirportMonthChanged) {
-            myTripAdapter.setNewInstance(list)
-            binding.refreshLayout.a()
+        if (tripViewModel.isAirportMonthChanged()) {
+            myTripAdapter.setNewInstance(list?.toMutableList())
+            binding.smartRefreshLayout.finishRefresh()
         } else {
             myTripAdapter.addData(list ?: arrayListOf())
         }
@@ -211,9 +209,9 @@ class MyTripFragment(orderType: Int) :
 
     @SuppressLint("StringFormatMatches")
     fun showCarpoolOrders(list: List<MyTripBeanItem>?) {
-        if (tripViewModel.isRealTripMonthChanged) {
-            myTripAdapter.setNewInstance(list)
-            binding.refreshLayout.a()
+        if (tripViewModel.isRealTripMonthChanged()) {
+            myTripAdapter.setNewInstance(list?.toMutableList())
+            binding.smartRefreshLayout.finishRefresh()
         } else {
             myTripAdapter.addData(list ?: arrayListOf())
         }
@@ -231,15 +229,15 @@ class MyTripFragment(orderType: Int) :
 
     @SuppressLint("StringFormatMatches")
     fun showRentalOrders(list: List<MyTripBeanItem>?) {
-        myTripAdapter.setNewInstance(list)
-        binding.refreshLayout.a()
+        myTripAdapter.setNewInstance(list?.toMutableList())
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     fun addFooterView() {
         val footView: View =
             LayoutInflater.from(requireContext()).inflate(
                 R.layout.item_look_more,
-                binding.myTripRecyclerView, false
+                binding.rvMyTrip, false
             )
         footView.setOnClickListener {
             if (isThirdType) {
@@ -254,19 +252,19 @@ class MyTripFragment(orderType: Int) :
 
     fun showPagedOrders(list: List<MyTripBeanItem>?) {
         if (page == 1) {
-            myTripAdapter.setNewInstance(list)
-            binding.refreshLayout.a()
+            myTripAdapter.setNewInstance(list?.toMutableList())
+            binding.smartRefreshLayout.finishRefresh()
         } else {
             myTripAdapter.addData(list ?: arrayListOf())
         }
         list?.let {
             if (list.size <= 20) {
-                binding.refreshLayout.c()
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.b()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         }
-        binding.refreshLayout.a()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun onResume() {
@@ -274,7 +272,7 @@ class MyTripFragment(orderType: Int) :
         loadCurrentTypeOrders()
     }
 
-    override fun a(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadCurrentTypeOrders()
     }
 }

@@ -1,7 +1,7 @@
 package com.talnetra.qiangshengpassager.ui.activity.trip
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.helper.CalendarUtil
 import app.helper.DateUtils
 import app.util.hasText
@@ -17,22 +17,22 @@ class MyTripViewModel : BaseViewModel() {
      * Each new month string set on the trigger replaces the previous month's request, so only the
      * latest month's trips reach observers.
      */
-    val realTripList = Transformations.switchMap(realTripTrigger) { loadRealTrips(it) }
+    val realTripList = realTripTrigger.switchMap { loadRealTrips(it) }
 
     val reserveTripTrigger = MutableLiveData<Boolean>()
 
-    val reserveTripList = Transformations.switchMap(reserveTripTrigger) {
+    val reserveTripList = reserveTripTrigger.switchMap {
         loadReserveTrips(it)
     }
     val anxinTripTrigger = MutableLiveData<Int>()
 
-    val anxinTripList = Transformations.switchMap(anxinTripTrigger) {
+    val anxinTripList = anxinTripTrigger.switchMap {
         loadAnxinTrips(it)
     }
 
     private var airportMonth = ""
     private val airportTripTrigger = MutableLiveData<String>()
-    val airportTripList = Transformations.switchMap(airportTripTrigger) {
+    val airportTripList = airportTripTrigger.switchMap {
         loadAirportTrips(it)
     }
 

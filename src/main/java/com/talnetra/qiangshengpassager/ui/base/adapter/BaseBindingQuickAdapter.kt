@@ -14,7 +14,7 @@ import com.talnetra.qiangshengpassager.extensions.createViewBinding
  * Subclasses supply the binding type VB; the default layoutResId of -1 means no layout id is
  * passed, so item views come from the binding created per holder.
  */
-abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(@LayoutRes layoutResId: Int = -1, data: List<T>? = null) : BaseQuickAdapter<T, BaseBindingQuickAdapter.BaseBindingHolder>(layoutResId, data) {
+abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(@LayoutRes layoutResId: Int = -1, data: List<T>? = null) : BaseQuickAdapter<T, BaseBindingQuickAdapter.BaseBindingHolder>(layoutResId, data?.toMutableList()) {
 
      override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseBindingHolder {
         val binding = createViewBinding(parent)

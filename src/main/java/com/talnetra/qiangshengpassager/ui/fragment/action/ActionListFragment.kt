@@ -21,7 +21,7 @@ import com.talnetra.qiangshengpassager.ui.base.BaseBindingFragment
 import app.api.Resource
 import app.ui.EmptyPageHelper.showEmptyPage
 import app.ui.RefreshUtils.updateRefreshState
-import com.base.util.text.isValidUrl
+import app.util.CouponCodeValidator.isValidUrl
 
 /**
  * 最新活动列表
@@ -40,11 +40,11 @@ class ActionListFragment : BaseBindingFragment<FragmentActionListBinding>(), OnR
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.actionListLoader.refreshActionList()
+        viewModel.actionListSource.resetPage()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.actionListLoader.getActionList()
+        viewModel.actionListSource.nextPage()
     }
 
     private fun initRecyclerView() {
@@ -72,7 +72,7 @@ class ActionListFragment : BaseBindingFragment<FragmentActionListBinding>(), OnR
             it.isFirstPage()
         }?.let {
             // 第一页
-            actionRvAdapter.setNewInstance(resource.data)
+            actionRvAdapter.setNewInstance(resource.data?.toMutableList())
         } ?: let {
             // A null data list appends nothing rather than throwing.
             actionRvAdapter.addData(resource.data ?: arrayListOf())
@@ -82,7 +82,7 @@ class ActionListFragment : BaseBindingFragment<FragmentActionListBinding>(), OnR
         // 空列表布局的显示
         showEmptyPage(actionRvAdapter, requireContext(), getString(R.string.empty_list), R.drawable.img_empty, true) {
             // 重新加载列表数据
-            viewModel.actionListLoader.refreshActionList()
+            viewModel.actionListSource.resetPage()
         }
     }
 

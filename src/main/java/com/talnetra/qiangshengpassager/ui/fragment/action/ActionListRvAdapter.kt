@@ -23,10 +23,10 @@ class ActionListRvAdapter : BaseBindingQuickAdapter<ActionListDataBean, LayoutRv
         // 核心：获取 ViewBinding 对象
         val binding = holder.getViewBinding<LayoutRvActionListItemBinding>()
 
-        binding.nameText.text = item.activityName
+        binding.tvName.text = item.activityName
         // Joins the two values with a hyphen, e.g. "10:00" and "12:00" give "10:00-12:00"; a null
         // value prints as the text "null".
-        binding.dateText.text = "${item.startTime}-${item.endTime}"
+        binding.tvDate.text = "${item.startTime}-${item.endTime}"
         // 活动图片
         loadImage(
             binding.ivAction,

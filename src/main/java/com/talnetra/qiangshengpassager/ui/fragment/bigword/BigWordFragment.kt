@@ -44,29 +44,29 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mainMapViewModel = ViewModelProvider(requireActivity())[MainMapViewModel::class.java]
         searchFragment = MapSearchFragment()
-        searchFragment.isDestinationMode = true
+        searchFragment.setDestinationMode(true)
         initViewListeners()
         observeViewModels()
     }
 
     private fun initViewListeners() {
         // Selected so the single line hint can scroll when it is too long to fit.
-        binding.hintText.isSelected = true
-        binding.hintText.text = requireContext().getString(R.string.tips) + ": " + AppConfigPrefs.instance.getTipsText()
-        binding.hintText.setOnClickListener {
+        binding.tvHint.isSelected = true
+        binding.tvHint.text = requireContext().getString(R.string.tips) + ": " + AppConfigPrefs.instance.getTipsText()
+        binding.tvHint.setOnClickListener {
             setMode(2)
         }
-        binding.ruleText.setOnClickListener {
+        binding.tvRule.setOnClickListener {
             WebViewActivity.start(requireContext(), CommonUrl.Web.estimatePriceRule)
         }
-        binding.phoneCallTaxiLayout.setOnClickListener {
+        binding.llPhoneCallTaxi.setOnClickListener {
             PhoneHelper.callHotline(requireContext())
         }
         binding.llChangeMode.setOnThrottledClickListener {
             AppEvent.eventBus.post(BigWordBackEvent(false))
         }
-        binding.startNameLayout.setOnClickListener {
-            searchFragment.isDestinationMode = true
+        binding.llStartName.setOnClickListener {
+            searchFragment.setDestinationMode(true)
             setMode(1)
         }
         binding.btCallTaxi.setOnThrottledClickListener {
@@ -75,15 +75,15 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
     }
 
     private fun observeViewModels() {
-        mainMapViewModel.startPoint.observe(this) {
+        mainMapViewModel.selectedPoint.observe(this) {
             // In big word mode 2, a new start point replaces the current point only while the
             // search is picking a destination.
-            if (AppConfigPrefs.instance.isBigWordMode2 && searchFragment.isDestinationMode) {
+            if (AppConfigPrefs.instance.isBigWordMode2 && searchFragment.isDestinationMode()) {
                 mainMapViewModel.currentPoint = it
             }
         }
         mainMapViewModel.currentPointData.observe(this) {
-            binding.startNameText.text = mainMapViewModel.currentPoint.locationName
+            binding.tvStartName.text = mainMapViewModel.currentPoint.locationName
         }
         orderFormViewModel.userOrderForm.observe(
             this,
@@ -140,7 +140,7 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
         }
         // Loading is cleared in onRequestCancel and onInitiateOrderFailed; onInitiateOrder leaves
         // it as is.
-        showLoading3()
+        showLoading()
         addressPicker?.startLocating(mainMapViewModel.currentPoint, null, true)
     }
 
@@ -161,7 +161,7 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
         // The order is unknown here, so the suffix is cleared and no navigation happens, even in
         // modes 1 and 2.
         if (noDoneOrderBean == null) {
-            MyApplication.setProcessNameSuffix("")
+            MyApplication.processNameSuffix = ""
             if (mode != 0) showFragmentResToast(R.string.error_tips_request_fail)
             return
         }
@@ -188,14 +188,14 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
             color = com.amap.api.navi.R.color.f_c_2
         } else {
             orderId = futureOrdersBean.orderNo
-            hintText = getString(R.string.wait_some_time) + futureOrdersBean.appointmentTime
+            hintText = getString(R.string.wait_some_time) + futureOrdersBean.appointment_time
             color = R.color.highlight_text
         }
 
         // Set before the mode check, so the suffix follows every load, whatever the mode.
-        MyApplication.setProcessNameSuffix(orderId)
-        binding.hintText.text = hintText
-        binding.hintText.setTextColor(ContextCompat.getColor(requireContext(), color))
+        MyApplication.processNameSuffix = orderId
+        binding.tvHint.text = hintText
+        binding.tvHint.setTextColor(ContextCompat.getColor(requireContext(), color))
 
         // Only mode 2 navigates to an order, and only when the id passes CouponCodeValidator; the
         // empty id set when no order exists is expected to fail that check, so tapping the hint

@@ -20,12 +20,12 @@ import com.talnetra.qiangshengpassager.utils.SpanUtils
 
 import app.geo.map.RelativeTimeFormatter
 import app.ui.EmptyPageHelper.showEmptyPage
-import app.common.base.view.visibleOrGone
+import app.util.setVisibleOrGone
 
 class ChatListAdapter :
     BaseBindingQuickAdapter<Conversation, LayoutRvChatListItemBinding>() {
     override fun convert(holder: BaseBindingHolder, item: Conversation) {
-        val viewBinding = holder.viewBinding
+        val viewBinding = holder.getViewBinding<LayoutRvChatListItemBinding>()
         viewBinding.convItemName.text = item.title
         val latestMessage = item.latestMessage
         if (latestMessage == null) {
@@ -74,7 +74,7 @@ class ChatListAdapter :
                     extra = textContent.text
                 }
             }
-            viewBinding.ivConvListSendFail.visibleOrGone = latestMessage.status == MessageStatus.send_fail
+            viewBinding.ivConvListSendFail.setVisibleOrGone(latestMessage.status == MessageStatus.send_fail)
             if (latestMessage.targetType == ConversationType.single
                 &&
                 latestMessage.direct == MessageDirect.send
@@ -108,7 +108,7 @@ class ChatListAdapter :
             }
         }
         val unreadMsgCnt = item.unReadMsgCnt
-        viewBinding.newMsgNumber.visibleOrGone = unreadMsgCnt > 0
+        viewBinding.newMsgNumber.setVisibleOrGone(unreadMsgCnt > 0)
         if (unreadMsgCnt > 0) {
             if (unreadMsgCnt < 100) {
                 viewBinding.newMsgNumber.text =

@@ -55,10 +55,10 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>(), OnItemC
         )
         chatListAdapter.setOnItemChildClickListener(this)
 
-        binding.smartRefreshLayout.a {
+        binding.smartRefreshLayout.setOnRefreshListener {
             //刷新逻辑
             refreshList()
-            it.a()
+            it.finishRefresh()
         }
 
     }

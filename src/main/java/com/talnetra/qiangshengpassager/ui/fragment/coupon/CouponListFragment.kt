@@ -34,7 +34,7 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
     OnItemClickListener,
     OnItemChildClickListener {
 
-    companion object {
+    companion object FACTORY {
         /**
          * @param type 优惠券列表类型
          */
@@ -65,16 +65,16 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
         couponAdapter.addHeaderView(couponAdapterHeadView.root)
         // The header stays visible when the list is empty, so the share link is not lost while the
         // empty page shows.
-        couponAdapter.setHeaderWithEmptyEnable(true)
+        couponAdapter.headerWithEmptyEnable = true
         val enabled = type == 0
-        couponAdapterHeadView.tvCouponShare.setVisibleOrGoneValue(enabled)
+        couponAdapterHeadView.shareText.setVisibleOrGoneValue(enabled)
         if (enabled) {
-            couponAdapterHeadView.tvCouponShare.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            couponAdapterHeadView.tvCouponShare.setOnThrottledClickListener {
+            couponAdapterHeadView.shareText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            couponAdapterHeadView.shareText.setOnThrottledClickListener {
                 // The activated state of the link tracks select mode; every tap flips it.
-                val isSelectMode = !couponAdapterHeadView.tvCouponShare.isActivated
-                couponAdapterHeadView.tvCouponShare.isActivated = isSelectMode
-                couponAdapter.isSelectMode = isSelectMode
+                val isSelectMode = !couponAdapterHeadView.shareText.isActivated
+                couponAdapterHeadView.shareText.isActivated = isSelectMode
+                couponAdapter.setSelectMode(isSelectMode)
                 binding.tvNowShare.setVisibleOrGoneValue(isSelectMode)
                 if (isSelectMode) {
                     // Entering select mode redraws every row so the checkboxes show; leaving it
@@ -149,7 +149,7 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
             R.id.cbItemCoupon -> {
                 // In select mode the checkbox acts like a tap on the row, toggling selection
                 // instead of sharing that single coupon at once.
-                if (couponAdapter.isSelectMode) {
+                if (couponAdapter.isSelectMode()) {
                     onItemClick(adapter, view, position)
                     return
                 }
@@ -174,7 +174,7 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
         position: Int
     ) {
         val couponItemBean = couponAdapter.getItem(position) as CouponItemBean
-        val isSelectMode = couponAdapter.isSelectMode
+        val isSelectMode = couponAdapter.isSelectMode()
         if (isSelectMode) {
             couponAdapter.toggleSelect(position, couponItemBean)
         } else {
@@ -214,7 +214,7 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
             // Only the type-0 list carries the share link in its header, so only that list forces
             // a fresh layout pass when a first page replaces the data.
             if (type == 0) view?.requestLayout()
-            couponAdapter.setNewInstance(resource.data)
+            couponAdapter.setNewInstance(resource.data?.toMutableList())
         } else {
             // A later page with null data is skipped, so the rows already shown stay and nothing
             // is appended.
@@ -222,7 +222,7 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
         }
         // The share link is shown only when more than one coupon is loaded and only on the type-0
         // list; with zero or one coupon it stays hidden.
-        couponAdapterHeadView.tvCouponShare.setVisibleOrGoneValue(couponAdapter.data.size > 1 && type == 0)
+        couponAdapterHeadView.shareText.setVisibleOrGoneValue(couponAdapter.data.size > 1 && type == 0)
         updateRefreshState(binding.smartRefreshLayout, resource.paging)
         showEmptyPage(couponAdapter, requireContext(), getString(2131756109), 2131165700, true) {
             viewModel.getCouponSource(type)?.resetPage()

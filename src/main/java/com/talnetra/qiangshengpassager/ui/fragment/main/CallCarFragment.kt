@@ -8,7 +8,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.viewpager.widget.ViewPager
 import cn.jpush.im.android.api.JMessageClient
 import cn.jpush.im.android.api.event.MessageEvent
 import com.quadedex.base.dialog.BaseDialog
@@ -20,7 +22,6 @@ import com.quadedex.respository.model.AppBaseConfigBean
 import com.quadedex.respository.model.HomeNucleicAcidConfigBean
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.application.AppConfigViewModel
-import com.talnetra.qiangshengpassager.callback.OnPageSelectChangeListener
 import com.talnetra.qiangshengpassager.data.CommonUrl
 import com.talnetra.qiangshengpassager.data.MainMoreTabItemBean
 import com.talnetra.qiangshengpassager.data.UseLatLonPoint
@@ -43,26 +44,27 @@ import app.util.gone
 import app.util.invisible
 import app.util.runDelayed
 import app.util.visible
-import shared.core.base.ext.visibleOrGone
+import app.util.setVisibleOrGone
 import app.util.visibleOrInvisible
-import shared.core.data.result.Resource
-import shared.core.data.result.ResourceState
-import shared.core.data.store.AppPreferences
-import shared.livedata.observer.ext.filterObserver
+import app.api.Resource
+import com.quadedex.respository.network.Status as ResourceState
+import app.store.AppConfigPrefs
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.talnetra.qiangshengpassager.extensions.contextObserver as filterObserver
 
-class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTabLayout.OnMoreTabChangeListener {
+class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTabLayout.MoreTabListener {
 
     private val mainViewModel: MainViewModel by viewModels()
     private val appConfigViewModel by viewModels<AppConfigViewModel>()
     private val couponViewModel by viewModels<CouponViewModel>()
-    private val mainMapViewModel by viewModels<MainMapViewModel>()
+    private val mainMapViewModel by activityViewModels<MainMapViewModel>()
     private var latLonPoint: UseLatLonPoint? = null
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // This fragment registers on the event bus before any view setup, so MainTabEvent and
         // MessageEvent can reach it as soon as it exists.
-        AppEvent.bus.c(this)
+        AppEvent.bus.register(this)
         JMessageClient.registerEventReceiver(this)
         initViewPager()
         initBigWordFragment()
@@ -70,12 +72,12 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
         observeViewModels()
 
         binding.mainTopLayout.refreshUnreadCount()
-        couponViewModel.requestCouponList(0)
+        couponViewModel.triggerCouponLoad(0)
     }
 
 
     private fun observeViewModels() {
-        mainMapViewModel.location.observe(this) { location ->
+        mainMapViewModel.currentPointData.observe(this) { location ->
             latLonPoint = location
         }
         appConfigViewModel.apply {
@@ -88,7 +90,7 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
                 }, onEnd = IGNORE_NUCLEIC_CONFIG_OBSERVER,
                 showLoading = false
             ))
-            extraConfig.observe(this@CallCarFragment, filterObserver(
+            getNucleicAcidData().observe(this@CallCarFragment, filterObserver(
                 filterBlock = NEVER_FILTER, onSuccess = IGNORE_OBJECT_OBSERVER, onEnd = IGNORE_OBJECT_OBSERVER,
                 showLoading = false
             ))
@@ -102,22 +104,22 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
     private fun initViewPager() {
         val list = mainViewModel.tabList
         binding.moreTabLayout.setListData(list.toMutableList())
-        binding.viewPager.setCanSwipe(false)
-        binding.viewPager.addOnPageChangeListener(object : OnPageSelectChangeListener() {
+        binding.viewPager.canSwipe = false
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // Page 0 follows the special-skin setting for its top background. Every other page
                 // uses the fixed background.
                 if (position==0){
-                    binding.vIndicator1.visibleOrGone(true)
-                    binding.vIndicator2.visibleOrGone(false)
-                    binding.vIndicator4.visibleOrGone(false)
+                    binding.vIndicator1.setVisibleOrGone(true)
+                    binding.vIndicator2.setVisibleOrGone(false)
+                    binding.vIndicator4.setVisibleOrGone(false)
                     binding.viewHomeTopBg.setBackgroundResource(
-                        if (AppPreferences.getAppBaseConfig()?.isSpecialSkin == true) R.drawable.ic_view_main_top_bg_special else R.drawable.ic_view_main_top_bg
+                        if (AppConfigPrefs.appBaseConfigInfo?.isHomeGray == true) R.drawable.ic_view_main_top_bg_special else R.drawable.ic_view_main_top_bg
                     )
                 }else{
-                    binding.vIndicator1.visibleOrGone(false)
-                    binding.vIndicator2.visibleOrGone(true)
-                    binding.vIndicator4.visibleOrGone(false)
+                    binding.vIndicator1.setVisibleOrGone(false)
+                    binding.vIndicator2.setVisibleOrGone(true)
+                    binding.vIndicator4.setVisibleOrGone(false)
                     binding.viewHomeTopBg.setBackgroundResource(R.drawable.ic_view_main_top_bg1)
                 }
             }
@@ -125,10 +127,10 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
         val adapter = MainVpAdapter(list, childFragmentManager)
         binding.viewPager.adapter = adapter
         binding.tabLayout.apply {
-            setOnTabClickListener { poistion ->
+            val onTabClick = { poistion: Int ->
                 val item = list[poistion]
-                if (item.isIntercept) {
-                    if (item.title == getString(R.string.main_tab_callcar)) {
+                if (item.clickIntercept) {
+                    if (item.name == getString(R.string.main_tab_callcar)) {
                         setMoreTabState(true,poistion)
                     } else {
                         setBigWordMode(true)
@@ -137,11 +139,19 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
                 } else {
                     setMoreTabState(false,poistion)
                 }
-                // The return value tells the tab layout whether to consume the click. Intercepted
-                // items return true, so the pager does not switch to their page, and the branches
-                // above handle them.
-                item.isIntercept
+                // Intercepted items return true; the tab layout has already switched the pager to
+                // their page, and the branches above handle them.
+                item.clickIntercept
             }
+            setOnTabSelectListener(object : OnTabSelectListener {
+                override fun onTabSelect(position: Int) {
+                    onTabClick(position)
+                }
+
+                override fun onTabReselect(position: Int) {
+                    onTabClick(position)
+                }
+            })
         }.setViewPager(binding.viewPager)
     }
     private fun setMoreTabState(
@@ -153,11 +163,11 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
         if (isMoreTabMode&&binding.tabLayout.currentTab==1){
             binding.tabLayout.currentTab = 0
         }
-        binding.vIndicator1.visibleOrGone(!isMoreTabMode)
-        binding.vIndicator4.visibleOrGone(isMoreTabMode)
+        binding.vIndicator1.setVisibleOrGone(!isMoreTabMode)
+        binding.vIndicator4.setVisibleOrGone(isMoreTabMode)
         // The mode flag and the position travel together in one event, so receivers learn both
         // which panel was picked and whether more-tab mode is on.
-        AppEvent.bus.b(ChangeMutiEvent(isMoreTabMode,position))
+        AppEvent.bus.post(ChangeMutiEvent(isMoreTabMode,position))
     }
     private fun initBigWordFragment() {
         // The big-word fragment is always added, even when the mode is off; setBigWordMode only
@@ -166,31 +176,31 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
             R.id.fl_big_word_content, BigWordFragment()
         ).commitAllowingStateLoss()
         // The mode is taken from preferences, so the last chosen mode comes back on restart.
-        setBigWordMode(AppPreferences.isBigWordMode())
+        setBigWordMode(AppConfigPrefs.isBigWordMode)
     }
 
     private fun setBigWordMode(isBigWordMode: Boolean) {
         // The mode is saved on every call, including the restore at start-up.
-        AppPreferences.saveIsBigWordMode(isBigWordMode)
+        AppConfigPrefs.isBigWordMode = isBigWordMode
         binding.mainTopLayout.setBigWordMode(isBigWordMode)
         // The big-word container becomes invisible, not gone, while the pager becomes gone. Only
         // the pager gives up its space.
         binding.flBigWordContent.visibleOrInvisible(isBigWordMode)
-        binding.viewPager.visibleOrGone(!isBigWordMode)
+        binding.viewPager.setVisibleOrGone(!isBigWordMode)
     }
 
     /**
      * 更多tab点击回调
      */
-    override fun onMoreTabSelected(position: Int, bean: MainMoreTabItemBean) {
+    override fun onTabSelected(position: Int, bean: MainMoreTabItemBean) {
         hideMoreTabPanel()
-        if (bean.isIntercept) {
-            when (bean.title) {
+        if (bean.clickIntercept) {
+            when (bean.name) {
                 getString(R.string.main_tab_callcar) -> {
                     setMoreTabState(true,position)
                 }
                 getString(R.string.main_tab_helpcall) -> {
-                    HelpOrderActivity.start(mLatLonPoint = latLonPoint)
+                    HelpOrderActivity.launch(latLonPoint)
                 }
                 else -> {
                     setBigWordMode(true)
@@ -207,7 +217,7 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
     }
 
     private fun updateIndicatorBackground(configBean: AppBaseConfigBean?) {
-        binding.viewHomeTopBg.background= ResourcesCompat.getDrawable(resources,if (configBean?.isSpecialSkin == true) R.drawable.ic_view_main_top_bg_special else R.drawable.ic_view_main_top_bg,null)
+        binding.viewHomeTopBg.background= ResourcesCompat.getDrawable(resources,if (configBean?.isHomeGray == true) R.drawable.ic_view_main_top_bg_special else R.drawable.ic_view_main_top_bg,null)
     }
 
     @SuppressLint("WrongConstant")
@@ -233,17 +243,21 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
      * Hiding the panel puts the skin-specific shade and top background back, which
      * showMoreTabPanel had replaced. The top background is restored only on tab 0.
      */
-    override fun hideMoreTabPanel() {
+    override fun onMoreClick() {
+        hideMoreTabPanel()
+    }
+
+    private fun hideMoreTabPanel() {
         binding.clIndicator.visible()
         binding.clMoreTab.invisible()
         binding.moreTabLayout.invisible()
         binding.tabLayout.visible()
         binding.tvMoreTab.visible()
         binding.viewTabShade.visible()
-        binding.viewTabShade.setBackgroundResource(if (AppPreferences.getAppBaseConfig()?.isSpecialSkin == true) R.drawable.ic_main_tab_shade_bg_special_part else R.drawable.ic_main_tab_shade_bg_default_part)
+        binding.viewTabShade.setBackgroundResource(if (AppConfigPrefs.appBaseConfigInfo?.isHomeGray == true) R.drawable.ic_main_tab_shade_bg_special_part else R.drawable.ic_main_tab_shade_bg_default_part)
         if (binding.tabLayout.currentTab == 0) {
             binding.viewHomeTopBg.setBackgroundResource(
-                if (AppPreferences.getAppBaseConfig()?.isSpecialSkin == true) R.drawable.ic_view_main_top_bg_special else R.drawable.ic_view_main_top_bg)
+                if (AppConfigPrefs.appBaseConfigInfo?.isHomeGray == true) R.drawable.ic_view_main_top_bg_special else R.drawable.ic_view_main_top_bg)
         }
     }
 
@@ -253,11 +267,11 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
     private fun observeAppConfig() {
         appConfigViewModel.apply {
             /** 获取app配置 */
-            appConfig.observe(this@CallCarFragment, filterObserver(
+            getAppBaseConfig().observe(this@CallCarFragment, filterObserver(
                 filterBlock = NEVER_FILTER,
                 onSuccess = { result ->
                     val configBean = result.data
-                    appConfigViewModel.saveAppConfig(configBean)
+                    appConfigViewModel.saveAppBaseConfig(configBean)
                     updateIndicatorBackground(configBean)
                 },
                 showLoading = false
@@ -269,8 +283,8 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
     fun changTabEvent(event: MainTabEvent) {
         // Indexes at or beyond the tab count are dropped silently, so an event can never select a
         // tab the layout does not have.
-        if (event.index < binding.tabLayout.tabCount) {
-            binding.tabLayout.setCurrentTab(event.index)
+        if (event.position < binding.tabLayout.tabCount) {
+            binding.tabLayout.setCurrentTab(event.position)
         }
     }
 
@@ -284,7 +298,7 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
      * fragment once it is destroyed.
      */
     override fun onDestroy() {
-        AppEvent.bus.d(this)
+        AppEvent.bus.unregister(this)
         JMessageClient.unRegisterEventReceiver(this)
         super.onDestroy()
     }
@@ -302,12 +316,12 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
 
     private fun showNucleicAcidDialog(nucleicConfig: HomeNucleicAcidConfigBean?) {
         // A null config, or one whose isShow is null or false, shows nothing.
-        if (nucleicConfig?.isShow != true) {
+        if (nucleicConfig?.requireConfirm != true) {
             return
         }
         val contentBinding = LayoutDialogHomenucleicAcidHintBinding.inflate(layoutInflater)
-        contentBinding.tvFirstTip.text = nucleicConfig.firstTip
-        contentBinding.tvSecondTip.text = nucleicConfig.secondTip
+        contentBinding.tvHint1.text = nucleicConfig.contentList?.getOrNull(0)
+        contentBinding.tvHint2.text = nucleicConfig.contentList?.getOrNull(1)
         contentBinding.ivCheck.setOnClickListener {
             // The check box state lives in isActivated. Confirm is enabled only while the box is
             // checked, and every tap flips both together.
@@ -315,18 +329,18 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
             contentBinding.ivCheck.isActivated = checked
             contentBinding.btConfirm.isEnabled = checked
         }
-        contentBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        contentBinding.tvLinkHint.movementMethod = LinkMovementMethod.getInstance()
         val span = SpanUtils().apply {
             // Both tips are put into the agreement text as they are. A null tip would show up as
             // the word "null".
-            append("确认${nucleicConfig.firstTip}，并持有${nucleicConfig.secondTip}")
+            append("确认${nucleicConfig.contentList?.getOrNull(0)}，并持有${nucleicConfig.contentList?.getOrNull(1)}")
             append("  ")
             append("了解相关法律责任")
             // The click span is set after all three appends, so the following setClickSpan call
             // builds its link from that combined text.
             setClickSpan(createAgreementSpan())
         }
-        contentBinding.tvAgreement.text = span.create()
+        contentBinding.tvLinkHint.text = span.create()
         lateinit var dialog: BaseDialog
         val builder = NomalDialog.Builder(requireContext()).apply {
             // The dialog can be closed neither by back nor by an outside touch, so confirming is
@@ -340,7 +354,7 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
         dialog = builder.show()
         // clickNoRepeat guards against a quick double tap sending the confirmation twice.
         contentBinding.btConfirm.clickNoRepeat {
-            appConfigViewModel.confirmNucleicAcid()
+            appConfigViewModel.homeNucleicAcidTrigger.value = true
             dialog.dismiss()
         }
     }
@@ -366,6 +380,7 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
 
 
     companion object{
+        fun newInstance() = CallCarFragment()
     }
 
 }

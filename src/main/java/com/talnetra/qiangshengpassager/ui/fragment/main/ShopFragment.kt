@@ -22,7 +22,7 @@ import com.talnetra.qiangshengpassager.extensions.contextObserver as observeWith
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingFragment
 import com.talnetra.qiangshengpassager.widget.ShopHeaderView
 
-import lib.widget.support.layout.core.util.DensityUtil
+import app.ui.DensityUtils
 
 import app.geo.map.AdClickHandler
 import app.geo.map.ViewFadeUtils
@@ -50,7 +50,7 @@ class ShopFragment : BaseBindingFragment<FragmentShopBinding>(), OnItemChildClic
         headerView?.let { mAdapter.addHeaderView(it) }
         val view = TextView(requireContext())
         // -1 is MATCH_PARENT width; the footer adds a 30 scaled-unit grey gap under the last row.
-        view.layoutParams = ViewGroup.LayoutParams(-1, DensityUtil.scaleValue(30.0f))
+        view.layoutParams = ViewGroup.LayoutParams(-1, DensityUtils.scaleValue(30.0f))
         view.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.colorHalfWhiteGrayF5, null))
         mAdapter.addFooterView(view)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

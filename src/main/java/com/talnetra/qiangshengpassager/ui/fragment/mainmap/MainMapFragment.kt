@@ -62,7 +62,7 @@ import app.helper.DateUtils
 import app.helper.AppLog
 import app.prefs.toSafeDouble
 import app.store.AppConfigPrefs
-import app.passenger.main.callback.OnLocationResult
+import app.order.view.LocationView
 import app.order.view.OrderRequestView
 import app.geo.map.LocationHelper
 import app.geo.map.OrderLocationManager
@@ -73,7 +73,7 @@ import app.ui.AMapUtils2.setupMap
 import app.ui.AMapUtils2.getAddressTitle
 import app.ui.AMapUtils2.toLatLng
 import app.ui.AMapUtils2.toLatLonPoint
-import app.passenger.main.widget.InfoWindowAdapterImpl
+import app.map.marker.CarNoInfoWindowAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -145,14 +145,14 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             updateGrayModeIcons(grayType)
         }
         // point picked in the map search
-        mainMapVm.searchPointResult.observe(this) { point ->
+        mainMapVm.selectedPoint.observe(this) { point ->
             if (AppConfigPrefs.isBigWordMode) {
                 // In locate-only mode a picked point only moves the camera and never sets an end
                 // point or starts an order.
                 animateToLocation(toLatLng(point))
                 return@observe
             }
-            if (searchFragment.isPickStartPoint()) {
+            if (searchFragment.isDestinationMode()) {
                 animateToLocation(toLatLng(point))
                 // Picking a start point in reservation mode goes straight to ordering only after a
                 // service fee was chosen.
@@ -160,7 +160,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
                     callTaxi()
                 }
             } else {
-                mainMapVm.setEndPoint(point)
+                mainMapVm.startPoint = point
                 // With an end point picked, reservation mode orders directly, plain single mode
                 // needs both points set, and multi-call or multi-order mode opens the batch order
                 // screen.
@@ -170,12 +170,12 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
                 } else if (!isMultiCallMode() && !multiOrderMode) {
                     launchCarryingIfReady()
                 } else {
-                    MultipleOrdersActivity.start(requireContext(), buildMultiOrderBody())
+                    MultipleOrdersActivity.launch(requireContext(), buildMultiOrderBody())
                 }
             }
         }
         // unfinished order query, only reported while an action is pending
-        getOrderFormViewModel().userOrderTrigger.observe(this,
+        getOrderFormViewModel().userOrderForm.observe(this,
             observeResource(
                 onSuccess = { res ->
                     showUnfinishedOrder(res.data)
@@ -223,7 +223,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
     }
 
     private fun updateGrayModeIcons(grayMode: Boolean) {
-        binding.safeCenterLayout.setGrayMode(grayMode)
+        binding.safeCenterLayout.updateKeyTaxiIcon(!grayMode)
         // center marker bubble icon
         bubbleIcon?.setImageDrawable(ResourcesCompat.getDrawable(resources,
             if (grayMode) R.drawable.icon_bubble_gray else R.drawable.icon_bubble,
@@ -256,7 +256,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         }
         // Refreshed with the latest time window on every show, since the dialog is built once.
         reserveTimeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wheelLayout)
-            ?.initData(config.beginTime, config.endTime)
+            ?.initData(config.begin_time, config.end_time)
         reserveTimeDialog?.show()
     }
 
@@ -292,7 +292,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         var code: String? = ""
         if (data == null) {
             // no current order
-            MyApplication.setCurrentOrderNo("")
+            MyApplication.processNameSuffix = ""
             if (pendingAction != 0) {
                 showFragmentResToast(R.string.current_no_order)
             }
@@ -313,12 +313,12 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             code = reserve.orderNo
             // A reservation hint shows its appointment time after the fixed text.
             text = getString(R.string.there_is_a_reservation_order) +
-                    reserve.appointmentTime
+                    reserve.appointment_time
         }
-        MyApplication.setCurrentOrderNo(code)
+        MyApplication.processNameSuffix = code
         binding.bottomTaxiLayout.binding.taxiHintLayout.showHint(
             text,
-            binding.safeCenterLayout.isKeyTaxiMode()
+            binding.safeCenterLayout.isKeyTaxiActive()
         )
         // Action 2 (hint tapped) opens the order only when a number exists; action 1 (start or end
         // field tapped) opens the search whether or not an order was found.
@@ -331,7 +331,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
 
     private fun pushNearTaxis(list: List<NearTaxiInfoBean>?) {
         AppLog.logDebugWithTag(tag, "附近的车辆 $list")
-        binding.bottomTaxiLayout.setNearTaxiAdapterData(list)
+        binding.bottomTaxiLayout.setNearTaxiAdapterData(list?.toMutableList())
         // remove all markers
         nearTaxiMarkers.forEach { it?.destroy() }
         nearTaxiMarkers.clear()
@@ -359,29 +359,29 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
     }
 
     private fun toggleKeyTaxiMode() {
-        val keyMode = binding.safeCenterLayout.isKeyTaxiMode()
+        val keyMode = binding.safeCenterLayout.isKeyTaxiActive()
         binding.safeCenterLayout.setKeyTaxiMode(!keyMode)
         binding.bottomTaxiLayout.setYjjcMode(!keyMode)
     }
 
     private fun requestOrderStatus() {
-        getOrderFormViewModel().requestUserOrder(reserveTime, mainMapVm.getCurrentPoint())
+        getOrderFormViewModel().requestServiceFee(reserveTime, mainMapVm.currentPoint)
     }
 
     private fun callTaxi() {
         // An order starts only when both start and end are set; otherwise, if no reserve time is
         // chosen yet, the time config is loaded so the user can pick one.
-        if (!mainMapVm.getCurrentPoint().locationIsEmpty()) {
-            if (!mainMapVm.getEndPoint().locationIsEmpty()) {
+        if (!mainMapVm.currentPoint.locationIsEmpty()) {
+            if (!mainMapVm.startPoint.locationIsEmpty()) {
                 CarryingActivity.Companion.startCarrying(
                     requireContext(),
                     CarryIntentData.Companion.createHospitalOrder(
-                        mainMapVm.getCurrentPoint(),
-                        mainMapVm.getEndPoint(),
+                        mainMapVm.currentPoint,
+                        mainMapVm.startPoint,
                         reserveTime,
                         serviceFeeCode,
                         serviceType,
-                        binding.bottomTaxiLayout.getReserveRemark()
+                        binding.bottomTaxiLayout.reserveRemark
                     )
                 )
                 // The end point is cleared after 500 ms, not at once, so it is still set while the
@@ -392,35 +392,35 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             }
         }
         if (reserveTime == null) {
-            getOrderFormViewModel().loadSmartTimeConfigNow()
+            getOrderFormViewModel().requestReserveTimeConfig()
         }
     }
 
     private fun isMultiCallMode(): Boolean {
-        return binding.bottomTaxiLayout.isMultiSelected()
+        return binding.bottomTaxiLayout.isThirdTabSelected()
     }
 
     private fun isReservationMode(): Boolean {
-        return binding.bottomTaxiLayout.isReservationSelected()
+        return binding.bottomTaxiLayout.isSecondTabSelected()
     }
 
     private fun buildMultiOrderBody(): MultiCreateReserveOrderBody {
         val body = MultiCreateReserveOrderBody()
-        body.start_point_name = mainMapVm.getCurrentPoint().locationName
-        body.start_point_lat = mainMapVm.getCurrentPoint().latitude.toString()
-        body.start_point_lng = mainMapVm.getCurrentPoint().longitude.toString()
-        body.end_point_name = mainMapVm.getEndPoint().locationName
-        body.end_point_lat = mainMapVm.getEndPoint().latitude.toString()
-        body.end_point_lng = mainMapVm.getEndPoint().longitude.toString()
+        body.start_point_name = mainMapVm.currentPoint.locationName
+        body.start_point_lat = mainMapVm.currentPoint.latitude.toString()
+        body.start_point_lng = mainMapVm.currentPoint.longitude.toString()
+        body.end_point_name = mainMapVm.startPoint.locationName
+        body.end_point_lat = mainMapVm.startPoint.latitude.toString()
+        body.end_point_lng = mainMapVm.startPoint.longitude.toString()
         // Anxin is never sent for multi-order bookings, whatever tab was chosen.
-        body.anxin = if (multiOrderMode) false else anxinFlag
+        body.isAnxin = if (multiOrderMode) false else anxinFlag
         return body
     }
 
     private fun clearEndPoint() {
         setReserveTime(null)
         binding.bottomTaxiLayout.setEndPointText(null)
-        mainMapVm.setEndPoint(UseLatLonPoint())
+        mainMapVm.startPoint = UseLatLonPoint()
     }
 
     private fun showOrderDialog() {
@@ -428,26 +428,26 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             val ctx = requireContext()
             orderDialog = OrderLocationManager(ctx,
                 object : OrderRequestView {
-                    override fun onOrderBodyCreated(body: InitiateOrderRequestBody) {
+                    override fun onInitiateOrderFailed(body: InitiateOrderRequestBody) {
                         // Loading ends before the create-order trigger fires, whose result opens
                         // the carrying screen.
-                        hideLoading()
+                        dismissLoading()
                         getOrderFormViewModel().createOrderTrigger.value = body
                     }
 
-                    override fun onGeocodeFailed() {
+                    override fun onRequestCancel() {
                         showFragmentToast("onRegeocodeSearched error")
-                        hideLoading()
+                        dismissLoading()
                     }
 
-                    override fun onEndPointBodyPrepared(body: ChangeEndPointBody) { }
-                    override fun onOrderBodyPrepared(body: InitiateOrderRequestBody) { }
-                    override fun onEndPointBodyCreated(body: ChangeEndPointBody) { }
+                    override fun onChangeEndPoint(body: ChangeEndPointBody) { }
+                    override fun onInitiateOrder(body: InitiateOrderRequestBody) { }
+                    override fun onChangeEndPointFailed(body: ChangeEndPointBody) { }
                 })
         }
         showLoading()
         orderDialog?.startLocating(
-            mainMapVm.getCurrentPoint(),
+            mainMapVm.currentPoint,
             null,
             true
         )
@@ -456,13 +456,13 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
     private fun mapCurrentPositionPermission() {
         val activity = requireActivity()
         PermissionHelper.requestLocation(
-            activity = activity,
-            onAllGranted = {
+            activity,
+            {
                 binding.bottomTaxiLayout.setStartPointText(
                     getString(R.string.dingwweizhong)
                 )
-                SingleLocationClient(listener = object : OnLocationResult {
-                    override fun onLocationSuccess(location: CurrentLocation) {
+                SingleLocationClient(2000L, true, object : LocationView {
+                    override fun showLocation(location: CurrentLocation) {
                         binding.bottomTaxiLayout.setStartPointText(location.displayAddress)
                         animateToLocation(
                             LatLng(
@@ -472,13 +472,13 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
                         )
                     }
 
-                    override fun onLocationFailed(message: String?) {
+                    override fun showAddress(message: String?) {
                         // A failed fix falls back to the saved or default location.
                         moveCameraToLocation()
                     }
                 }).startLocation()
             },
-            onDenied = { }
+            { }
         )
     }
 
@@ -486,32 +486,32 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         reserveTime = time
         // An empty or null time resets the label to its placeholder text and color.
         if (CouponCodeValidator.isNotEmpty(time)) {
-            binding.bottomTaxiLayout.binding.tvReserveTime.setTextColor(
+            binding.bottomTaxiLayout.binding.reservationTimeText.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.f_c_2
                 )
             )
-            binding.bottomTaxiLayout.binding.tvReserveTime.setText(
+            binding.bottomTaxiLayout.binding.reservationTimeText.setText(
                 DateUtils.instance.formatTimestampString(time, "yyyy-MM-dd HH:mm")
             )
             // Choosing a reserve time re-queries the order status with that time and the current
             // start point.
             requestOrderStatus()
         } else {
-            binding.bottomTaxiLayout.binding.tvReserveTime.setTextColor(
+            binding.bottomTaxiLayout.binding.reservationTimeText.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.c_14
                 )
             )
-            binding.bottomTaxiLayout.binding.tvReserveTime.setText(R.string.reservation_time_reservation)
+            binding.bottomTaxiLayout.binding.reservationTimeText.setText(R.string.reservation_time_reservation)
         }
     }
 
     private fun setPendingAction(action: Int = 0) {
         pendingAction = action
-        getOrderFormViewModel().queryUnfinishedOrder()
+        getOrderFormViewModel().requestUserOrder()
     }
 
     private fun startCarryingFromOrder(orderId: String?) {
@@ -522,19 +522,19 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
     }
 
     private fun launchCarryingIfReady() {
-        if (mainMapVm.getCurrentPoint().locationIsEmpty()) {
+        if (mainMapVm.currentPoint.locationIsEmpty()) {
             showFragmentResToast(R.string.please_pick_up_positioning)
             return
         }
-        if (mainMapVm.getEndPoint().locationIsEmpty()) {
+        if (mainMapVm.startPoint.locationIsEmpty()) {
             showFragmentResToast(R.string.please_set_the_starting_point_first)
             return
         }
         CarryingActivity.Companion.startCarrying(
             requireContext(),
             CarryIntentData.Companion.createSchoolOrder(
-                mainMapVm.getCurrentPoint(),
-                mainMapVm.getEndPoint(),
+                mainMapVm.currentPoint,
+                mainMapVm.startPoint,
                 nearTaxiMarkers.size
             )
         )
@@ -573,7 +573,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         })
         geocodeSearch = GeocodeSearch(requireContext())
         geocodeSearch?.setOnGeocodeSearchListener(this)
-        aMap.setInfoWindowAdapter(InfoWindowAdapterImpl(requireContext()))
+        aMap.setInfoWindowAdapter(CarNoInfoWindowAdapter(requireContext()))
         aMap.setOnMarkerClickListener(this)
     }
 
@@ -617,30 +617,30 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
 
     @SuppressLint("WrongConstant")
     private fun initViewListener() {
-        binding.bottomTaxiLayout.setYjjcMode(binding.safeCenterLayout.isKeyTaxiMode())
-        binding.safeCenterLayout.setOnLocationClickListener {
+        binding.bottomTaxiLayout.setYjjcMode(binding.safeCenterLayout.isKeyTaxiActive())
+        binding.safeCenterLayout.setOnPositionClickListener {
             mapCurrentPositionPermission()
         }
-        binding.bottomTaxiLayout.binding.llStart.setOnThrottledClickListener {
+        binding.bottomTaxiLayout.binding.startLayout.setOnThrottledClickListener {
             setSearchVisible(true)
         }
-        binding.bottomTaxiLayout.binding.llYyjcStart.setOnThrottledClickListener {
+        binding.bottomTaxiLayout.binding.yyjcStartLayout.setOnThrottledClickListener {
             setSearchVisible(true)
         }
-        binding.safeCenterLayout.setOnCallClickListener {
+        binding.safeCenterLayout.setOnKeyTaxiClickListener {
             // The first tap switches into key-taxi mode; only a tap while already in that mode
             // dials the hotline.
-            if (binding.safeCenterLayout.isKeyTaxiMode()) {
+            if (binding.safeCenterLayout.isKeyTaxiActive()) {
                 PhoneHelper.callHotline(requireContext())
             } else {
                 toggleKeyTaxiMode()
             }
         }
-        binding.bottomTaxiLayout.setOnSwitchModeListener {
+        binding.bottomTaxiLayout.setCloseYjjcListener {
             toggleKeyTaxiMode()
         }
-        binding.bottomTaxiLayout.binding.llEnd.setOnThrottledClickListener {
-            if (mainMapVm.getCurrentPoint().locationIsEmpty()) {
+        binding.bottomTaxiLayout.binding.endLayout.setOnThrottledClickListener {
+            if (mainMapVm.currentPoint.locationIsEmpty()) {
                 showFragmentResToast(R.string.please_pick_up_positioning)
             } else {
                 setSearchVisible(false)
@@ -649,14 +649,14 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         binding.bottomTaxiLayout.binding.taxiHintLayout.setOnClickListener {
             setPendingAction(2)
         }
-        binding.bottomTaxiLayout.binding.fivCallTaxi.setOnThrottledClickListener {
+        binding.bottomTaxiLayout.binding.callTaxiImage.setOnThrottledClickListener {
             showOrderDialog()
         }
-        binding.bottomTaxiLayout.binding.tvSwitchBigMode.setOnThrottledClickListener {
+        binding.bottomTaxiLayout.binding.switchBigModeText.setOnThrottledClickListener {
             AppEvent.eventBus.post(BigWordBackEvent(true))
         }
-        binding.bottomTaxiLayout.binding.tvReserveTime.setOnClickListener {
-            getOrderFormViewModel().loadSmartTimeConfigNow()
+        binding.bottomTaxiLayout.binding.reservationTimeText.setOnClickListener {
+            getOrderFormViewModel().requestReserveTimeConfig()
         }
         binding.bottomTaxiLayout.binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
@@ -666,7 +666,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
                 if (position != 2) {
                     binding.bottomTaxiLayout.animateNearTaxi(position == 0)
                     binding.bottomTaxiLayout.setReservationVisible(position == 1)
-                    binding.bottomTaxiLayout.setAnxinVisible(position == 3)
+                    binding.bottomTaxiLayout.setMultiTixingVisible(position == 3)
                     clearEndPoint()
                 } else {
                     binding.bottomTaxiLayout.setMultiTixingVisible(position == 2)
@@ -675,16 +675,16 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
 
             override fun onTabReselect(position: Int) {}
         })
-        binding.safeCenterLayout.setOnZoomInListener {
+        binding.safeCenterLayout.setOnDetailClickListener {
             aMap.animateCamera(CameraUpdateFactory.zoomIn())
         }
-        binding.safeCenterLayout.setOnZoomOutListener {
+        binding.safeCenterLayout.setOnZoomClickListener {
             aMap.animateCamera(CameraUpdateFactory.zoomOut())
         }
     }
 
     private fun setSearchVisible(visible: Boolean) {
-        searchFragment.setPickStartPoint(visible)
+        searchFragment.setDestinationMode(visible)
         // The unfinished-order query runs first and showUnfinishedOrder opens the search from its
         // result, so the search shows only after that query answers.
         setPendingAction(1)
@@ -692,14 +692,14 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
 
     private fun setStartPoint(point: UseLatLonPoint?) {
         AppLog.logDebugWithTag(this.tag, "起点信息：$point")
-        binding.bottomTaxiLayout.setStartPoint(point)
+        binding.bottomTaxiLayout.startPoint = point
         // Resets the pending action to 0 before querying, so a reverse geocode after every camera
         // stop refreshes the order hint without opening search or carrying.
         setPendingAction()
         if (point != null) {
-            mainMapVm.setCurrentPoint(point)
+            mainMapVm.currentPoint = point
             showStartPointBubble(point.locationName ?: "")
-            mainMapVm.queryNearTaxi()
+            mainMapVm.setNeedRefresh()
             isReservationMode()
         }
     }
@@ -735,7 +735,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         updateStartPoint(location)
     }
 
-    private fun updateStartPoint(location: String?) {
+    private fun updateStartPoint(location: String) {
         binding.bottomTaxiLayout.setStartPointText(location)
         centerMarker?.setVisible(true)
         val pos = aMap.getCameraPosition().target
@@ -744,7 +744,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
     }
 
     fun moveCameraToLocation() {
-        val lunarStart = LocationHelper.getDefaultLocation()
+        val lunarStart = LocationHelper.getLocation()
         // An unchanged default location uses city-level zoom 10; a saved location zooms to street
         // level 18.
         val zoom = if (LocationHelper.isDefaultLocation(lunarStart)) 10f else 18f

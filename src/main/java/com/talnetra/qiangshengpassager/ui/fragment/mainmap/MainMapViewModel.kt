@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.ui.fragment.mainmap
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.amap.api.services.core.PoiItemV2
 import com.quadedex.respository.db.entities.MapSearchHistoryEntity
 import com.quadedex.respository.model.NearTaxiInfoBean
@@ -33,7 +33,7 @@ class MainMapViewModel : BaseViewModel() {
      * latest query reaches observers.
      */
     val nearTaxiInfo: LiveData<Resource<List<NearTaxiInfoBean>>> =
-        Transformations.switchMap(refreshTrigger) { queryNearTaxi(it) }
+        refreshTrigger.switchMap { queryNearTaxi(it) }
 
     var currentPoint: UseLatLonPoint = UseLatLonPoint()
         set(value) {

@@ -158,9 +158,9 @@ class MapSearchFragment : DialogFragment(), TextWatcher, OnItemClickListener, Po
 
     /** 初始化搜索结果和历史列表 */
     private fun setupRecyclerViews() {
-        setVisible(searchRecyclerView)
+        searchRecyclerView.setVisible()
         // The result list ends up hidden; it only appears once a search returns results.
-        setGone(searchRecyclerView)
+        searchRecyclerView.setGone()
 
         historyRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         historyAdapter = MapSearchHistoryAdapter(bigMode)
@@ -199,9 +199,9 @@ class MapSearchFragment : DialogFragment(), TextWatcher, OnItemClickListener, Po
         historyAdapter.setNewInstance(histories)
 
         // 根据历史列表添加或移除"清除历史"页脚
-        if (CollectionUtils.isEmpty(histories)) {
-            // Guards against stacking a second footer when loadHistory runs again with an empty
-            // list.
+        if (CollectionUtils.isNotEmpty(histories)) {
+            // Guards against stacking a second footer when loadHistory runs again with a
+            // non-empty list.
             if (historyAdapter.footerLayoutCount <= 0) {
                 val footer = LayoutInflater.from(context)
                     .inflate(R.layout.layout_map_search_dialog_history_list_foot, null)
@@ -256,7 +256,7 @@ class MapSearchFragment : DialogFragment(), TextWatcher, OnItemClickListener, Po
         // in the adapter.
         if (!CouponCodeValidator.isValid(text)) {
             // 输入无效时隐藏搜索结果
-            setGone(searchRecyclerView)
+            searchRecyclerView.setGone()
             return
         }
         // One asynchronous search starts per keystroke, and each result replaces the list when it
@@ -293,8 +293,8 @@ class MapSearchFragment : DialogFragment(), TextWatcher, OnItemClickListener, Po
                 pois.add(safePoi)
             }
         }
-        // The second argument is whether the list is empty, so an empty result hides the list.
-        setVisibleOrGoneValue(searchRecyclerView, CollectionUtils.isEmpty(pois))
+        // An empty result hides the list.
+        searchRecyclerView.setVisibleOrGoneValue(CollectionUtils.isNotEmpty(pois))
         resultAdapter.setNewInstance(pois)
     }
 

@@ -122,15 +122,15 @@ class SchoolAgreementFragment : DialogFragment() {
     }
 
     private fun initWidgets(view: View) {
-        agreementText = view.findViewById(R.id.agreement_text)
-        countdownView = view.findViewById(R.id.countdown)
-        bottomLayout = view.findViewById(R.id.bottom_layout)
+        agreementText = view.findViewById(R.id.tv_school_agreement_content)
+        countdownView = view.findViewById(R.id.tv_school_next)
+        bottomLayout = view.findViewById(R.id.ll_school_agreement)
 
         // Throttled so that repeated taps don't post several agreement events.
         countdownView?.setOnThrottledClickListener {
-            AppEvent.getEventBus().post(SchoolAgreementEvent())
+            AppEvent.eventBus.post(SchoolAgreementEvent())
         }
-        titleBar = view.findViewById(R.id.titleBar)
+        titleBar = view.findViewById(R.id.base_toolbar)
         // Reads agreementHtml when the view is built, so it must be set before the dialog is
         // shown.
         agreementText?.text = Html.fromHtml(agreementHtml)

@@ -23,7 +23,7 @@ class DriverTagRvAdapter :
                     FrescoUtils.setImageRes(it.ivTag, R.drawable.ic_default_avatar)
 
                 }
-                it.tagText.text = item.tag
+                it.tvTag.text = item.tag
             }
     }
 

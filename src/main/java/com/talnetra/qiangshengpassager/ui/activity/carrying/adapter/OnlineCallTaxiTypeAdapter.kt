@@ -15,16 +15,16 @@ class OnlineCallTaxiTypeAdapter :
         holder.getViewBinding<LayoutItemOnlineTypeBinding>().let {
             ImageLoader.with(this.context).load(item.car_image).into(it.itemOnlineIcon)
             it.itemOnlineName.text = item.carName
-            it.itemOnlineInfo.text = item.nameBottomText
+            it.itemOnlineInfo.text = item.getNameBottomText()
             it.itemOnlineAmount.text = item.calculatePrise
             it.itemOnlineDiscName.text = item.pricePrefixText
             // Activated state marks the selected car type and must be set on every bind so
             // recycled rows don't keep a stale check.
             it.itemOnlineCheck.isActivated = item.is_checked
-            it.tvItemOnlineYu.setVisibleOrGoneValue(item.isNeedPerpay)
-            it.tvItemOnlineDisc.text = item.estimateDiscount
+            it.itemOnlineYu.setVisibleOrGoneValue(item.isNeedPerpay)
+            it.itemOnlineDisc.text = item.estimateDiscount
             // An empty discount text hides the label instead of leaving a blank gap.
-            it.tvItemOnlineDisc.setVisibleOrGoneValue(item.estimateDiscount.isNotEmpty())
+            it.itemOnlineDisc.setVisibleOrGoneValue(item.estimateDiscount.isNotEmpty())
         }
     }
 }

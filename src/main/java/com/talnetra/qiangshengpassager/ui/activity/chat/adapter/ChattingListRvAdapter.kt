@@ -20,7 +20,7 @@ import app.chat.message.binder.OtherChatProvider
 import app.chat.message.binder.TextChatProvider
 import app.geo.map.RelativeTimeFormatter
 import app.helper.AppLog
-import app.image.ImageEngineProvider
+import app.passenger.core.image.PictureEngine
 import app.prefs.createLoadingDialog
 import app.util.CollectionUtils
 import app.util.isExistingFile
@@ -387,7 +387,7 @@ class ChattingListRvAdapter : BaseMultiItemQuickAdapter<ChattingMultipleEntity, 
         selectedIndex = if (selectedIndex == -1) localMediaList.size - 1 else selectedIndex
         PictureSelector.create(context)
                 .openPreview()
-                .setImageEngine(ImageEngineProvider.engine())
+                .setImageEngine(PictureEngine.getInstance())
                 .startActivityPreview(selectedIndex, false, localMediaList)
     }
 
@@ -477,7 +477,7 @@ class ChattingListRvAdapter : BaseMultiItemQuickAdapter<ChattingMultipleEntity, 
             val fileName = file.name
             // Takes the text after the last dot; a name with no dot yields the whole name, which
             // usually maps to no MIME type and falls back to defVal.
-            val extension = fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase()
+            val extension = fileName.substring(fileName.lastIndexOf('.') + 1).lowercase()
             val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
             // For file messages defVal is null, so an unknown extension sends an intent with no

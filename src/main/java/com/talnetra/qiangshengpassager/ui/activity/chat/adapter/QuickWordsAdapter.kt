@@ -10,8 +10,8 @@ class QuickWordsAdapter: BaseBindingQuickAdapter<TemplateMessageDto, ItemRvImQui
      * item layout's binding type.
      */
     override fun convert(holder: BaseBindingHolder, item: TemplateMessageDto) {
-        with(holder.viewBinding as ItemRvImQuickWordsBinding){
-            tvItemQuickWords.text = item.content
+        with(holder.getViewBinding<ItemRvImQuickWordsBinding>()){
+            tvItemQuickWords.text = item.getContent()
         }
     }
 }

@@ -32,14 +32,14 @@ import com.talnetra.qiangshengpassager.ui.activity.coupon.CouponRvAdapter
 import com.talnetra.qiangshengpassager.ui.activity.coupon.CouponViewModel
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
-import i.n.a.b.b.a.f_2
-import i.n.a.b.b.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 选择优惠券界面
  */
 class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
-    g_2,
+    OnRefreshListener,
     OnItemClickListener {
 
     private var isPerPay: Boolean = false
@@ -49,22 +49,22 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
     private var couponList: MutableList<CouponItemBean>? = null
     private lateinit var couponlistBean:EstmateDataBean
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView2(savedInstanceState: Bundle?) {
         // Two modes: pre-pay shows the coupon list passed in EstmateDataBean with no view model or
         // paging, while the normal mode loads pages through CouponViewModel. couponVm and
         // selectCouponIntentData are initialised only in the normal mode, so any path that reaches
         // them in pre-pay mode throws.
         isPerPay = intent?.getBooleanExtra("extra_params_is_perpay", false) ?: false
-        binding.clExchange.setVisibleOrGoneValue(!isPerPay)
+        binding.exchangeLayout.setVisibleOrGoneValue(!isPerPay)
         if (isPerPay) {
             binding.refreshLayout.isEnabled = false
             couponlistBean = intent?.getParcelableExtra<EstmateDataBean>("extra_params_counpon") ?: EstmateDataBean()
             couponList = couponlistBean.coupon_list
-            binding.tvConfirm.text = getString(R.string.yein)
+            binding.confirmText.text = getString(R.string.yein)
         } else {
             binding.refreshLayout.isEnabled = true
             selectCouponIntentData = intent?.getParcelableExtra<SelectCouponIntentData>("EXTRA_PARAMS") ?: SelectCouponIntentData()
-            binding.tvConfirm.text =
+            binding.confirmText.text =
                 getString(if (selectCouponIntentData.couponCode == null) R.string.yein else R.string.kxz)
             couponVm =
                 ViewModelProvider(this, CouponViewModel.ViewModelFactory(selectCouponIntentData)).get(
@@ -133,23 +133,23 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
             // Tapping the coupon that is already selected clears the selection. Only that row
             // needs a redraw, offset by the header count. A new selection redraws everything so
             // the previously selected row is cleared as well.
-            if (it.couponCode == couponAdapter.selectedCouponCode) {
-                binding.tvConfirm.text = getString(R.string.yein)
-                couponAdapter.selectedCouponCode = null
+            if (it.couponCode == couponAdapter.getSelectedCouponCode()) {
+                binding.confirmText.text = getString(R.string.yein)
+                couponAdapter.setSelectedCouponCode(null)
                 // Adapter positions include header rows, while the click position does not.
                 couponAdapter.notifyItemChanged(position + couponAdapter.headerLayoutCount)
             } else {
-                binding.tvConfirm.text = getString(R.string.kxz)
-                couponAdapter.selectedCouponCode = it.couponCode
+                binding.confirmText.text = getString(R.string.kxz)
+                couponAdapter.setSelectedCouponCode(it.couponCode)
                 couponAdapter.notifyDataSetChanged()
             }
         }
     }
 
     private fun initRecyclerView() {
-        binding.rvCoupon.layoutManager = LinearLayoutManager(this)
+        binding.couponList.layoutManager = LinearLayoutManager(this)
         couponAdapter = CouponRvAdapter(true)
-        binding.rvCoupon.adapter = couponAdapter
+        binding.couponList.adapter = couponAdapter
         couponAdapter.setOnItemClickListener(this)
         showEmptyPage(
             couponAdapter, this,
@@ -159,14 +159,14 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
         if (isPerPay) {
             couponAdapter.setNewInstance(couponList)
         } else {
-            couponAdapter.selectedCouponCode = selectCouponIntentData.couponCode
-            couponAdapter.selectedCouponCode = couponVm.intentData.couponCode
+            couponAdapter.setSelectedCouponCode(selectCouponIntentData.couponCode)
+            couponAdapter.setSelectedCouponCode(couponVm.intentData.couponCode)
             // Only the view-model's copy of the selected code is kept; it overwrites the value
             // from selectCouponIntentData that the line above set. The refresh callback is
             // registered only in this mode, since the pre-pay list is fixed.
-            binding.refreshLayout.a(this)
+            binding.refreshLayout.setOnRefreshListener(this)
         }
-        binding.tvConfirm.setOnThrottledClickListener {
+        binding.confirmText.setOnThrottledClickListener {
             if(isPerPay) //选择预付优惠券，如果已选择的，直接选择不使用
             {
                 // In pre-pay mode the button text is the selection state: while it reads the "not
@@ -174,15 +174,15 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
                 // selection.
                 if(it is TextView && it.text == getString(R.string.yein))
                 {
-                    AppEvent.eventBus.b(SelectCouponEvent(null))
+                    AppEvent.eventBus.post(SelectCouponEvent(null))
                 }
                 else {
-                    AppEvent.eventBus.b(SelectCouponEvent(couponAdapter.selectedCoupon))
+                    AppEvent.eventBus.post(SelectCouponEvent(couponAdapter.getSelectedCoupon()))
                 }
             }
             else
             {
-                AppEvent.eventBus.b(SelectCouponEvent(couponAdapter.selectedCoupon))
+                AppEvent.eventBus.post(SelectCouponEvent(couponAdapter.getSelectedCoupon()))
             }
             // The result goes back only through the event bus, so the event is posted before the
             // screen is closed.
@@ -190,11 +190,11 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
         }
     }
 
-    private fun dispatchCouponList(result: Resource<MutableList<CouponItemBean>?>) {
+    private fun dispatchCouponList(result: Resource<List<CouponItemBean>>) {
         // A first page replaces the list, including with null data; later pages are appended only
         // when they have data.
         if (result.paging?.isFirstPage == true) {
-            couponAdapter.setNewInstance(result.data)
+            couponAdapter.setNewInstance(result.data?.toMutableList())
         } else result.data?.let { couponAdapter.addData(it) }
         updateRefreshState(binding.refreshLayout, result.paging)
         showEmptyPage(
@@ -210,7 +210,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
     /**
      * This is the pull-to-refresh callback; it is registered only in the normal mode.
      */
-    override fun a(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         couponVm.canUseCouponSource?.resetPage()
     }
 

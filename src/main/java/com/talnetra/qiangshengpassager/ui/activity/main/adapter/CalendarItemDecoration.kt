@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.widget.ui.base.display.util.DensityUtil
+import app.ui.DensityUtils
 import com.talnetra.qiangshengpassager.data.CalenderDaysData
 
 class CalendarItemDecoration(
@@ -26,7 +26,7 @@ class CalendarItemDecoration(
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = Color.parseColor("#2C364E")
-        textSize = DensityUtil.dp2px(15f).toFloat()
+        textSize = DensityUtils.dp2px(15f).toFloat()
         typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD)
     }
 
@@ -58,7 +58,7 @@ class CalendarItemDecoration(
             ) {
                 outRect.set(0, 0, 0, 0)
             } else {
-                outRect.set(0, DensityUtil.dp2px(40f), 0, 0)
+                outRect.set(0, DensityUtils.dp2px(40f), 0, 0)
             }
         }
     }
@@ -89,7 +89,7 @@ class CalendarItemDecoration(
                     // offset; with 15dp text about 11px tall, roughly 22px down.
                     c.drawText(
                         label,
-                        DensityUtil.dp2px(25f).toFloat(),
+                        DensityUtils.dp2px(25f).toFloat(),
                         decoratedBounds.top + textRect.height() * 2f,
                         textPaint
                     )

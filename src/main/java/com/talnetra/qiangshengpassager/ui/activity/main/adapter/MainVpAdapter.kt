@@ -1,13 +1,13 @@
 package com.talnetra.qiangshengpassager.ui.activity.main.adapter
 
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.talnetra.qiangshengpassager.data.MainMoreTabItemBean
 import com.talnetra.qiangshengpassager.ui.base.BaseFragment
 
-class MainVpAdapter protected constructor() : FragmentPagerAdapter(null) {
-
-    lateinit var tabs: List<MainMoreTabItemBean>
+class MainVpAdapter(var tabs: List<MainMoreTabItemBean>, fragmentManager: FragmentManager) :
+    FragmentPagerAdapter(fragmentManager) {
 
     override fun getCount(): Int {
         // The last tab in the list has no page, so the page count is one less than the tab count.

@@ -26,7 +26,7 @@ class MultiDateAdapter :
             binding.groupNone.isVisible = true
             // Setting visibility true first and then isGone means single-day items hide groupNo
             // while groupNone stays shown.
-            binding.groupNo.isGone = item.isSingle
+            binding.groupNo.isGone = item.isSingleOrDefault()
             binding.choiceDate.isVisible = false
         }
     }

@@ -351,7 +351,7 @@ class PayManager(private var activity: BaseActivity) {
 
         dialog?.dismiss()
         if (schoolPay) {
-            AppEvent.getEventBus().post(PaySuccessEvent(PayType.PAY_TYPE_SCHOOL))
+            AppEvent.eventBus.post(PaySuccessEvent(PayType.PAY_TYPE_SCHOOL))
         } else {
             // Posting the pair makes the view model query the order status; payResult then decides
             // between done, awaiting driver and still processing.

@@ -13,9 +13,9 @@ class SchoolMonthAdapter : BaseBindingQuickAdapter<SchoolMonthData, ItemShcoolMo
     override fun convert(holder: BaseBindingHolder, item: SchoolMonthData) {
         val binding = holder.getViewBinding<ItemShcoolMonthBinding>()
         // Appends the month suffix, so month 3 shows as "3月".
-        binding.dayText.text = item.month + "月"
-        binding.dayText.isActivated = item.isSelected
-        binding.dayLayout.isClickable = item.isCanChoise
-        binding.dayText.isEnabled = item.isCanChoise
+        binding.tvItemCalendarDay.text = "${item.month}月"
+        binding.tvItemCalendarDay.isActivated = item.isSelected
+        binding.clItemDay.isClickable = item.canChoise
+        binding.tvItemCalendarDay.isEnabled = item.canChoise
     }
 }

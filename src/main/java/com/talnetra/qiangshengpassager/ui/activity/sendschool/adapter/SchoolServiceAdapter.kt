@@ -24,10 +24,10 @@ class SchoolServiceAdapter : BaseBindingQuickAdapter<ServiceInfoBean, ItemChoise
         binding.titleText.text = item.title ?: "未知"
         // Each subtitle is hidden when empty; the "未知" fallback text only matters if the view is
         // shown.
-        binding.tvItemChoiseServiceSubtitle1.setVisibleOrGoneValue(item.sub_title1.isNotVoid())
-        binding.tvItemChoiseServiceSubtitle1.text = item.sub_title1 ?: "未知"
-        binding.tvItemChoiseServiceSubtitle2.setVisibleOrGoneValue(item.sub_title2.isNotVoid())
-        binding.tvItemChoiseServiceSubtitle2.text = item.sub_title2 ?: "未知"
+        binding.subtitle1Text.setVisibleOrGoneValue(item.sub_title1.isNotVoid())
+        binding.subtitle1Text.text = item.sub_title1 ?: "未知"
+        binding.subtitle2Text.setVisibleOrGoneValue(item.sub_title2.isNotVoid())
+        binding.subtitle2Text.text = item.sub_title2 ?: "未知"
         // Builds "¥" at 10sp, the fee at 14sp, and "/月" at 10sp in a separate color, e.g.
         // "¥120.00/月".
         val span = SpanUtils()

@@ -23,7 +23,7 @@ class SchoolTimeAdapter : BaseBindingQuickAdapter<CalenderDaysData, ItemMultiple
             binding.groupNone.visibility = View.VISIBLE
             // groupNo is first shown, then hidden again for single trips, so only groupNone stays
             // visible for them.
-            binding.groupNo.visibility = if (item.isSingle) View.GONE else View.VISIBLE
+            binding.groupNo.visibility = if (item.isSingleOrDefault()) View.GONE else View.VISIBLE
             binding.choiceDate.visibility = View.GONE
         }
     }

@@ -10,20 +10,20 @@ import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
 
 class SmartSearchAdapter : BaseBindingQuickAdapter<SmartLinesBean, ItemSmartSearchBinding>() {
     override fun convert(holder: BaseBindingHolder, item: SmartLinesBean) {
-        val viewBinding = holder.viewBinding as ItemSmartSearchBinding
+        val viewBinding = holder.getViewBinding<ItemSmartSearchBinding>()
         // Expects at least three steps whenever steps is non-null; the safe calls only cover a
         // null list or a null element, not a shorter list.
         item.steps?.get(0)?.let {
-            viewBinding.firstIcon.setImageDrawable(resolveStepIcon(it))
+            viewBinding.ivItemSmartSearch1.setImageDrawable(resolveStepIcon(it))
         }
         // The middle step gives the subtitle text, and the first and third steps give the icons.
         item.steps?.get(1)?.let {
-            viewBinding.subtitleText.text = it.gettitle()
+            viewBinding.tvItemSmartSearch1.text = it.titleOrEmpty
         }
         item.steps?.get(2)?.let {
-            viewBinding.thirdIcon.setImageDrawable(resolveStepIcon(it))
+            viewBinding.ivItemSmartSearch3.setImageDrawable(resolveStepIcon(it))
         }
-        viewBinding.titleText.text = item.getdescribes()
+        viewBinding.tvItemSmartSearch.text = item.getdescribes()
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

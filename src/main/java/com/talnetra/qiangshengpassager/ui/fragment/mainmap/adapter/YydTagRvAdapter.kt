@@ -20,13 +20,13 @@ class YydTagRvAdapter : BaseBindingQuickAdapter<Pair<String, Int>, LayoutYydCrea
         context.let {
             var drawable: Drawable? = ContextCompat.getDrawable(it, item.second)
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight);
-            binding.tagText.setCompoundDrawables(drawable, null, null, null)
+            binding.tvTag.setCompoundDrawables(drawable, null, null, null)
         }
 
-        binding.tagText.setText(item.first)
+        binding.tvTag.setText(item.first)
 
         // Only the row at selectedPosition is activated; changing selectedPosition needs a rebind
         // of the old and new rows to update them.
-        binding.tagText.isActivated = holder.layoutPosition == selectedPosition
+        binding.tvTag.isActivated = holder.layoutPosition == selectedPosition
     }
 }
