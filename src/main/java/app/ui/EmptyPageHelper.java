@@ -59,8 +59,8 @@ public final class EmptyPageHelper {
             int headerHeight = adapter.getHeaderLayout() == null ? 0
                     : adapter.getHeaderLayout().getMeasuredHeight();
             // The empty page is rebuilt on every empty result rather than reused.
-            EmptyPageLayout emptyPageLayout = new EmptyPageLayout(context, null, 2, null);
-            emptyPageLayout.setEmptyContent(text, emptyIconId, showRetry);
+            EmptyPageLayout emptyPageLayout = new EmptyPageLayout(context, null);
+            emptyPageLayout.showPage(text, emptyIconId, showRetry);
             emptyPageLayout.setPageRetryClick(pageRetryClick);
             // With a header present, the empty page is sized to fill only the space left below it.
             if (headerHeight != 0) {

@@ -78,16 +78,16 @@ class CommentDialog(private val context: Context) {
     //手动提交
     fun showSubmit(orderNum:String?,onSuccess: (SaveCommentBody) -> Unit){
         commentDialog.show()
-        val confirmText = commentDialogBinding.tvConfirmCommit
+        val confirmText = commentDialogBinding.confirmText
         confirmText.setVisibleOrGoneValue(true)
         commentDialogBinding.titleText.setText(R.string.txt_comment_eval)//提交评价标题
-        commentDialogBinding.ratbComment.setIsIndicator(false)//评分可操作
+        commentDialogBinding.ratingBar.setIsIndicator(false)//评分可操作
         commentDialogBinding.scoreText.text = "5.0"//默认为5分
-        commentDialogBinding.ratbComment.rating = 5.0f//评分条默认5星
+        commentDialogBinding.ratingBar.rating = 5.0f//评分条默认5星
         //显示默认5星
-        updateStarTags(commentDialogBinding.ratbComment.rating)
+        updateStarTags(commentDialogBinding.ratingBar.rating)
 
-        commentDialogBinding.ratbComment.setOnRatingBarChangeListener { ratingBar, fl, b ->
+        commentDialogBinding.ratingBar.setOnRatingBarChangeListener { ratingBar, fl, b ->
             //此处是监听RatingBar的变化
             updateStarTags(fl)
         }
@@ -110,11 +110,11 @@ class CommentDialog(private val context: Context) {
         commentBean?.let {
             commentDialog.show()
             commentDialogBinding.titleText.setText(R.string.txt_comment_deatail)//评价详情标题
-            commentDialogBinding.ratbComment.setIsIndicator(true)//评分不可操作
-            commentDialogBinding.ratbComment.rating = it.score.toFloat()//评分条设置为订单评分
+            commentDialogBinding.ratingBar.setIsIndicator(true)//评分不可操作
+            commentDialogBinding.ratingBar.rating = it.score.toFloat()//评分条设置为订单评分
             commentDialogBinding.scoreText.text = it.score.toFloat().toString()//评分文字
             commentDialogBinding.describeText.text = it.scoremsg//评分描述文字
-            commentDialogBinding.tvConfirmCommit.setVisibleOrGoneValue(false)
+            commentDialogBinding.confirmText.setVisibleOrGoneValue(false)
             //设置标签不可选
             commentDialogBinding.tagFlowLayout.setMaxSelectCount(0)
             commentDialogBinding.tagFlowLayout.setAdapter(object : TagAdapter<String>(parseTags(it)){
@@ -177,7 +177,7 @@ class CommentDialog(private val context: Context) {
         val unselected = commentDialogBinding.tagFlowLayout.selectedList ?: setOf<Int>()
         val evaluate = StringBuilder()
         val scoreMsg = commentDialogBinding.describeText.text.toString()
-        val score = commentDialogBinding.ratbComment.rating
+        val score = commentDialogBinding.ratingBar.rating
         // Each selected index is looked up on its own. An index outside the chosen list is printed
         // and skipped, so the remaining tags are still sent.
         unselected.forEach {
@@ -196,7 +196,7 @@ class CommentDialog(private val context: Context) {
         return SaveCommentBody(
             evaluate.toString(), scoremsg = scoreMsg,
             score = starScore,
-            tripnumber = orderNum ?: ""
+            orderId = orderNum ?: ""
         )
     }
 

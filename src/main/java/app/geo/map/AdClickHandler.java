@@ -33,7 +33,7 @@ public final class AdClickHandler {
         if (value != null) {
             switch (value.getMiniAppType()) {
                 case 0:
-                    WebViewActivity.Companion.start(context, value.getH5());
+                    WebViewActivity.Starter.start(context, value.getH5());
                     break;
                 case 1:
                 case 2: {
@@ -99,7 +99,7 @@ public final class AdClickHandler {
                     if (type == 4) {
                         // The nativePage mapping is the same as in openAdInfo, so any new page
                         // must be added in both places.
-                        int nativePage = adListBean.getNativePage();
+                        int nativePage = adListBean.getNative_page();
                         switch (nativePage) {
                             case 1:
                                 CallTaxiActivity.Companion.start();
@@ -125,15 +125,15 @@ public final class AdClickHandler {
                         }
                     }
                 } else {
-                    WebViewActivity.Companion.start(context, adListBean.getH5());
+                    WebViewActivity.Starter.start(context, adListBean.getH5());
                 }
             } else {
                 WeChatUtils weChatUtils = WeChatUtils.INSTANCE;
-                String miniAppId = adListBean.getMiniAppId();
+                String miniAppId = adListBean.getMini_app_id();
                 if (miniAppId == null) {
                     miniAppId = "";
                 }
-                String miniAppUrl = adListBean.getMiniAppUrl();
+                String miniAppUrl = adListBean.getMini_app_url();
                 weChatUtils.launchMiniProgram(context, miniAppId, miniAppUrl != null ? miniAppUrl : "");
             }
         }

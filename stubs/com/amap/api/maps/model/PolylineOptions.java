@@ -8,6 +8,7 @@ public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
     float width = 10f;
     boolean dottedLine;
+    int color;
     int dottedLineType;
     BitmapDescriptor customTexture;
     List<BitmapDescriptor> customTextureList;
@@ -29,6 +30,11 @@ public final class PolylineOptions {
 
     public PolylineOptions width(float width) {
         this.width = width;
+        return this;
+    }
+
+    public PolylineOptions color(int color) {
+        this.color = color;
         return this;
     }
 

@@ -35,9 +35,9 @@ class PictureEngine private constructor() : ImageEngine {
     }
 
     companion object {
-        private val instance by lazy { PictureEngine() }
+        private val engine by lazy { PictureEngine() }
 
         @JvmStatic
-        fun getInstance(): PictureEngine = instance
+        fun getInstance(): PictureEngine = engine
     }
 }

@@ -46,6 +46,7 @@ open class BaseDialog(context: Context) : AppCompatDialog(context) {
         private var animStyle = 0
         private var cancelable = true
         private var canceledOnTouchOutside = true
+        private val dismissListeners = mutableListOf<() -> Unit>()
 
         fun setContentView(@LayoutRes layoutId: Int): B =
             setContentView(LayoutInflater.from(context).inflate(layoutId, FrameLayout(context), false))
@@ -111,6 +112,12 @@ open class BaseDialog(context: Context) : AppCompatDialog(context) {
         fun setOnClick(@IdRes id: Int, listener: OnClickListener<View>): B = setOnClickListener(id, listener)
 
         /**
+         * A click on a button of the shown dialog.
+         */
+        fun addButton(@IdRes id: Int, listener: (BaseDialog, View) -> Unit): B =
+            setOnClickListener(id) { dialog, view -> dialog?.let { listener(it, view) } }
+
+        /**
          * Puts a close icon over the top right corner of the content.
          */
         fun setTopRightClose(@DrawableRes icon: Int, listener: OnClickListener<View>): B {
@@ -124,6 +131,14 @@ open class BaseDialog(context: Context) : AppCompatDialog(context) {
             frame.addView(close, FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
             return setContentView(frame)
+        }
+
+        /**
+         * Runs when the dialog is dismissed, after any listener added before.
+         */
+        fun addOnDismissListener(listener: () -> Unit): B {
+            dismissListeners.add(listener)
+            return this as B
         }
 
         fun <V : View> findViewById(@IdRes id: Int): V =
@@ -156,6 +171,7 @@ open class BaseDialog(context: Context) : AppCompatDialog(context) {
             }
             created.setCancelable(cancelable)
             created.setCanceledOnTouchOutside(canceledOnTouchOutside)
+            created.setOnDismissListener { dismissListeners.forEach { it() } }
             created.window?.let { window ->
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 window.setLayout(width, height)

@@ -11,8 +11,12 @@ data class EstmateDataBean(
     var estimate_price_id: String? = null,
     var total_fee: String? = null,
     var estimate_price_list: MutableList<EstimatePriceBean>? = null,
-    var coupon_list: MutableList<CouponItemBean>? = null
+    var coupon_list: MutableList<CouponItemBean>? = null,
+    var pre_payment_infos: MutableList<PayFeesInfoBean>? = null
 ) : Parcelable {
+    val tatolFee: String?
+        get() = total_fee
+
     val isHaveUsefulCoupon: Boolean
         get() = coupon_list?.any { it.isCanUse && it.isValid && !it.isUse } == true
 }

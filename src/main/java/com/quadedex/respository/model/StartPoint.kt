@@ -1,11 +1,19 @@
 package com.quadedex.respository.model
 
+import app.prefs.parseDoubleOrDefault
+
 class StartPoint {
 
     var address_detail: String? = null
     var address_name: String? = null
     var latitude: String? = null
     var longitude: String? = null
+
+    /**
+     * True when both coordinates are missing or parse to 0.0, as Track.isZeroLocation.
+     */
+    val isLocationZero: Boolean
+        get() = latitude.parseDoubleOrDefault() == 0.0 && longitude.parseDoubleOrDefault() == 0.0
 
     /**
      * All four fields are compared as text, so coordinates "31.2" and "31.20" are not equal.

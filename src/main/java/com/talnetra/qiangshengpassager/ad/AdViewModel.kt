@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.ad
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.api.Resource
 import com.quadedex.respository.model.ActionListDataBean
 import com.quadedex.respository.model.AdInfoList
@@ -36,7 +36,7 @@ class AdViewModel : BaseViewModel() {
      * Nothing loads until homeBannerTrigger receives a value; switchMap then drops the old source,
      * so only the latest request reaches observers.
      */
-    private val homeBannerAd = Transformations.switchMap(homeBannerTrigger) {
+    private val homeBannerAd = homeBannerTrigger.switchMap {
         loadHomeBannerAd(it)
     }
 
@@ -63,7 +63,7 @@ class AdViewModel : BaseViewModel() {
     /**
      * This slot has no refresh helper; callers start it by setting paySuccessTrigger directly.
      */
-    private val paySuccessAd = Transformations.switchMap(paySuccessTrigger) {
+    private val paySuccessAd = paySuccessTrigger.switchMap {
         loadPaySuccessAd(it)
     }
 
@@ -78,7 +78,7 @@ class AdViewModel : BaseViewModel() {
     //购物页面顶部
     val shopBannerTrigger = MutableLiveData<Boolean>().apply {
     }
-    private val shopBannerAd = Transformations.switchMap(shopBannerTrigger) {
+    private val shopBannerAd = shopBannerTrigger.switchMap {
         loadShopBannerAd(it)
     }
 
@@ -93,7 +93,7 @@ class AdViewModel : BaseViewModel() {
     //打车页面广告底部
     val taxiBottomTrigger = MutableLiveData<Boolean>().apply {
     }
-    private val taxiBottomAd = Transformations.switchMap(taxiBottomTrigger) {
+    private val taxiBottomAd = taxiBottomTrigger.switchMap {
         loadTaxiBottomAd(it)
     }
 
@@ -110,7 +110,7 @@ class AdViewModel : BaseViewModel() {
     /**
      * Each posted registration ID uploads once; posting the same ID again uploads it again.
      */
-    private val jpushRegistrationResult = Transformations.switchMap(jpushRegistrationId) {
+    private val jpushRegistrationResult = jpushRegistrationId.switchMap {
         loadJpushRegistration(it)
     }
 
@@ -129,7 +129,7 @@ class AdViewModel : BaseViewModel() {
     //网约车页面广告
     val taxiOnlineTrigger = MutableLiveData<Boolean>().apply {
     }
-    private val taxiOnlineAd = Transformations.switchMap(taxiOnlineTrigger) {
+    private val taxiOnlineAd = taxiOnlineTrigger.switchMap {
         loadTaxiOnlineAd(it)
     }
 
@@ -144,7 +144,7 @@ class AdViewModel : BaseViewModel() {
     //首页底部广告
     val homeBottomTrigger = MutableLiveData<Boolean>().apply {
     }
-    private val homeBottomAd = Transformations.switchMap(homeBottomTrigger) {
+    private val homeBottomAd = homeBottomTrigger.switchMap {
         loadHomeBottomAd(it)
     }
 

@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.api.Resource
 import app.store.AppConfigPrefs
 import com.quadedex.respository.model.AppBaseConfigBean
@@ -64,7 +64,7 @@ class AppConfigViewModel : BaseViewModel() {
     /**
      * Each trigger value sends a new confirmation request; the Boolean itself is ignored.
      */
-    private val nucleicAcidData = Transformations.switchMap(homeNucleicAcidTrigger) {
+    private val nucleicAcidData = homeNucleicAcidTrigger.switchMap {
         confirmHomeNucleicAcid(it)
     }
 
@@ -83,7 +83,7 @@ class AppConfigViewModel : BaseViewModel() {
     /**
      * Any value set on indexConfigTrigger reloads the shop tabs and replaces the earlier request.
      */
-    private val shopTabs = Transformations.switchMap(indexConfigTrigger) {
+    private val shopTabs = indexConfigTrigger.switchMap {
         loadIndexConfig(it)
     }
 
@@ -100,7 +100,7 @@ class AppConfigViewModel : BaseViewModel() {
     val holidayTrigger = MutableLiveData<Boolean>().apply {
     }
 
-    private val holidayList = Transformations.switchMap(holidayTrigger) {
+    private val holidayList = holidayTrigger.switchMap {
         loadHoliday(it)
     }
 
@@ -121,7 +121,7 @@ class AppConfigViewModel : BaseViewModel() {
      * V3 and V4 home configs are separate requests with separate triggers; setting one does not
      * load the other.
      */
-    private val homeFmData = Transformations.switchMap(indexConfigV3Trigger) {
+    private val homeFmData = indexConfigV3Trigger.switchMap {
         loadIndexConfigV3(it)
     }
 
@@ -137,7 +137,7 @@ class AppConfigViewModel : BaseViewModel() {
     val weimobTokenTrigger = MutableLiveData<Boolean>().apply {
     }
 
-    private val weimobToken = Transformations.switchMap(weimobTokenTrigger) {
+    private val weimobToken = weimobTokenTrigger.switchMap {
         loadWeimobToken(it)
     }
 
@@ -153,7 +153,7 @@ class AppConfigViewModel : BaseViewModel() {
     val indexConfigV4Trigger = MutableLiveData<Boolean>().apply {
     }
 
-    private val homeFmDataSmart = Transformations.switchMap(indexConfigV4Trigger) {
+    private val homeFmDataSmart = indexConfigV4Trigger.switchMap {
         loadIndexConfigV4(it)
     }
 

@@ -85,10 +85,10 @@ class MyApplication : BaseApplication(), CameraXConfig.Provider {
     }
 
     private fun initCrashReporting() {
-        CrashReporterHelper.initCrashReport(getAppContext())
+        CrashReporterHelper.initCrashReport(this)
     }
 
-    private fun initThirdPartySdks() {
+    fun initThirdPartySdks() {
         // SDKs start only when this prefs flag is set; otherwise a later step has to start them.
         if (AppConfigPrefs.isAppGuide) {
             //initialize ykfsdk
@@ -107,12 +107,12 @@ class MyApplication : BaseApplication(), CameraXConfig.Provider {
         // follows the setting.
         JPushInterface.setDebugMode(DeviceUtil.isNonReleaseBuild())
         //initialize JPush sdk
-        JPushInterface.init(getAppContext())
+        JPushInterface.init(appContext)
     }
 
     private fun initJMessage() {
         JMessageClient.setDebugMode(DeviceUtil.isNonReleaseBuild())
-        JMessageClient.init(getAppContext(), true)
+        JMessageClient.init(appContext, true)
     }
 
     //definecameraxconfig
@@ -122,7 +122,7 @@ class MyApplication : BaseApplication(), CameraXConfig.Provider {
             .setMinimumLoggingLevel(Log.ERROR).build()
     }
 
-    override fun showAppUpdateDialog(updateInfoBean: AppUpdateInfoBean?) {
+    override fun handleAppUpdate(updateInfoBean: AppUpdateInfoBean?) {
         // May be called from a background thread; showing a dialog has to happen on the main
         // thread.
         ThreadUtils.runOnMainThread {

@@ -26,7 +26,7 @@ open class BaseJavaScriptInterface(private val context: Context){
 
     @JavascriptInterface
     fun userLoginData(): String {
-        val webUserInfo = WebUserInfo(phone = UserPrefs.phone,  token = UserPrefs.token, userId = UserPrefs.userId.toString())
+        val webUserInfo = WebUserInfo(phone = UserPrefs.phone,  token = UserPrefs.token, custId = UserPrefs.userId.toString())
         return webUserInfo.toJson2()
     }
 
@@ -43,7 +43,7 @@ open class BaseJavaScriptInterface(private val context: Context){
     @JavascriptInterface
     fun appLogin() {
         try {
-            LoginActivity.launch(context)
+            LoginActivity.start(context)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -98,7 +98,7 @@ open class BaseJavaScriptInterface(private val context: Context){
     //跳转我的优惠券
     @JavascriptInterface
     fun goCoupon() {
-        CouponActivity.launcher.launch(context)
+        CouponActivity.Launcher.start(context)
     }
 
     //获取通用请求参数

@@ -87,7 +87,7 @@ object CommonUrl {
             val language = if (DeviceUtil.isChineseLocale(BaseApplication.appContext)) "zh" else "en"
             return querySeparator + "language=${language}&uid=${UserPrefs.userId}" +
                 "&token=${UserPrefs.token}" +
-                "&orderNo=${MyApplication.getOrderNo()}"
+                "&orderNo=${MyApplication.processNameSuffix}"
         }
 
         val feedbackUrl: String get() = "$FEEDBACK${buildQueryString()}"

@@ -48,7 +48,7 @@ class HomeBannerAdDialog {
                 val filter = ColorMatrixColorFilter(colorMatrix)
                 paint.colorFilter = filter
                 // 灰色显示
-                val view = contentView
+                val view = binding.root
                 view.setLayerType(View.LAYER_TYPE_HARDWARE, paint)
             }
             // -1 is the value of LayoutParams.MATCH_PARENT.

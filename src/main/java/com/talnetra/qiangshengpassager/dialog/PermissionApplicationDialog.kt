@@ -43,8 +43,8 @@ class PermissionApplicationDialog {
         // 弹框内容，支持点击其中的链接
         fun setMessage(string: SpannableStringBuilder): Builder {
             // Without LinkMovementMethod, clickable spans in the message don't respond to taps.
-            binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
-            binding.tvContent.text = string
+            binding.tvViewNoticeContant.movementMethod = LinkMovementMethod.getInstance()
+            binding.tvViewNoticeContant.text = string
             return this
         }
 
@@ -59,7 +59,7 @@ class PermissionApplicationDialog {
             viewBinding.btnViewNoticeNo.setOnThrottledClickListener {
                 it.setVisibleOrGoneValue(false)
                 viewBinding.btnViewNoticeNoTwice.setVisibleOrGoneValue(true)
-                viewBinding.tvContent.text = getString(R.string.text_if_refuse)
+                viewBinding.tvViewNoticeContant.text = getString(R.string.text_if_refuse)
             }
 
             viewBinding.btnViewNoticeYes.setOnThrottledClickListener {

@@ -31,7 +31,7 @@ class PreChangeEndPointDialog {
         fun setConfirmListener(listener: BaseDialog.OnClickListener<View>): Builder {
             // Each listener setter restarts the countdown, so calling it after create starts the
             // timer over.
-            setOnClickListener(R.id.button_confirm_cancel, listener)
+            setOnClickListener(R.id.tv_cancel_notice_confirm, listener)
             resetCountdown()
             return this
         }
@@ -42,7 +42,7 @@ class PreChangeEndPointDialog {
          */
         override fun create(): BaseDialog {
             setContentView(binding.root)
-            binding.countDownProgress.setCountdownFinishListener(object :
+            binding.countDownProgressChangeDialog.setCountdownFinishListener(object :
                 CountDownCircleProgressbar.OnCountdownFinishListener {
                 override fun onFinish() {
                     getDialog()?.dismiss()
@@ -50,32 +50,32 @@ class PreChangeEndPointDialog {
             })
             // The countdown starts when create runs, not when the dialog appears, so a delay
             // before showing uses up time.
-            binding.countDownProgress.start()
+            binding.countDownProgressChangeDialog.start()
 
             setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
 
-            setText(R.id.text_point_name, endPoint?.original_end_point_name ?: "")
-            setText(R.id.text_point_number_name, endPoint?.new_end_point_name ?: "")
+            setText(R.id.tv_change_end_point_old, endPoint?.originalEndPointName ?: "")
+            setText(R.id.tv_change_end_point_new, endPoint?.newEndPointName ?: "")
             // The three pre-payment views show only when is_per_pay is true; a null endPoint hides
             // them.
-            setVisibility(R.id.text_cancel_order_front_payment_title, if (endPoint?.is_per_pay == true) View.VISIBLE else View.GONE)
-            setVisibility(R.id.text_cancel_order_front_payment, if (endPoint?.is_per_pay == true) View.VISIBLE else View.GONE)
-            setVisibility(R.id.view_line_front_payment, if (endPoint?.is_per_pay == true) View.VISIBLE else View.GONE)
+            setVisibility(R.id.tv_change_end_point_fee1, if (endPoint?.is_per_pay == true) View.VISIBLE else View.GONE)
+            setVisibility(R.id.tv_change_end_point_fee11, if (endPoint?.is_per_pay == true) View.VISIBLE else View.GONE)
+            setVisibility(R.id.v_change_line1, if (endPoint?.is_per_pay == true) View.VISIBLE else View.GONE)
 
             // Missing prices show as "0.00", and missing point names show as empty text.
-            setText(R.id.text_cancel_order_front_payment, endPoint?.pre_pay_price ?: "0.00")
-            setText(R.id.text_cancel_order_has_pay, endPoint?.current_price ?: "0.00")
-            setText(R.id.text_cancel_order_remain, endPoint?.remain_price ?: "0.00")
-            setText(R.id.text_cancel_order_total, endPoint?.new_estimate_price ?: "0.00")
+            setText(R.id.tv_change_end_point_fee11, endPoint?.prePayPrice ?: "0.00")
+            setText(R.id.tv_change_end_point_fee21, endPoint?.currentPrice ?: "0.00")
+            setText(R.id.tv_change_end_point_fee31, endPoint?.remainPrice ?: "0.00")
+            setText(R.id.tv_change_end_point_fee41, endPoint?.newEstimatePrice ?: "0.00")
             return build()
         }
 
         fun resetCountdown() {
-            binding.countDownProgress.reset()
+            binding.countDownProgressChangeDialog.restart()
         }
 
         fun setCancelListener(listener: BaseDialog.OnClickListener<View>): Builder {
-            setOnClickListener(R.id.button_cancel_trip, listener)
+            setOnClickListener(R.id.tv_cancel_notice_cancel, listener)
             resetCountdown()
             return this
         }

@@ -143,10 +143,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         startMarker?.destroy()
         startMarker = map?.let {
             AMapUtils2.addCustomMarker(
-                aMap = it,
-                position =   startPoint?.let { start ->AMapUtils2.toLatLng(start) },
-                iconLayoutRes = 2131165585,
-                size = 4f,
+                it,
+                null,
+                2131165585,
+                startPoint?.let { start ->AMapUtils2.toLatLng(start) },
+                4f, 0f, 0.5f, 1f
             )
         }
 
@@ -157,10 +158,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         if(endPoint?.locationIsEmpty() == false) {
             endMarker = map?.let {
                 AMapUtils2.addCustomMarker(
-                    aMap = it,
-                    position = endPoint?.let { end ->AMapUtils2.toLatLng(end) },
-                    iconLayoutRes = 2131165584,
-                    size = 4f,
+                    it,
+                    null,
+                    2131165584,
+                    endPoint?.let { end ->AMapUtils2.toLatLng(end) },
+                    4f, 0f, 0.5f, 1f
                 )
             }
         }
@@ -173,10 +175,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
             val startLatLng = startPoint?.let { AMapUtils2.toLatLng(it) }
             startMarker?.destroy()
             startMarker = AMapUtils2.addCustomMarker(
-                aMap = map!!,
-                customView = startPointView,
-                position = startLatLng,
-                size = 2f
+                map!!,
+                startPointView,
+                0,
+                startLatLng,
+                2f, 0f, 0.5f, 1f
             )
 
             startLabelMarker?.destroy()
@@ -187,10 +190,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
             val endLatLng = endPoint?.let { AMapUtils2.toLatLng(it) }
             endMarker?.destroy()
             endMarker = AMapUtils2.addCustomMarker(
-                aMap = map!!,
-                customView = endPointView,
-                position = endLatLng,
-                size = 2f
+                map!!,
+                endPointView,
+                0,
+                endLatLng,
+                2f, 0f, 0.5f, 1f
             )
 
             endLabelMarker?.destroy()
@@ -211,10 +215,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         if(endPoint?.locationIsEmpty() == false) {
             endMarker = map?.let {
                 AMapUtils2.addCustomMarker(
-                    aMap = it,
-                    position = endPoint?.let { end ->AMapUtils2.toLatLng(end) },
-                    iconLayoutRes = 2131165584,
-                    size = 4f,
+                    it,
+                    null,
+                    2131165584,
+                    endPoint?.let { end ->AMapUtils2.toLatLng(end) },
+                    4f, 0f, 0.5f, 1f
                 )
             }
         }
@@ -233,10 +238,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         startMarker?.destroy()
         startMarker = map?.let {
             AMapUtils2.addCustomMarker(
-                aMap = it,
-                position = startPoint?.let { pos -> AMapUtils2.toLatLng(pos) },
-                iconLayoutRes = 2131165585,
-                size = 4f,
+                it,
+                null,
+                2131165585,
+                startPoint?.let { pos -> AMapUtils2.toLatLng(pos) },
+                4f, 0f, 0.5f, 1f
             )
         }
     }
@@ -582,10 +588,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         startMarker?.destroy()
 
         startMarker = AMapUtils2.addCustomMarker(
-            aMap = m,
-            customView = iconView,
-            position = latLng,
-            size = 2f
+            m,
+            iconView,
+            0,
+            latLng,
+            2f, 0f, 0.5f, 1f
         )
         // The ids are only set by showStartPoint and showEndPoint. Other redraws leave the
         // previous id, which may belong to a destroyed marker.
@@ -622,10 +629,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         map?.let {
             endMarker?.destroy()
             endMarker = AMapUtils2.addCustomMarker(
-                aMap = it,
-                customView = iconView,
-                position = latLng,
-                size = 2f,
+                it,
+                iconView,
+                0,
+                latLng,
+                2f, 0f, 0.5f, 1f
             )
             endMarkerId = endMarker?.id
 
@@ -693,10 +701,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         startMarker?.destroy()
         startMarker = map?.let {
             AMapUtils2.addCustomMarker(
-                aMap = it,
-                position = startPoint?.let { pos -> AMapUtils2.toLatLng(pos) },
-                iconLayoutRes = 2131165539,
-                size = 4f,
+                it,
+                null,
+                2131165539,
+                startPoint?.let { pos -> AMapUtils2.toLatLng(pos) },
+                4f, 0f, 0.5f, 1f
             )
         }
     }
@@ -731,12 +740,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         binding.tvLocationName.text = name
 
         return AMapUtils2.addCustomMarker(
-            aMap = map,
-            customView = binding.root,  // 直接使用 binding.root
-            position = latLng,
-            size = 2f,
-            anchorX = 0f,
-            anchorY = 0.5f,
+            map,
+            binding.root,  // 直接使用 binding.root
+            0,
+            latLng,
+            2f, 0f, 0f, 0.5f
         )
     }
 
@@ -881,10 +889,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         // 重新添加起点 marker
         startMarker?.destroy()
         startMarker = AMapUtils2.addCustomMarker(
-            aMap = m,
-            customView = iconView,
-            position = AMapUtils2.toLatLng(start),
-            size = 2f
+            m,
+            iconView,
+            0,
+            AMapUtils2.toLatLng(start),
+            2f, 0f, 0.5f, 1f
         )
         // Old rings are destroyed before new ones are added, so repeated calls never stack
         // animations.
@@ -905,10 +914,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
             val iconView = CallTaxiCircleView(context)
             val startLatLng = startPoint?.let { AMapUtils2.toLatLng(it) }
             val startMarker = AMapUtils2.addCustomMarker(
-                aMap = aMap,
-                customView = iconView,
-                position = startLatLng,
-                anchorY = 0.5f
+                aMap,
+                iconView,
+                0,
+                startLatLng,
+                0f, 0f, 0.5f, 0.5f
             )
             animationMarkers.add(startMarker)
             val animationSet = AnimationSet(true)
@@ -920,7 +930,7 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
             // the marker.
             alpha.setRepeatCount(-1)
             animationSet.addAnimation(alpha)
-            if(!it.isDefault) {
+            if(!it.default) {
                 val scale: Animation = ScaleAnimation(it.fScale,it.tScale,it.fScale,it.tScale)
                 scale.setRepeatCount(-1)
                 animationSet.addAnimation(scale)
@@ -1153,10 +1163,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         removeCenterMarker()
         centerMarker =  map?.let {
             AMapUtils2.addCustomMarker(
-                aMap = it,
-                position = position,
-                iconLayoutRes = 2131165668,
-                size = size
+                it,
+                null,
+                2131165668,
+                position,
+                size, 0f, 0.5f, 1f
             )
         }
         // This throws when map is null, because no marker was created.
@@ -1185,10 +1196,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
             val userCurrentPoint  = UseLatLonPoint(item.modifyLat,item.modifyLon,"")
             map?.let {
                 AMapUtils2.addCustomMarker(
-                    aMap = it,
-                    position = AMapUtils2.toLatLng(userCurrentPoint),
-                    iconLayoutRes = 2131165583,
-                    size = 4f,
+                    it,
+                    null,
+                    2131165583,
+                    AMapUtils2.toLatLng(userCurrentPoint),
+                    4f, 0f, 0.5f, 1f
                 )
             }
         }
@@ -1199,10 +1211,11 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
         val userCurrentPoint  = UseLatLonPoint(endPoint?.latitude,endPoint?.longitude,"")
         map?.let {
             AMapUtils2.addCustomMarker(
-                aMap = it,
-                position = AMapUtils2.toLatLng(userCurrentPoint),
-                iconLayoutRes = 2131165583,
-                size = 4f,
+                it,
+                null,
+                2131165583,
+                AMapUtils2.toLatLng(userCurrentPoint),
+                4f, 0f, 0.5f, 1f
             )
         }
     }

@@ -71,7 +71,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    override fun initData(array: TypedArray?) {
+    override fun applyAttributes(array: TypedArray?) {
         binding.ivCheckQuadedexFirst.isActivated = true
         binding.llCheckQuadedexFirst.setOnThrottledClickListener {
             binding.ivCheckQuadedexFirst.isActivated = !binding.ivCheckQuadedexFirst.isActivated
@@ -85,16 +85,16 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
         binding.tvCallTaxi.setOnThrottledClickListener {
             if (isSchoolMode) {
                 if (isPerTime) {
-                    eventCallBack?.onPayPerTime(paidAmount)
+                    eventCallBack?.showError(paidAmount)
                 } else {
                     // A school order with status 2 goes to payment. Any other status, or no order
                     // at all, falls through to confirmation.
                     schoolOrder?.takeIf { it.status == 2 }?.also {
-                        eventCallBack?.onPaySchoolOrder(it)
-                    } ?: eventCallBack?.onConfirmSchoolOrder()
+                        eventCallBack?.showOrderDetails(it)
+                    } ?: eventCallBack?.onCreateSchoolRightOrder()
                 }
             } else {
-                eventCallBack?.onCallTaxi()
+                eventCallBack?.onShow()
             }
         }
         // The help-order screen gets the phone text exactly as shown. This may be the "未知"
@@ -107,7 +107,7 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
             )
         }
         binding.tvCallPay.setOnThrottledClickListener {
-            eventCallBack?.onSelectPayType()
+            eventCallBack?.onOrderCancelled()
         }
     }
 

@@ -25,16 +25,16 @@ class CircleBottomNavigationBar(
 
     override fun applyAttributes(array: TypedArray?) {
 
-        binding.llShop.setOnClickListener(this)
+        binding.shopLayout.setOnClickListener(this)
 
-        binding.llTaxi.setOnClickListener(this)
+        binding.taxiLayout.setOnClickListener(this)
 
-        binding.llMine.setOnClickListener(this)
+        binding.mineLayout.setOnClickListener(this)
 
         eventViewList = mutableListOf<View>().apply {
-            binding.llShop.also { o -> add(o) };
-            binding.llTaxi.also { o -> add(o) }
-            binding.llMine.also { o -> add(o) }
+            binding.shopLayout.also { o -> add(o) };
+            binding.taxiLayout.also { o -> add(o) }
+            binding.mineLayout.also { o -> add(o) }
         }
 
     }
@@ -81,12 +81,12 @@ class CircleBottomNavigationBar(
      * Any index outside 0..2 leaves every icon and label inactive.
      */
     fun setCurrentTab(index:Int){
-        binding.findHomeImg.isActivated = index == 0
-        binding.findTaxiImg.isActivated = index == 1
-        binding.findMineImg.isActivated = index == 2
-        binding.findHomeTxt.isActivated = index == 0
-        binding.findTaxiTxt.isActivated = index == 1
-        binding.findMineTxt.isActivated = index == 2
+        binding.shopIcon.isActivated = index == 0
+        binding.taxiIcon.isActivated = index == 1
+        binding.mineIcon.isActivated = index == 2
+        binding.shopText.isActivated = index == 0
+        binding.taxiText.isActivated = index == 1
+        binding.mineText.isActivated = index == 2
     }
 
     private var tabChangeListener: OnTabChangeListener? = null

@@ -18,7 +18,7 @@ import com.talnetra.qiangshengpassager.ui.fragment.main.HomeTabTopMultiAdapter
 import app.util.setOnThrottledClickListener
 import app.geo.map.AdClickHandler
 import app.geo.map.ClickGuard
-import app.passenger.core.image.Imkf
+import app.geo.map.ImageLoader
 import app.home.ad.HomeTopItem
 
 /**
@@ -83,9 +83,9 @@ class HomeHeaderView @JvmOverloads constructor(
                             items.add(HomeTopItem(2, item))
                         } else {
                             //封面
-                            Imkf.with(context)
-                                .setImgUrl(item1List.get(0).picture)
-                                .setImageView(binding.ivHomeHeader1)
+                            ImageLoader.with(context)
+                                .load(item1List.get(0).picture)
+                                .into(binding.ivHomeHeader1)
                         }
                     }
                 }
@@ -99,9 +99,9 @@ class HomeHeaderView @JvmOverloads constructor(
                         } else {
                             //封面
 
-                            Imkf.with(context)
-                                .setImgUrl(item1List.get(0).picture)
-                                .setImageView(binding.ivHomeHeader2)
+                            ImageLoader.with(context)
+                                .load(item1List.get(0).picture)
+                                .into(binding.ivHomeHeader2)
                         }
                     }
                 }
@@ -119,9 +119,9 @@ class HomeHeaderView @JvmOverloads constructor(
                         } else {
                             //封面
 
-                            Imkf.with(context)
-                                .setImgUrl(item1List.get(0).picture)
-                                .setImageView(binding.ivHomeHeader3)
+                            ImageLoader.with(context)
+                                .load(item1List.get(0).picture)
+                                .into(binding.ivHomeHeader3)
                         }
                     }
                 }
@@ -153,7 +153,7 @@ class HomeHeaderView @JvmOverloads constructor(
             val adBean = homeData?.bottomIconList?.get(0)?.icon_list?.get(0)
             // AdListBean entries that need a token go to the registered listener instead of
             // opening. If no listener has been set, the tap does nothing.
-            if (adBean?.needsToken() == true) {
+            if (adBean?.needsToken == true) {
                 tokenResultListener?.onNeedToken(adBean)
             } else {
                 AdClickHandler.openAdList(context, adBean)
@@ -161,7 +161,7 @@ class HomeHeaderView @JvmOverloads constructor(
         }
         binding.ivHomeHeaderLeft2.setOnThrottledClickListener {
             val adBean = homeData?.bottomIconList?.get(0)?.icon_list?.get(1)
-            if (adBean?.needsToken() == true) {
+            if (adBean?.needsToken == true) {
                 tokenResultListener?.onNeedToken(adBean)
             } else {
                 AdClickHandler.openAdList(context, adBean)
@@ -169,7 +169,7 @@ class HomeHeaderView @JvmOverloads constructor(
         }
         binding.ivHomeHeaderRight1.setOnThrottledClickListener {
             val adBean = homeData?.bottomIconList?.get(1)?.icon_list?.get(0)
-            if (adBean?.needsToken() == true) {
+            if (adBean?.needsToken == true) {
                 tokenResultListener?.onNeedToken(adBean)
             } else {
                 AdClickHandler.openAdList(context, adBean)
@@ -178,7 +178,7 @@ class HomeHeaderView @JvmOverloads constructor(
 
         binding.ivHomeHeaderRight2.setOnThrottledClickListener {
             val adBean = homeData?.bottomIconList?.get(1)?.icon_list?.get(1)
-            if (adBean?.needsToken() == true) {
+            if (adBean?.needsToken == true) {
                 tokenResultListener?.onNeedToken(adBean)
             } else {
                 AdClickHandler.openAdList(context, adBean)
@@ -191,9 +191,9 @@ class HomeHeaderView @JvmOverloads constructor(
         homeData?.bottomIconList?.let {
             if (it.size == 2) {
                 // 左侧
-                Imkf.with(context).setImgUrl(it[0].title_pic_url).setImageView(binding.ivHomeHeaderLeftTitle)
+                ImageLoader.with(context).load(it[0].title_pic_url).into(binding.ivHomeHeaderLeftTitle)
                 // 右侧
-                Imkf.with(context).setImgUrl(it[1].title_pic_url).setImageView(binding.ivHomeHeaderRightTitle)
+                ImageLoader.with(context).load(it[1].title_pic_url).into(binding.ivHomeHeaderRightTitle)
 
                 it[0].icon_list?.let { subList ->
                     if (subList.size == 2) {
@@ -210,8 +210,8 @@ class HomeHeaderView @JvmOverloads constructor(
                         )
 
 
-                        binding.tvHomeHeaderLeft1.text = subList[0].bottomTitle
-                        binding.tvHomeHeaderLeft2.text = subList[1].bottomTitle
+                        binding.tvHomeHeaderLeft1.text = subList[0].bottom_title
+                        binding.tvHomeHeaderLeft2.text = subList[1].bottom_title
                     }
                 }
 
@@ -228,8 +228,8 @@ class HomeHeaderView @JvmOverloads constructor(
                             binding.ivHomeHeaderRight2
                         )
 
-                        binding.tvHomeHeaderRight1.text = subList[0].bottomTitle
-                        binding.tvHomeHeaderRight2.text = subList[1].bottomTitle
+                        binding.tvHomeHeaderRight1.text = subList[0].bottom_title
+                        binding.tvHomeHeaderRight2.text = subList[1].bottom_title
                     }
                 }
             }
@@ -262,7 +262,7 @@ class HomeHeaderView @JvmOverloads constructor(
     }
 
     interface OnNeedTokenResultListener {
-        fun onNeedToken(adBean: AdListBean)
+        fun onNeedToken(adBean: AdListBean?)
     }
 
     /**
@@ -271,12 +271,12 @@ class HomeHeaderView @JvmOverloads constructor(
      */
     private fun onTopItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = topAdapter?.getItem(position)
-        val adBean = item?.bean
-        if (item != null && adBean?.needsToken() == true) {
+        val adBean = item?.homeListBean
+        if (item != null && adBean?.needsToken == true) {
             tokenResultListener?.onNeedToken(adBean)
         } else {
             if (ClickGuard.isFastClick()) return
-            AdClickHandler.openAdList(context, item?.bean)
+            AdClickHandler.openAdList(context, item?.homeListBean)
         }
     }
 //endregion

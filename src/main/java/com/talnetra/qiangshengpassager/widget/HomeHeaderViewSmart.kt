@@ -79,17 +79,17 @@ class HomeHeaderViewSmart constructor(
         // The position comes from this adapter's own list. Token-needing items go to the listener
         // unthrottled, while direct opens pass the fast-click guard first.
         val item = midAdapter?.getItem(position)
-        val needTokenForWeb = item?.adList?.needsToken() ?: false
+        val needTokenForWeb = item?.homeListBean?.needsToken ?: false
         if (needTokenForWeb) {
-            tokenResultListener?.onNeedToken(item?.adList)
+            tokenResultListener?.onNeedToken(item?.homeListBean)
         } else {
             if (ClickGuard.isFastClick()) return
-            AdClickHandler.openAdList(context, item?.adList)
+            AdClickHandler.openAdList(context, item?.homeListBean)
         }
 
     }
 
-    private fun setTop2View(topIconList: MutableList<AdListBean>?) {
+    private fun setTop2View(topIconList: List<AdListBean>?) {
         // A null list leaves the cards and their listeners as they were. Only an empty list hides
         // them.
         if (topIconList == null) return
@@ -101,18 +101,18 @@ class HomeHeaderViewSmart constructor(
         } else {
             // A null colour falls back to the default. A malformed colour string makes
             // Color.parseColor throw, which would abort the rest of the header setup.
-            binding.cvFmMainItem1Left.setCardBackgroundColor(Color.parseColor(topIconList[0].backgroundColor
+            binding.cvFmMainItem1Left.setCardBackgroundColor(Color.parseColor(topIconList[0].background_color
                 ?: "#EEF9FF"))
             Glide.with(context).load(topIconList[0].picture).into(binding.ivFmMainItem1Left)
             binding.tvFmMainItem1Left1.text = topIconList[0].title
-            binding.tvFmMainItem1Left2.text = topIconList[0].subTitle
+            binding.tvFmMainItem1Left2.text = topIconList[0].sub_title
 
             if (topIconList.size == 2) {
-                binding.cvFmMainItem1Right.setCardBackgroundColor(Color.parseColor(topIconList[1].backgroundColor
+                binding.cvFmMainItem1Right.setCardBackgroundColor(Color.parseColor(topIconList[1].background_color
                     ?: "#EEF9FF"))
                 Glide.with(context).load(topIconList[1].picture).into(binding.ivFmMainItem1Right)
                 binding.tvFmMainItem1Right1.text = topIconList[1].title
-                binding.tvFmMainItem1Right2.text = topIconList[1].subTitle
+                binding.tvFmMainItem1Right2.text = topIconList[1].sub_title
             }
 
             // 如果这里不为空
@@ -124,7 +124,7 @@ class HomeHeaderViewSmart constructor(
         // Index 0 is read only when this card is tapped. An empty list hides the card, so a gone
         // card can never be clicked.
         binding.cvFmMainItem1Left.setOnThrottledClickListener{
-            if (topIconList[0].needsToken()) {
+            if (topIconList[0].needsToken) {
                 tokenResultListener?.onNeedToken(topIconList[0])
             } else {
                 AdClickHandler.openAdList(context,topIconList[0])
@@ -133,7 +133,7 @@ class HomeHeaderViewSmart constructor(
         // Index 1 is read only on tap. The right card shows only when the list has exactly two
         // items, so a one-item list never reaches this index through a click.
         binding.cvFmMainItem1Right.setOnThrottledClickListener {
-            if (topIconList[1].needsToken()) {
+            if (topIconList[1].needsToken) {
                 tokenResultListener?.onNeedToken(topIconList[1])
             } else {
                 AdClickHandler.openAdList(context,topIconList[1])
@@ -143,7 +143,7 @@ class HomeHeaderViewSmart constructor(
     }
 
 
-    private fun setBottom2View(bottomIconList: MutableList<AdListBean>?) {
+    private fun setBottom2View(bottomIconList: List<AdListBean>?) {
         if (bottomIconList == null) return
 
         // 如果这里为空
@@ -154,16 +154,16 @@ class HomeHeaderViewSmart constructor(
             binding.tvFmMainItem2Left1.text = bottomIconList[0].title
             // The fallback colours apply only to null. A non-null string must be a format
             // Color.parseColor accepts, such as "#RRGGBB".
-            binding.tvFmMainItem2Left1.setTextColor(Color.parseColor(bottomIconList[0].titleColor ?: "#354194"))
-            binding.tvFmMainItem2Left2.text = bottomIconList[0].subTitle
-            binding.tvFmMainItem2Left2.setTextColor(Color.parseColor(bottomIconList[0].subTitleColor ?: "#8E96C8"))
+            binding.tvFmMainItem2Left1.setTextColor(Color.parseColor(bottomIconList[0].title_color ?: "#354194"))
+            binding.tvFmMainItem2Left2.text = bottomIconList[0].sub_title
+            binding.tvFmMainItem2Left2.setTextColor(Color.parseColor(bottomIconList[0].sub_title_color ?: "#8E96C8"))
 
             if (bottomIconList.size == 2) {
                 binding.tvFmMainItem2Right1.text = bottomIconList[1].title
-                binding.tvFmMainItem2Right1.setTextColor(Color.parseColor(bottomIconList[1].titleColor
+                binding.tvFmMainItem2Right1.setTextColor(Color.parseColor(bottomIconList[1].title_color
                     ?: "#A2805B"))
-                binding.tvFmMainItem2Right2.text = bottomIconList[1].subTitle
-                binding.tvFmMainItem2Right2.setTextColor(Color.parseColor(bottomIconList[1].subTitleColor
+                binding.tvFmMainItem2Right2.text = bottomIconList[1].sub_title
+                binding.tvFmMainItem2Right2.setTextColor(Color.parseColor(bottomIconList[1].sub_title_color
                     ?: "#D2BA99"))
 
                 // 只有两项时才更新两张卡片的显示状态
@@ -195,14 +195,14 @@ class HomeHeaderViewSmart constructor(
         // The same rule as the top cards applies: a card is tapped only if it is visible, and
         // visibility guards the indexes it reads.
         binding.cvFmMainItem2Left.setOnThrottledClickListener{
-            if (bottomIconList[0].needsToken()) {
+            if (bottomIconList[0].needsToken) {
                 tokenResultListener?.onNeedToken(bottomIconList[0])
             } else {
                 AdClickHandler.openAdList(context,bottomIconList[0])
             }
         }
         binding.cvFmMainItem2Right.setOnThrottledClickListener {
-            if (bottomIconList[1].needsToken()) {
+            if (bottomIconList[1].needsToken) {
                 tokenResultListener?.onNeedToken(bottomIconList[1])
             } else {
                 AdClickHandler.openAdList(context,bottomIconList[1])
@@ -278,7 +278,7 @@ class HomeHeaderViewSmart constructor(
             // and indicator to the same banner.
             it.addBannerLifecycleObserver(owner) // 添加生命周期观察者
                 .setIndicator(CircleIndicator(it.context))
-            (it as Banner<Any?, ShopBannerAdapter>).adapter = ShopBannerAdapter(bannerBeanList)
+            (it as Banner<Any?, ShopBannerAdapter>).setAdapter(ShopBannerAdapter(bannerBeanList))
             it.setOnBannerListener { data: Any?, position: Int ->
                 if (ClickGuard.isFastClick()) return@setOnBannerListener
 
@@ -302,7 +302,7 @@ class HomeHeaderViewSmart constructor(
         bottomBanner?.let {
             it.addBannerLifecycleObserver(owner)
                 .setIndicator(CircleIndicator(it.context))
-            (it as Banner<Any?, ShopBannerAdapter>).adapter = ShopBannerAdapter(bannerBeanList)
+            (it as Banner<Any?, ShopBannerAdapter>).setAdapter(ShopBannerAdapter(bannerBeanList))
             it.setOnBannerListener { data, _ ->
                 if (ClickGuard.isFastClick()) return@setOnBannerListener
 
@@ -357,13 +357,13 @@ class HomeHeaderViewSmart constructor(
                     getString(R.string.view_taxi_hint_header_picking_up_hint)
                 }
             } else {
-                "${getString(R.string.head_tx)}${orderingBean.reserveOrder?.appointmentTime}"
+                "${getString(R.string.head_tx)}${orderingBean.reserveOrder?.appointment_time}"
             }
             binding.taxiHintLayoutHeaderSmart.showHint(text, false, true)
             binding.taxiHintLayoutHeaderSmart.setOnThrottledClickListener {
                 // The order number is captured when the hint is set, so a later call rebinds the
                 // listener with the new number.
-                MyApplication.setProcessNameSuffix(orderNo)
+                MyApplication.processNameSuffix = orderNo
                 CarryingActivity.startCarrying(context, CarryIntentData.createFromOrderId(orderNo))
             }
         }

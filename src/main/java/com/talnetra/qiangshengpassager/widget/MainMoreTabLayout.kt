@@ -22,7 +22,7 @@ class MainMoreTabLayout(
 
     override fun applyAttributes(aa: TypedArray?) {
         // The view starts gone; it becomes visible only when something else shows it.
-        setGone(this)
+        setGone()
         initTabRecycler()
         // A tap anywhere outside the grid items is reported as onMoreClick.
         setOnClickListener {

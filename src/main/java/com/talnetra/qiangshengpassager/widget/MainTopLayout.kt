@@ -19,10 +19,10 @@ class MainTopLayout(
 
     override fun applyAttributes(aa: TypedArray?) {
         // The avatar is loaded with an empty address, so it starts without a user image.
-        FrescoUtils.loadImage(binding.rivUserIcon, "")
+        FrescoUtils.loadImage(binding.userIcon, "")
         // The VIP mask is read once here, when the view is created. Later changes to isVipUser do
         // not update it.
-        binding.ivVipMask.setVisibleOrGoneValue(AppConfigPrefs.isVipUser)
+        binding.vipMaskIcon.setVisibleOrGoneValue(AppConfigPrefs.isVipUser)
         binding.chatIcon.setOnClickListener {
             MessageCenterActivity.start(context)
         }

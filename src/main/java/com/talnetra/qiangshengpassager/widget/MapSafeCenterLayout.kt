@@ -23,8 +23,7 @@ class MapSafeCenterLayout(context: Context, attributeSet: AttributeSet? = null) 
     // Views whose hit areas count as touches on this layout
     private lateinit var eventViewList: MutableList<View>
 
-    override val styleableAttrs: IntArray?
-        get() = null
+    override fun getStyleableAttrs(): IntArray? = null
 
     override fun applyAttributes(array: TypedArray?) {
         binding.tvSafeCenter.setOnClickListener(::onSafeCenterClick)

@@ -11,8 +11,7 @@ import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 class MapSafeCenterLayout2(context: Context, attributeSet: AttributeSet? = null) :
     BaseBindingLayout<LayoutMapSafeCenterAndPosition2Binding>(context, attributeSet) {
 
-    override val styleableAttrs: IntArray?
-        get() = null
+    override fun getStyleableAttrs(): IntArray? = null
 
     override fun applyAttributes(array: TypedArray?) {
         // Tapping the safe-center icon opens the safe-center page in a web view.

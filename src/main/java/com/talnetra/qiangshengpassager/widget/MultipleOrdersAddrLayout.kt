@@ -12,8 +12,7 @@ class MultipleOrdersAddrLayout(context: Context, attributeSet: AttributeSet?) :
 
     private var onChangeListener: OnChangeListener? = null
 
-    override val styleableAttrs: IntArray?
-        get() = null
+    override fun getStyleableAttrs(): IntArray? = null
 
     override fun applyAttributes(array: TypedArray?) {
         // A start tap reports true and an end tap reports false. With no listener set, taps do

@@ -45,7 +45,7 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
         return null
     }
 
-    override fun applyAttributes(array: TypedArray) {
+    override fun applyAttributes(array: TypedArray?) {
         initRecycler()
         setFeeClickListeners()
         setDateClickListeners()
@@ -198,17 +198,17 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
             ).setContentView(
                 LayoutDialogSelectReservationTimeBinding.inflate(
                     (context as Activity).layoutInflater).root
-            ).setOnClickListener(R.id.cancel_text) { dialog, _ ->
+            ).setOnClickListener(R.id.iv_close) { dialog, _ ->
                 dialog?.dismiss()
-            }.setOnClickListener(R.id.comfirm_text){ dialog, _ ->
+            }.setOnClickListener(R.id.tv_confirm){ dialog, _ ->
                 dialog?.dismiss()
-                val wheelLayout = timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wheel_layout)
+                val wheelLayout = timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservation_time_wheel_layout)
                 applyReserveTime(isStartTime,isSingleSelect,pendingPosition, wheelLayout?.getReserveTime())
             }.create()
         }
-        val titleText = timeDialog?.findViewById< TextView>(R.id.type_tv)
+        val titleText = timeDialog?.findViewById< TextView>(R.id.tv_title)
         titleText?.text = getString(if (isStart) R.string.reservation_start_time else R.string.contract_end)
-        timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wheel_layout).apply {
+        timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservation_time_wheel_layout).apply {
             this?.initData(0,0)
             this?.setTimeType(ReservationTimeWheelLayout.TimeType.TYPE_MD)
         }
@@ -281,16 +281,16 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
         selectedDays = mutableListOf()
         selectedDays.add(CalenderDaysData())
         adapter= MultiDateAdapter().apply {
-            addChildClickViewIds(R.id.item_set_start_time_text,R.id.item_set_end_time_text,R.id.date_text)
+            addChildClickViewIds(R.id.tv_item_start_time,R.id.tv_item_end_time,R.id.tv_item_date)
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
-                    R.id.item_set_start_time_text -> {
+                    R.id.tv_item_start_time -> {
                         showTimeDialog(true,true,position)
                     }
-                    R.id.item_set_end_time_text -> {
+                    R.id.tv_item_end_time -> {
                         showTimeDialog(false,true,position)
                     }
-                    R.id.date_text -> {
+                    R.id.tv_item_date -> {
                         showDateDialog()
                     }
                 }

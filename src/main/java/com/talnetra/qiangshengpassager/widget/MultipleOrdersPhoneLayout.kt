@@ -10,7 +10,7 @@ import com.talnetra.qiangshengpassager.databinding.LayoutMultipleOrdersPhoneBind
 class MultipleOrdersPhoneLayout: BaseBindingLayout<LayoutMultipleOrdersPhoneBinding> {
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
     override fun getStyleableAttrs(): IntArray? = null
-    override fun applyAttributes(array: TypedArray) {
+    override fun applyAttributes(array: TypedArray?) {
         binding.etPhone.setText(UserPrefs.instance.userInfo2?.phone ?: "" )
     }
     fun getPhone() :String?{

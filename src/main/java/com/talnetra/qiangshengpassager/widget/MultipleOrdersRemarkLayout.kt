@@ -56,8 +56,7 @@ class MultipleOrdersRemarkLayout(context: Context, attributeSet: AttributeSet?) 
 
     }
 
-    override val styleableAttrs: IntArray?
-        get() = null
+    override fun getStyleableAttrs(): IntArray? = null
 
     override fun applyAttributes(array: TypedArray?) {
 

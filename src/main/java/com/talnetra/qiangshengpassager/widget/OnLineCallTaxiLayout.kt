@@ -43,8 +43,7 @@ class OnLineCallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
         eventCallBack = callBack
     }
 
-    override val styleableAttrs: IntArray?
-        get() = null
+    override fun getStyleableAttrs(): IntArray? = null
 
     override fun applyAttributes(array: TypedArray?) {
         // Widget references and listeners are set up here because this runs during construction of
@@ -117,7 +116,7 @@ class OnLineCallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
                         value.is_checked = true
                         sbChoisedType.append(value.carName)
                     }
-                    binding.callTaxiOnlineText.text =
+                    binding.tvCallTaxiOnline.text =
                         if (multiChoice) "${getString(R.string.predictedPrice)}${sbChoisedType.toString().trim()}"
                         else "${getString(R.string.immediateDeparturePrice)}${sbChoisedType.toString().trim()}"
                 } else {
@@ -125,7 +124,7 @@ class OnLineCallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
                         value.is_checked = true
                         sbChoisedType.append(value.carName).append(" ")
                     }
-                    binding.callTaxiOnlineText.text =
+                    binding.tvCallTaxiOnline.text =
                         getString(R.string.immediateDeparturePrice)
                     binding.tvCallTaxiOnlineChoise.text =
                         sbChoisedType.toString().trim()
@@ -143,7 +142,7 @@ class OnLineCallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
                 if (binding.llCallTaxiInfoOnlineQuadedex.isActivated) 1 else 0
             )
         }
-        binding.callTaxiOnlineRecycler.let {
+        binding.rvCallTaxiOnline.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = mAdapter
         }
@@ -198,7 +197,7 @@ class OnLineCallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
             }
         }
         if (datas?.size == 1 || multiChoice) {
-            binding.callTaxiOnlineText.text =
+            binding.tvCallTaxiOnline.text =
                 if (multiChoice) "${getString(R.string.predictedPrice)}${sbChoisedType.toString().trim()}"
                 else "${getString(R.string.immediateDeparturePrice)}${sbChoisedType.toString().trim()}"
             binding.tvCallTaxiOnlineChoise.setVisibleOrGoneValue(false)

@@ -15,8 +15,7 @@ class OrderCancelledLayout(context: Context, attributeSet: AttributeSet?) :
     BaseBindingLayout<LayoutCarryingOrderCancelBinding>(context, attributeSet) {
 
 
-    override val styleableAttrs: IntArray?
-        get() = null
+    override fun getStyleableAttrs(): IntArray? = null
 
     override fun applyAttributes(array: TypedArray?) {
         binding.tvCustomService.setOnClickListener {

@@ -104,12 +104,12 @@ class PhoneSmsCodeView(context: Context, attrs: AttributeSet?) :BaseBindingLayou
         val c4 = if (codes.size >= 4) codes[3] else ""
         val c5 = if (codes.size >= 5) codes[4] else ""
         val c6 = if (codes.size >= 6) codes[5] else ""
-        binding.codeText1.text = c1
-        binding.codeText2.text = c2
-        binding.codeText3.text = c3
-        binding.codeText4.text = c4
-        binding.codeText5.text = c5
-        binding.codeText6.text = c6
+        binding.tvCode1.text = c1
+        binding.tvCode2.text = c2
+        binding.tvCode3.text = c3
+        binding.tvCode4.text = c4
+        binding.tvCode5.text = c5
+        binding.tvCode6.text = c6
 
         // Underlines and the listener are refreshed on every change, including clear and delete.
         updateBackgroundColors()
@@ -120,47 +120,47 @@ class PhoneSmsCodeView(context: Context, attrs: AttributeSet?) :BaseBindingLayou
         val grayColor = Color.parseColor("#DFEAF7")
         val defaultColor = ContextCompat.getColor(context, R.color.themeColor)
         val selectedColor = Color.parseColor("#2D3D52")
-        binding.codeUnderline1.setBackgroundColor(grayColor)
-        binding.codeUnderline2.setBackgroundColor(grayColor)
-        binding.codeUnderline3.setBackgroundColor(grayColor)
-        binding.codeUnderline4.setBackgroundColor(grayColor)
-        binding.codeUnderline5.setBackgroundColor(grayColor)
-        binding.codeUnderline6.setBackgroundColor(grayColor)
+        binding.v1.setBackgroundColor(grayColor)
+        binding.v2.setBackgroundColor(grayColor)
+        binding.v3.setBackgroundColor(grayColor)
+        binding.v4.setBackgroundColor(grayColor)
+        binding.v5.setBackgroundColor(grayColor)
+        binding.v6.setBackgroundColor(grayColor)
 
         // Filled cells get the selected color and the next empty cell the theme color; at size 6
         // every underline is the selected color, with none marked next.
         if (codes.size == 0) {
-            binding.codeUnderline1.setBackgroundColor(defaultColor)
+            binding.v1.setBackgroundColor(defaultColor)
         }
         if (codes.size == 1) {
-            binding.codeUnderline1.setBackgroundColor(selectedColor)
-            binding.codeUnderline2.setBackgroundColor(defaultColor)
+            binding.v1.setBackgroundColor(selectedColor)
+            binding.v2.setBackgroundColor(defaultColor)
         }
         if (codes.size == 2) {
-            binding.codeUnderline1.setBackgroundColor(selectedColor)
-            binding.codeUnderline2.setBackgroundColor(selectedColor)
-            binding.codeUnderline3.setBackgroundColor(defaultColor)
+            binding.v1.setBackgroundColor(selectedColor)
+            binding.v2.setBackgroundColor(selectedColor)
+            binding.v3.setBackgroundColor(defaultColor)
         }
         if (codes.size == 3) {
-            binding.codeUnderline1.setBackgroundColor(selectedColor)
-            binding.codeUnderline2.setBackgroundColor(selectedColor)
-            binding.codeUnderline3.setBackgroundColor(selectedColor)
-            binding.codeUnderline4.setBackgroundColor(defaultColor)
+            binding.v1.setBackgroundColor(selectedColor)
+            binding.v2.setBackgroundColor(selectedColor)
+            binding.v3.setBackgroundColor(selectedColor)
+            binding.v4.setBackgroundColor(defaultColor)
         }
         if (codes.size == 4) {
-            binding.codeUnderline1.setBackgroundColor(selectedColor)
-            binding.codeUnderline2.setBackgroundColor(selectedColor)
-            binding.codeUnderline3.setBackgroundColor(selectedColor)
-            binding.codeUnderline4.setBackgroundColor(selectedColor)
-            binding.codeUnderline5.setBackgroundColor(defaultColor)
+            binding.v1.setBackgroundColor(selectedColor)
+            binding.v2.setBackgroundColor(selectedColor)
+            binding.v3.setBackgroundColor(selectedColor)
+            binding.v4.setBackgroundColor(selectedColor)
+            binding.v5.setBackgroundColor(defaultColor)
         }
         if (codes.size == 5) {
-            binding.codeUnderline1.setBackgroundColor(selectedColor)
-            binding.codeUnderline2.setBackgroundColor(selectedColor)
-            binding.codeUnderline3.setBackgroundColor(selectedColor)
-            binding.codeUnderline4.setBackgroundColor(selectedColor)
-            binding.codeUnderline5.setBackgroundColor(selectedColor)
-            binding.codeUnderline6.setBackgroundColor(defaultColor)
+            binding.v1.setBackgroundColor(selectedColor)
+            binding.v2.setBackgroundColor(selectedColor)
+            binding.v3.setBackgroundColor(selectedColor)
+            binding.v4.setBackgroundColor(selectedColor)
+            binding.v5.setBackgroundColor(selectedColor)
+            binding.v6.setBackgroundColor(defaultColor)
         }
     }
 

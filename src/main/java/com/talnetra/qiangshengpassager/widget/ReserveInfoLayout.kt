@@ -17,7 +17,7 @@ import app.util.setVisibleOrGoneValue
 
 class ReserveInfoLayout constructor(context: Context, attributeSet: AttributeSet? = null) : BaseBindingLayout<LayoutCarryReserveInfoBinding>(context, attributeSet) {
     private var callback: OrderPageView? = null
-    override fun applyAttributes(array: TypedArray) {
+    override fun applyAttributes(array: TypedArray?) {
         binding.tvCancelAll.setOnClickListener(this::onConfirmClick)
         binding.tvCancel.setOnClickListener(this::onDismissClick)
         binding.rlCancel.setOnClickListener(this::onLaterClick)

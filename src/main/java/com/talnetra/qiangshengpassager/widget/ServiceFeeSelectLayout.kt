@@ -50,7 +50,7 @@ class ServiceFeeSelectLayout : BaseBindingLayout<LayoutDialogSelectServiceFeeBin
     }
 
     override fun applyAttributes(array: TypedArray?) {
-        setId(R.id.tv_service_fee_no)
+        setId(R.id.serviceFeeLayout)
 
         binding.tvServiceFeeNo.setOnClickListener {
             setServiceFeeSelectStatus(0)

@@ -35,14 +35,14 @@ class ShopHeaderView : BaseBindingLayout<LayoutShopHeaderBinding>, View.OnClickL
     }
 
     override fun applyAttributes(array: TypedArray?) {
-        banner = binding.banner
+        banner = binding.bannerShop
         bindClickListeners()
     }
 
     fun bindClickListeners() {
-        binding.leftImage.setOnClickListener(this)
-        binding.centerImage.setOnClickListener(this)
-        binding.rightImage.setOnClickListener(this)
+        binding.ivShopLeft.setOnClickListener(this)
+        binding.ivShopCenter.setOnClickListener(this)
+        binding.ivShopRight.setOnClickListener(this)
     }
 
     /**
@@ -79,7 +79,7 @@ class ShopHeaderView : BaseBindingLayout<LayoutShopHeaderBinding>, View.OnClickL
         if (ListUtils.isNotEmpty(list)) {
             list?.apply {
                 if (size > 0) this[0].run {
-                    loadImage(picture, binding.leftImage)
+                    loadImage(picture, binding.ivShopLeft)
                 }
             }
         }
@@ -87,7 +87,7 @@ class ShopHeaderView : BaseBindingLayout<LayoutShopHeaderBinding>, View.OnClickL
         if (ListUtils.isNotEmpty(list)) {
             list?.apply {
                 if (size > 1) this[1].run {
-                    loadImage(picture, binding.centerImage)
+                    loadImage(picture, binding.ivShopCenter)
                 }
             }
         }
@@ -95,7 +95,7 @@ class ShopHeaderView : BaseBindingLayout<LayoutShopHeaderBinding>, View.OnClickL
         if (ListUtils.isNotEmpty(list)) {
             list?.apply {
                 if (size > 2) this[2].run {
-                    loadImage(picture, binding.rightImage)
+                    loadImage(picture, binding.ivShopRight)
                 }
             }
         }
@@ -108,9 +108,9 @@ class ShopHeaderView : BaseBindingLayout<LayoutShopHeaderBinding>, View.OnClickL
         // other view id uses the first item.
         val bean = if (list != null) {
             when (v?.id) {
-                R.id.left_image -> list.getOrNull(0)
-                R.id.center_image -> list.getOrNull(1)
-                R.id.right_image -> list.getOrNull(2)
+                R.id.ivShopLeft -> list.getOrNull(0)
+                R.id.ivShopCenter -> list.getOrNull(1)
+                R.id.ivShopRight -> list.getOrNull(2)
                 else -> list.getOrNull(0)
             }
         } else {
@@ -121,7 +121,7 @@ class ShopHeaderView : BaseBindingLayout<LayoutShopHeaderBinding>, View.OnClickL
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Items with enableClick 0 are ignored; the cast assumes tab items are AdListBean.
-        if ((tabAdapter.getItem(position) as AdListBean).enableClick == 0) {
+        if ((tabAdapter.getItem(position) as AdListBean).enable_click == 0) {
             return
         } else {
             AdClickHandler.openAdList(context, tabAdapter.getItem(position) as AdListBean)

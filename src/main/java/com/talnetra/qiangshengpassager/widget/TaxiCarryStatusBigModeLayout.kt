@@ -42,12 +42,11 @@ class TaxiCarryStatusBigModeLayout(
     private var canCancelOrder = true
     private var taxiOrderDetail: OrderDetailBean? = null
 
-    override fun applyAttributes(array: TypedArray) {
+    override fun applyAttributes(array: TypedArray?) {
         initViewListener()
     }
 
-    override val styleableAttrs: IntArray?
-        get() = null
+    override fun getStyleableAttrs(): IntArray? = null
 
     fun initViewListener() {
         binding.clCallDriver.setOnThrottledClickListener {

@@ -78,7 +78,7 @@ class TaxiCarryingStatusLayout(
     private var priceText: String? = null
     private lateinit var addFeesAnim: ValueAnimator
 
-    override fun initView(array: TypedArray?) {
+    override fun applyAttributes(array: TypedArray?) {
         payStatusViewBinding = LayoutOrderPayStatusViewBinding.bind(binding.root)
         cornerRadius = dpToPx(this, 5).toFloat()
         resetPayViews()

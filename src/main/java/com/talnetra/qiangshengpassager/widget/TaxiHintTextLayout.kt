@@ -19,7 +19,7 @@ class TaxiHintTextLayout(
 ) : BaseBindingLayout<LayoutTaxiHintTextBinding>(context, attributeSet) {
     override fun getStyleableAttrs(): IntArray? = null
 
-    override fun initData(array: TypedArray?) {
+    override fun applyAttributes(array: TypedArray?) {
     }
 
     /**

@@ -53,7 +53,7 @@ class WaitReceiveOrderLayout(
         get() = DateUtils.instance.formatDuration(countDown.toInt())
 
     override fun getStyleableAttrs(): IntArray? = null
-    override fun initData(array: TypedArray?) {
+    override fun applyAttributes(array: TypedArray?) {
         binding.llCoupon.setGone()
 
 
@@ -80,11 +80,11 @@ class WaitReceiveOrderLayout(
         privilegeInfo = data
         binding.llCoupon.setVisibleOrGoneValue(data != null)
         if (data != null) {
-            binding.privilegeInfoText.setTextColor(
+            binding.tvPrivilegeInfo.setTextColor(
                 ContextCompat.getColor(context, R.color.txt_06_31E2EF_color)
             )
-            binding.privilegeInfoText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            binding.privilegeInfoText.setText(R.string.choice_privilege)
+            binding.tvPrivilegeInfo.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.tvPrivilegeInfo.setText(R.string.choice_privilege)
             val rightDrawable = ContextCompat.getDrawable(context, R.drawable.ic_youhui)
             rightDrawable?.setBounds(
                 0, 0, rightDrawable.intrinsicWidth, rightDrawable.intrinsicHeight
@@ -95,7 +95,7 @@ class WaitReceiveOrderLayout(
                 0, 0, arrowRightDrawable.intrinsicWidth, arrowRightDrawable.intrinsicHeight
             )
 
-            binding.privilegeInfoText.setCompoundDrawables(
+            binding.tvPrivilegeInfo.setCompoundDrawables(
                 rightDrawable, null, arrowRightDrawable, null
             )
         }

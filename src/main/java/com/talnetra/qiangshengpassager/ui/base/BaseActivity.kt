@@ -51,8 +51,8 @@ abstract class BaseActivity : SwipeBackActivity(), OnLeftClickListener {
         goBack()
     }
 
-    protected val titleBar: TitleBar?
-        get() = findViewById<View>(R.id.titleBar) as? TitleBar
+    val titleBar: TitleBar?
+        get() = findViewById<View>(R.id.baseToolbar) as? TitleBar
 
     protected open fun initImmersionBar() {
         immersionBar =

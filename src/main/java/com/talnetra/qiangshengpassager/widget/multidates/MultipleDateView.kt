@@ -25,7 +25,7 @@ class MultipleDateView(context: Context, attrs: AttributeSet? = null) :
     var maxSelectableDays = 30//最多可选择的天数，默认30
 
     override fun getStyleableAttrs() = null
-    override fun applyAttributes(ta: TypedArray) {
+    override fun applyAttributes(ta: TypedArray?) {
         adapter = MultipleDateAdapter()
         binding.rvDay.apply {
             adapter = this@MultipleDateView.adapter

@@ -256,7 +256,7 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
 
 
     override fun initView2(savedInstanceState: Bundle?) {
-        setStatusBarDarkMode(false)
+        immersionBar.statusBarDarkFont(false).init()
         viewModel.orderId = intent.getStringExtra("EXTRA_ORDER_ID") ?: ""
         viewModel.loaded = true
         initCancelButton()

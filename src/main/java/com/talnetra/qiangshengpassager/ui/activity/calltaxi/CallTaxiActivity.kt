@@ -65,6 +65,7 @@ import com.talnetra.qiangshengpassager.ui.fragment.mainmap.MainMapViewModel
 import com.talnetra.qiangshengpassager.ui.fragment.mapsearch.MapSearchFragment
 import com.talnetra.qiangshengpassager.widget.ReservationTimeWheelLayout
 import app.order.view.LocationView
+import app.passenger.core.event.EventBusRegistry
 import app.ui.AMapUtils2
 import app.geo.map.AdClickHandler
 import app.geo.map.LocationHelper
@@ -770,13 +771,13 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
         if (reserveDialog == null) {
             reserveDialog = BottomDialog.Builder(this)
                 .setContentView(LayoutDialogSelectReservationTimeBinding.inflate(layoutInflater).root)
-                .setOnClick(R.id.cancelText) { dialog, _ ->
+                .setOnClick(R.id.iv_close) { dialog, _ ->
                     dialog?.dismiss()
                 }
-                .setOnClick(R.id.sureText) { dialog, _ ->
+                .setOnClick(R.id.tv_confirm) { dialog, _ ->
                     dialog?.dismiss()
                     var reserveTime: String? = null
-                    reserveDialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservationTimeWheel)?.apply {
+                    reserveDialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservation_time_wheel_layout)?.apply {
                         reserveTime = this.getReserveTime()
                     }
                     setReserveTime(reserveTime)
@@ -784,7 +785,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
                 }
                 .build()
         }
-        reserveDialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservationTimeWheel)?.apply {
+        reserveDialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservation_time_wheel_layout)?.apply {
             initData(reserveTimeConfig.begin_time, reserveTimeConfig.end_time)
         }
         reserveDialog?.show()
@@ -862,7 +863,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
 
     override fun initView2(savedInstanceState: Bundle?) {
         binding.mapView.onCreate(savedInstanceState)
-        AppEvent.eventBus.register(this)
+        EventBusRegistry.register(this)
         JMessageClient.registerEventReceiver(this)
         mainMapVm = ViewModelProvider(this).get(MainMapViewModel::class.java)
         searchFragment = MapSearchFragment()

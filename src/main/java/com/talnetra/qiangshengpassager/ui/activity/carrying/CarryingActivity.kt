@@ -140,6 +140,7 @@ import app.ui.AMapUtils2.setupMap
 import app.ui.AMapUtils2.clearMap
 import app.ui.AMapUtils2.setMapGesturesEnabled
 import app.ui.AMapUtils2.toLatLng
+import app.passenger.core.event.EventBusRegistry
 import app.comment.dialog.CommentDialog
 
 /**
@@ -1780,8 +1781,8 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     @RequiresApi(24)
     override fun initView2(savedInstanceState: Bundle?) {
         JMessageClient.registerEventReceiver(this)
-        AppEvent.eventBus.register(this)
-        setShowTitleBar(false)
+        EventBusRegistry.register(this)
+        titleBar?.visibility = View.GONE
         initMap(savedInstanceState)
         initViewListener()
         initViewModelObserve()

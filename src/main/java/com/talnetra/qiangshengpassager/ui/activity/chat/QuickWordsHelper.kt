@@ -40,20 +40,20 @@ class QuickWordsHelper(
     }
 
     private fun setupRecyclerView() {
-        recyclerView = panelView.findViewById(R.id.quickWordRecyclerView)
+        recyclerView = panelView.findViewById(R.id.quick_word_recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = quickWordsAdapter
-        quickWordsAdapter.addChildClickViewIds(R.id.deleteView, R.id.textView)
+        quickWordsAdapter.addChildClickViewIds(R.id.rl_delete, R.id.tv_item_quick_words)
         quickWordsAdapter.setOnItemChildClickListener { _, view, position ->
             val item = quickWordsAdapter.getItem(position)
             when (view.id) {
-                R.id.deleteView -> {
+                R.id.rl_delete -> {
                     // The entry is removed from the list and from the stored templates, so it does
                     // not come back on the next load.
                     quickWordsAdapter.remove(item)
                     TemplateMessageRepo.delete(item)
                 }
-                R.id.textView -> {
+                R.id.tv_item_quick_words -> {
                     listener.onSend(TextContent(item.getContent()))
                 }
             }

@@ -21,7 +21,7 @@ import com.talnetra.qiangshengpassager.ui.base.BaseViewModel
  */
 class CouponViewModel(val intentData: SelectCouponIntentData = SelectCouponIntentData()) :
     BaseViewModel() {
-    private val repository: CouponRepository by lazy { CouponRepository() }
+    private val repository: CouponRepository = CouponRepository()
 
     //优惠券
     private var usedCouponSource: PagedViewModel<List<CouponItemBean>>? = null

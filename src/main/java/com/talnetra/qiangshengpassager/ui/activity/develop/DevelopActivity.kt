@@ -23,8 +23,8 @@ class DevelopActivity : BaseBindingActivity<ActivityDevelopSettingBinding>() {
 
 	private fun initViews() {
 		setupHostList()
-		binding.toWebText.setOnClickListener {
-			val url = binding.urlEdit.text.toString().trim()
+		binding.tvToWeb.setOnClickListener {
+			val url = binding.etUrl.text.toString().trim()
 			// Only URLs passing the validator open the web view; anything else, including blank
 			// input, just shows a toast.
 			if (CouponCodeValidator.isValidUrl(url)) {
@@ -46,9 +46,9 @@ class DevelopActivity : BaseBindingActivity<ActivityDevelopSettingBinding>() {
 		hostList.add(HostEnvDataBean("debug_outer", "开发-外网"))
 
 		// Two columns, so the four environments show as a 2x2 grid.
-		binding.envRecycler.layoutManager = GridLayoutManager(this, 2)
+		binding.recyclerViewEnv.layoutManager = GridLayoutManager(this, 2)
 		val hostAdapter = HostEnvAdapter(hostList)
-		binding.envRecycler.adapter = hostAdapter
+		binding.recyclerViewEnv.adapter = hostAdapter
 		// The !! throws if no host status has been stored, so opening this screen assumes a saved
 		// value exists.
 		val appHostStatus2 = AppConfigPrefs.instance.appHostStatus!!

@@ -1,9 +1,11 @@
 package com.talnetra.qiangshengpassager.ui.activity.develop
 
 import android.os.Bundle
+import android.view.View
 
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.MapView
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
@@ -17,20 +19,24 @@ import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CurrentLocation
 import com.talnetra.qiangshengpassager.ui.base.BaseActivity
 
-import kotlinx.android.synthetic.main.activity_test_map.*
-
-import shared.app.core.callback.LocationCallback
-import shared.app.core.location.LocationClient
-import shared.app.core.map.MapUtils
-import shared.tools.util.log.LogUtils
+import app.geo.map.SingleLocationClient
+import app.helper.AppLog
+import app.order.view.LocationView
+import app.ui.AMapUtils2
 
 /**
  * Development screen for trying map centring, reverse geocoding and the service language.
  */
 class TestMapActivity : BaseActivity(), GeocodeSearch.OnGeocodeSearchListener {
-    override fun getLayoutId(): Int = R.layout.activity_test_map
+    fun getLayoutId(): Int = R.layout.activity_test_map
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    private val mapView: MapView? by lazy { findViewById(R.id.mapView) }
+    private val btChange1: View by lazy { findViewById(R.id.btChange1) }
+    private val btChange2: View by lazy { findViewById(R.id.btChange2) }
+    private val btRefresh: View by lazy { findViewById(R.id.btRefresh) }
+
+    override fun initView2(savedInstanceState: Bundle?) {
+        setContentView(getLayoutId())
         initMapView(savedInstanceState)
 
         btChange1.setOnClickListener(SetChineseLanguageListener)
@@ -43,16 +49,16 @@ class TestMapActivity : BaseActivity(), GeocodeSearch.OnGeocodeSearchListener {
     private fun requestCurrentLocation() {
         // A new LocationClient is built on every request; failures are ignored, so the camera just
         // stays where it was.
-        val options = LocationClient(callback = object : LocationCallback {
-            override fun onSuccess(location: CurrentLocation) {
+        val options = SingleLocationClient(2000L, true, object : LocationView {
+            override fun showLocation(location: CurrentLocation) {
                 // 更新界面
                 animateCameraTo(location.longitude, location.latitude)
             }
 
-            override fun onFailure(msg: String?) {
+            override fun showAddress(msg: String?) {
             }
         })
-        options.start()
+        options.startLocation()
     }
 
     private var geocodeSearch: GeocodeSearch? = null
@@ -62,7 +68,7 @@ class TestMapActivity : BaseActivity(), GeocodeSearch.OnGeocodeSearchListener {
         geocodeSearch?.setOnGeocodeSearchListener(this)
         mapView?.let {
             it.onCreate(savedInstanceState)
-            MapUtils.setupMap(it.map)
+            AMapUtils2.setupMap(it.map)
             // 地图载入完成
             it.map?.setOnMapLoadedListener {
                 // Waiting for the map load avoids animating a camera that is not ready yet.
@@ -75,7 +81,7 @@ class TestMapActivity : BaseActivity(), GeocodeSearch.OnGeocodeSearchListener {
             }
 
             override fun onCameraChangeFinish(p0: CameraPosition?) {
-                LogUtils.d(getLogTag(), "onCameraChangeFinish = $p0")
+                AppLog.logDebugWithTag(className, "onCameraChangeFinish = $p0")
                 // Stays null when the camera position or its target is missing, and then no query
                 // is sent.
                 var latLonPoint: LatLonPoint? = null
@@ -104,7 +110,7 @@ class TestMapActivity : BaseActivity(), GeocodeSearch.OnGeocodeSearchListener {
         // MapView lifecycle calls must be forwarded by hand, and onDestroy releases the map's
         // native resources.
         mapView?.onDestroy()
-        AppEvent.eventBus().unregister(this)
+        AppEvent.eventBus.unregister(this)
     }
 
     override fun onResume() {
@@ -125,13 +131,13 @@ class TestMapActivity : BaseActivity(), GeocodeSearch.OnGeocodeSearchListener {
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         val setting = ServiceSettings.getInstance()
         // Logs the active language so the effect of the two language buttons can be checked.
-        LogUtils.d("Test===setting", setting.language)
-        val data = result?.regeocodeAddress?.let { MapUtils.formatAddress(it) }
-        LogUtils.d("Test===onRegeocodeSearched", data)
+        AppLog.logDebugWithTag("Test===setting", "${setting.language}")
+        val data = result?.regeocodeAddress?.let { AMapUtils2.getAddressTitle(it) }
+        AppLog.logDebugWithTag("Test===onRegeocodeSearched", "$data")
     }
 
     override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
-        LogUtils.d("Test===onGeocodeSearched", result?.geocodeAddressList)
+        AppLog.logDebugWithTag("Test===onGeocodeSearched", "${result?.geocodeAddressList}")
     }
 
     private fun animateCameraTo(lg: Double, la: Double) {

@@ -51,7 +51,7 @@ class OrderPayDoneActivity : BaseBindingActivity<ActivityOrderPayDoneBinding>() 
 		// Setting the trigger makes the view model load the payment-success ad, observed just
 		// below.
 		viewModel.paySuccessTrigger.value = true
-		viewModel.paySuccessAd.observe(this, contextObserver(onSuccess = {
+		viewModel.obtainPaySuccessAd().observe(this, contextObserver(onSuccess = {
 			showAdBanner(it.data)
 		}, onError = { false }, showLoading = false))
 	}

@@ -42,11 +42,11 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView2(savedInstanceState: Bundle?) {
-        setStatusBarDarkFont(false)
+        immersionBar.statusBarDarkFont(false).init()
         initViewPager()
         // The button appears only on the last page; tapping it also persists the flag, so leaving
         // through it never needs the dialog's confirm.
-        binding.tripText.setOnClickListener {
+        binding.tvTrip.setOnClickListener {
             viewModel.saveAgreement()
             jumpMainOrLogin()
         }
@@ -157,12 +157,12 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
             override fun onPageSelected(position: Int) {
                 // The button is visible only on the last page; with three images that is position
                 // 2.
-                binding.tripText.setVisibleOrGoneValue(position == imageRes.size - 1)
+                binding.tvTrip.setVisibleOrGoneValue(position == imageRes.size - 1)
                 // Selecting the new dot before clearing the old one means a reselect of the same
                 // page ends unselected.
                 try {
-                    binding.dotsLayout.getChildAt(position).isSelected = true
-                    binding.dotsLayout.getChildAt(currentPage).isSelected = false
+                    binding.llDots.getChildAt(position).isSelected = true
+                    binding.llDots.getChildAt(currentPage).isSelected = false
                     currentPage = position
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -183,12 +183,12 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
             )
             layoutParams.rightMargin = DensityUtils.dpToPx(this, 12)
             imageView.layoutParams = layoutParams
-            binding.dotsLayout.addView(imageView)
+            binding.llDots.addView(imageView)
         }
 
         // Marks the first dot because onPageSelected does not fire for the initial page; an empty
         // list would make this child null.
-        binding.dotsLayout.getChildAt(0).isSelected = true
+        binding.llDots.getChildAt(0).isSelected = true
     }
 
     companion object {

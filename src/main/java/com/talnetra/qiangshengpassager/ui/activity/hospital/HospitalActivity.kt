@@ -313,21 +313,21 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
         if (timeDialog == null) {
             timeDialog = BottomDialog.Builder(this)
                 .setContentView(LayoutDialogHospitalSelectReservationTimeBinding.inflate(layoutInflater).root)
-                .addClickListener(R.id.hospitalReserveTimeAbolishText) { dialog, _ ->
+                .addClickListener(R.id.ivClose) { dialog, _ ->
                     dialog?.dismiss()
                 }
-                .addClickListener(R.id.hospitalReserveTimeAffirmLayout) { dialog, _ ->
+                .addClickListener(R.id.tvConfirm) { dialog, _ ->
                     dialog?.dismiss()
                     // The wheel is read after dismiss. The view is still inflated, so its current
                     // selection stays readable.
-                    val hospitalSelectTime = timeDialog?.findViewById<ReservationHospitalTimeWheelLayout>(R.id.hospitalSelectTime)
+                    val hospitalSelectTime = timeDialog?.findViewById<ReservationHospitalTimeWheelLayout>(R.id.reservationHospitalTimeWheelLayout)
                     reserveDateTime = hospitalSelectTime?.hospitalReserveTime
                     binding.tvTime.text = reserveDateTime
                     updateSubmitButton()
                     parseDepartureTime()
                 }.create()
         }
-        timeDialog?.findViewById<ReservationHospitalTimeWheelLayout>(R.id.hospitalSelectTime)?.setData(dateList)
+        timeDialog?.findViewById<ReservationHospitalTimeWheelLayout>(R.id.reservationHospitalTimeWheelLayout)?.setData(dateList)
 
         timeDialog?.show()
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import app.helper.RegexUtil
@@ -39,13 +40,13 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
     private val loginViewModel by viewModels<LoginViewModel>()
 
     private fun submitLogin() {
-        val phone = binding.phoneEdit.text.toString().trim()
+        val phone = binding.etPhone.text.toString().trim()
 
         if (!isValidPhone(phone)) {
             this.showToast(getString(R.string.please_input_valid_phone_number))
             return
         }
-        if (!binding.checkImage.isActivated) {
+        if (!binding.ivCheck.isActivated) {
             this.showToast(getString(R.string.agree_about_protocol_first))
             return
         }
@@ -64,34 +65,34 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
         //清除用户信息
         UserPrefs.instance.logout()
 
-        setTitleBarVisible(false)
+        titleBar?.visibility = View.GONE
         bindListeners()
         observeViewModel()
     }
 
     private fun bindListeners() {
-        binding.phoneEdit.setOnEditorActionListener { _, actionId, _ ->
+        binding.etPhone.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 submitLogin()
             }
             // Returning false keeps the default IME handling, such as closing the keyboard.
             false
         }
-        binding.checkImage.setOnClickListener {
+        binding.ivCheck.setOnClickListener {
             // The activated state serves as the agreement checkbox that submitLogin reads.
-            binding.checkImage.isActivated = !binding.checkImage.isActivated
+            binding.ivCheck.isActivated = !binding.ivCheck.isActivated
         }
         //打开协议
-        binding.agreementText.setOnClickListener {
+        binding.tvAgreementText.setOnClickListener {
             WebViewActivity.start(this, CommonUrl.Web.goOutAgreement)
         }
-        binding.loginText.setOnClickListener {
+        binding.tvLoginText.setOnClickListener {
             submitLogin()
         }
     }
 
     private fun observeViewModel() {
-        loginViewModel.sendCodeResult.observe(this, observeResource(
+        loginViewModel.phoneSmsCode.observe(this, observeResource(
             onSuccess = {
                 LoginSmsCodeActivity.start(this, loginViewModel.phone.value!!)
             },

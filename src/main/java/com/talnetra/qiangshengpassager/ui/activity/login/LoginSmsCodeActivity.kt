@@ -64,7 +64,7 @@ class LoginSmsCodeActivity : BaseBindingActivity<ActivityLoginSmsCodeBinding>(),
     }
 
     private fun observeViewModel() {
-        loginViewModel.sendCodeResult.observe(this, observeResource(
+        loginViewModel.phoneSmsCode.observe(this, observeResource(
             onSuccess = {
                 binding.smsCodeView.clearCode()
                 startCountDown()
@@ -74,7 +74,7 @@ class LoginSmsCodeActivity : BaseBindingActivity<ActivityLoginSmsCodeBinding>(),
         loginViewModel.loginResult.observe(this, observeResource(
             onSuccess = {
                 UserPrefs.instance.userInfo = it.data
-                loginViewModel.saveUser(it.data)
+                loginViewModel.loginJMessage(it.data)
 
                 MainNavigator.openMain(this)
             }
@@ -84,7 +84,7 @@ class LoginSmsCodeActivity : BaseBindingActivity<ActivityLoginSmsCodeBinding>(),
     override fun onCodeChanged(code: String) {
         // Only a full 4-digit code submits; shorter input is ignored.
         if (code.length == 4) {
-            loginViewModel.verifyCode.value = (phone ?: "") to code
+            loginViewModel.smsCode.value = (phone ?: "") to code
         }
     }
 
@@ -96,7 +96,7 @@ class LoginSmsCodeActivity : BaseBindingActivity<ActivityLoginSmsCodeBinding>(),
 
     override fun initView2(savedInstanceState: Bundle?) {
         // Always shows the +86 prefix, since this screen has no country choice.
-        binding.sendPhoneText.text = getString(R.string.sms_has_sent_to, "+86 $phone")
+        binding.tvSendPhone.text = getString(R.string.sms_has_sent_to, "+86 $phone")
         startCountDown()
         observeViewModel()
         bindResendClick()

@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.login
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.helper.AppLog
 import cn.jmessage.support.google.gson.Gson
 import cn.jpush.im.android.api.JMessageClient
@@ -22,13 +22,13 @@ class LoginViewModel : BaseViewModel() {
      * switchMap drops the earlier request's LiveData when phone changes, so observers only ever
      * see the result for the latest number.
      */
-    val phoneSmsCode = Transformations.switchMap(phone) { phone -> loginRepository.sendSmsCode(phone) }
+    val phoneSmsCode = phone.switchMap { phone -> loginRepository.sendSmsCode(phone) }
 
     /**
      * -----------------------------------登入
      */
     val smsCode = MutableLiveData<Pair<String, String>>()
-    val loginResult = Transformations.switchMap(smsCode) {
+    val loginResult = smsCode.switchMap {
         loginRepository.login(it.first, it.second)
     }
 
@@ -50,7 +50,7 @@ class LoginViewModel : BaseViewModel() {
      * Each new value posted to logoutParam starts a fresh logout request, and the Boolean itself
      * is ignored. Posting false still logs out.
      */
-    val logoutResult = Transformations.switchMap(logoutParam) {
+    val logoutResult = logoutParam.switchMap {
         loginRepository.fetchDefaultData()
     }
 

@@ -20,7 +20,7 @@ import com.talnetra.qiangshengpassager.dialog.HomeBannerAdDialog
 import com.talnetra.qiangshengpassager.extensions.contextObserver as observeResource
 import com.talnetra.qiangshengpassager.ui.activity.login.LoginActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
-import com.talnetra.qiangshengpassager.ui.fragment.main.CallTaxiFragment
+import com.talnetra.qiangshengpassager.ui.fragment.main.CallCarFragment
 import com.talnetra.qiangshengpassager.ui.fragment.main.HomeFragment
 import com.talnetra.qiangshengpassager.ui.fragment.main.MineFragment
 import com.talnetra.qiangshengpassager.widget.CircleBottomNavigationBar
@@ -47,23 +47,23 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     override fun getCustomTitleBar(): View {
-        return binding2.mainText
+        return binding.tvMain
     }
 
 
     private fun observeAppBaseConfig() {
         // Setting the flag to true is what triggers the holiday list request; the observer below
         // receives its result.
-        appConfigViewModel.holidayRequest.value = true
-        appConfigViewModel.holidayList.observe(this, observeResource(onSuccess = {
-            MyApplication.setCachedStrings(it.data ?: arrayListOf())
+        appConfigViewModel.holidayTrigger.value = true
+        appConfigViewModel.getHolidayList().observe(this, observeResource(onSuccess = {
+            MyApplication.cachedStrings = it.data ?: arrayListOf()
         }, onFailed = {
-            "".logError()
+            logError("")
         }, onError = { false }, showLoading = false))
 
-        appConfigViewModel.appBaseConfig.observe(this, observeResource(onSuccess = {
-            appConfigViewModel.applyAppBaseConfig(it.data)
-            MyApplication.handleOperationTypes(it.data?.operation_type_infos)
+        appConfigViewModel.getAppBaseConfig().observe(this, observeResource(onSuccess = {
+            appConfigViewModel.saveAppBaseConfig(it.data)
+            MyApplication.operationTypes = it.data?.operation_type_infos
         }, onError = { false }, showLoading = false))
     }
 
@@ -74,7 +74,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     private fun initFragments() {
         fragments = mapOf(
             0 to findOrCreateFragment(HomeFragment::class.java),
-            1 to findOrCreateFragment(CallTaxiFragment::class.java),
+            1 to findOrCreateFragment(CallCarFragment::class.java),
             2 to findOrCreateFragment(MineFragment::class.java)
         )
     }
@@ -87,15 +87,15 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         val jPushId = JPushInterface.getRegistrationID(this)
         // Setting the id triggers its upload; the result is only logged.
         adViewModel.jpushRegistrationId.setValue(jPushId)
-        "  jpushID = $jPushId".logDebug()
+        logDebug("  jpushID = $jPushId")
 
-        adViewModel.jpushRegistrationResult.observe(this, observeResource(onSuccess = {
-            "onSuccess jpushID = $jPushId".logDebug()
+        adViewModel.obtainJpushRegistrationResult().observe(this, observeResource(onSuccess = {
+            logDebug("onSuccess jpushID = $jPushId")
         }, onFailed = {
-            "onFailed jpushID = $jPushId".logDebug()
+            logDebug("onFailed jpushID = $jPushId")
         }, onError = { false }, showLoading = false))
 
-        adViewModel.homeBannerAd.observe(this, observeResource(onSuccess = {
+        adViewModel.obtainHomeBannerAd().observe(this, observeResource(onSuccess = {
             showHomeBannerAd(it.data)
         }, onError = { false }, showLoading = false))
         // Refreshing only after the observer is attached makes sure the banner result reaches
@@ -104,11 +104,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     private fun initTabBar() {
-        binding2.circleNavigationBar.onTabChangeListener = object : CircleBottomNavigationBar.OnTabChangeListener {
-            override fun onTabChange(tab: Int) {
+        binding.cbnbMain.setOnTabChangeListener(object : CircleBottomNavigationBar.OnTabChangeListener {
+            override fun onTabSelected(tab: Int) {
                 switchTab(tab)
             }
-        }
+        })
     }
 
 
@@ -116,8 +116,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         initFragments()
         PrivacyManager.updatePrivacyAgreed(this)
         CrashReporterHelper.setReportUserId(this)
-        initStatusBar(false)
-        AppEvent.eventBus.c(this)
+        immersionBar.statusBarDarkFont(false).init()
+        AppEvent.eventBus.register(this)
         lifecycle.addObserver(mainLifecycleHelper)
         // 延迟请求基础配置
         ThreadUtils.runDelayed(1000L) {
@@ -129,14 +129,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // On restore the fragment manager brings back the previously shown fragment, so the
         // default first tab is only selected on a fresh start.
         if (savedInstanceState == null) {
-            binding2.circleNavigationBar.currentTab = 0
+            binding.cbnbMain.setCurrentTab(0)
             switchTab(0)
         }
     }
 
     override fun onDestroy() {
         // Unregister before super so no event arrives after the activity is destroyed.
-        AppEvent.eventBus.d(this)
+        AppEvent.eventBus.unregister(this)
         super.onDestroy()
     }
 
@@ -158,7 +158,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             it.javaClass == clazz
         } ?: when (clazz) {
             HomeFragment::class.java -> HomeFragment.newInstance()
-            CallTaxiFragment::class.java -> CallTaxiFragment.newInstance()
+            CallCarFragment::class.java -> CallCarFragment.newInstance()
             MineFragment::class.java -> MineFragment.newInstance()
             else -> throw IllegalArgumentException("argument ${clazz.simpleName} is illegal")
         }
@@ -189,7 +189,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 if (tabFragment.isAdded) {
                     transaction.show(tabFragment)
                 } else {
-                    transaction.add(R.id.fragmentContainer, tabFragment)
+                    transaction.add(R.id.flMain, tabFragment)
                 }
             }
             transaction.commit()
@@ -212,7 +212,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 // The 300 ms delay lets whatever posted the event finish before the tab changes;
                 // the event object is kept until then.
                 ThreadUtils.runDelayed(300L) {
-                    binding2.circleNavigationBar.currentTab = it.tab
+                    binding.cbnbMain.setCurrentTab(it.tab)
                     switchTab(it.tab)
                 }
             }

@@ -33,7 +33,7 @@ class CancelOrderActivity:BaseBindingActivity<ActivityCancelOrderBinding>(){
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView2(savedInstanceState: Bundle?) {
         // A missing extra becomes an empty string, so the check below covers both an absent and an
         // empty id.
         orderId = intent.getStringExtra("EXTRA_ORDER_ID") ?: ""
@@ -47,7 +47,7 @@ class CancelOrderActivity:BaseBindingActivity<ActivityCancelOrderBinding>(){
 
         // submitCancel reads the adapter, which is only assigned in setupRecyclerView below; that
         // runs before any click can arrive.
-        binding.commitText.setOnClickListener { submitCancel() }
+        binding.tvCommit.setOnClickListener { submitCancel() }
 
         observeViewModel()
 
@@ -84,16 +84,16 @@ class CancelOrderActivity:BaseBindingActivity<ActivityCancelOrderBinding>(){
 
     //recyclerView初始化
     private fun setupRecyclerView(){
-        binding.cancelOrderList.layoutManager = LinearLayoutManager(this)
+        binding.rvCancelOrder.layoutManager = LinearLayoutManager(this)
         // The adapter takes reasonItems as filled by loadReasons, which is why loadReasons runs
         // first in initView.
         adapter = CancelOrderAdapter(reasonItems)
-        binding.cancelOrderList.addItemDecoration(HorizontalDividerItemDecoration.Builder(this)
+        binding.rvCancelOrder.addItemDecoration(HorizontalDividerItemDecoration.Builder(this)
             .color(ContextCompat.getColor(this,R.color.item_line_color))
             .margin(DensityUtils.dpToPx(this,15),DensityUtils.dpToPx(this,15))
             .size(DensityUtils.dpToPx(this,1))
             .build())
-        binding.cancelOrderList.adapter = adapter
+        binding.rvCancelOrder.adapter = adapter
         // Preselecting row 0 gives submitCancel a valid index even if the user never taps a row.
         adapter.setSelectedPosition(0)
         adapter.setOnItemClickListener { adapter, view, position ->

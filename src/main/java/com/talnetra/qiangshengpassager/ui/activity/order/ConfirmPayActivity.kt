@@ -27,6 +27,7 @@ import com.talnetra.qiangshengpassager.ui.activity.order.pay.PayManager
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 import app.geo.map.PriceFormatter
+import app.passenger.core.event.EventBusRegistry
 import app.store.UserPrefs
 import app.util.CollectionUtils
 import app.util.setOnThrottledClickListener
@@ -50,7 +51,7 @@ class ConfirmPayActivity : BaseBindingActivity<ActivityConfirmPayBinding>() {
     private var payManager: PayManager? = null
     private var selectedCoupon: CouponItemBean? = null
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         
         setIntent(intent)
@@ -58,7 +59,7 @@ class ConfirmPayActivity : BaseBindingActivity<ActivityConfirmPayBinding>() {
         isReserveOrder = intent?.getBooleanExtra("param_is_reserve_order", false) ?: false
     }
     override fun initView2(savedInstanceState: Bundle?) {
-        AppEvent.eventBus.register(this)
+        EventBusRegistry.register(this)
 
         estimateData = intent.getParcelableExtra("param_pay_info")
         isReserveOrder = intent.getBooleanExtra("param_is_reserve_order", false)
@@ -76,7 +77,7 @@ class ConfirmPayActivity : BaseBindingActivity<ActivityConfirmPayBinding>() {
         feesAdapter.setNewInstance(estimate.pre_payment_infos)
         val totalFee = estimate.total_fee ?: "0.00"
         binding.tvConfirmPay.text = if (totalFee.toDouble() > 0) "" else ""
-        binding.needFeeText.text = PriceFormatter.formatPrice(totalFee) + ""
+        binding.tvOnfirmPayNeedFee.text = PriceFormatter.formatPrice(totalFee) + ""
     }
 
     private fun observeViewModel() {
@@ -92,7 +93,7 @@ class ConfirmPayActivity : BaseBindingActivity<ActivityConfirmPayBinding>() {
                 val amount = data.amount ?: "0"
 
                 if (amount.toDouble() == 0.0) {
-                    AppEvent.eventBus.post(PerpayOrderEvent(data.orderId ?: "", data.isServiceTypeTwo))
+                    AppEvent.eventBus.post(PerpayOrderEvent(data.order_id ?: "", data.isServiceTypeTwo))
                     ActivityHelper.instance.finishActivities(ConfirmPayActivity::class.java)
                 } else {
                     startPay(amount)
@@ -128,7 +129,7 @@ class ConfirmPayActivity : BaseBindingActivity<ActivityConfirmPayBinding>() {
         binding.baseToolbar.setLeftOnClickListener(LeftClickListener())
         
         feesAdapter = ConfirmPayFeesAdapter()
-        binding.feesRecycler.apply {
+        binding.rvConfirmPayFees.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = feesAdapter
         }
@@ -138,12 +139,12 @@ class ConfirmPayActivity : BaseBindingActivity<ActivityConfirmPayBinding>() {
             setOnItemClickListener { adapter, _, position ->
                 val item = adapter.data[position]
                 if (item is QuestionsBean) {
-                    item.isExspan = !item.isExspan
+                    item.isExspan = !item.isExpanded()
                     notifyItemChanged(position)
                 }
             }
         }
-        binding.questionsRecycler.apply {
+        binding.rvConfirmPayQustions.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = moreQuestionsAdapter
         }
@@ -186,25 +187,25 @@ class ConfirmPayActivity : BaseBindingActivity<ActivityConfirmPayBinding>() {
         }
         if (selectedCoupon == null) reduceText = priceB.toString()
         binding.tvConfirmPay.text = if (reduceText.toDouble() > 0) "" else ""
-        binding.needFeeText.text = PriceFormatter.formatPrice(reduceText) + ""
+        binding.tvOnfirmPayNeedFee.text = PriceFormatter.formatPrice(reduceText) + ""
 
         val reductionText = if (selectedCoupon == null)
             getString(if (estimateData?.isHaveUsefulCoupon == true) R.string.have_coupn else R.string.no_coupon)
         else
             "${selectedCoupon?.mouldName} -${priceA}元"
-        binding.startFeeText.text = reductionText
+        binding.tvConfirmPayStartFee.text = reductionText
     }
     
     private fun showPrepayConfig(data: PrepayConfigBean?) {
         data ?: return
-        binding.titleImage.let {
+        binding.ivConfirmPayTitle.let {
             ImageLoader.with(this)
                 .load(data.top_image_url ?: "")
                 .into(it)
         }
         
         if (CollectionUtils.isNotEmpty(data.questions)) {
-            moreQuestionsAdapter.setNewInstance(data.questions)
+            moreQuestionsAdapter.setNewInstance(data.questions?.toMutableList())
 
             binding.tvConfirmPayMoreQustions.setOnThrottledClickListener {
                 WebViewActivity.start(this, data.more_question_url ?: "")
@@ -220,12 +221,12 @@ class ConfirmPayActivity : BaseBindingActivity<ActivityConfirmPayBinding>() {
         }
 
         payManager?.showPayDialog(
-            tatolPrice = amount,
-            estimateId = estimateData?.estimate_price_id,
-            couponCode = selectedCoupon?.couponCode,
-            leftOrder = !isReserveOrder,
-            reserveOrder = isReserveOrder,
-            isFinishActivity = true
+            amount = amount,
+            orderNo = estimateData?.estimate_price_id,
+            transNo = selectedCoupon?.couponCode,
+            onFinishResult = !isReserveOrder,
+            isLeftOrder = isReserveOrder,
+            isLeftTitle = true
         )
     }
     
@@ -239,8 +240,8 @@ class ConfirmPayActivity : BaseBindingActivity<ActivityConfirmPayBinding>() {
     fun paySuccessEvent(event: PaySuccessEvent) {
         if (event.payType == PayType.PAY_TYPE_NORMAL || event.payType == PayType.PAY_TYPE_PERPAY) {
             OrderPayResultActivity.start(
-                payManager?.orderId ?: "",
-                payManager?.orderSn ?: "",
+                payManager?.getOrderId() ?: "",
+                payManager?.getOrderSn() ?: "",
                 isReserveOrder
             )
             ActivityHelper.instance.finishActivities(ConfirmPayActivity::class.java)

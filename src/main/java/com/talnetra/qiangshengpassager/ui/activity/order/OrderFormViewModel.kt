@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.order
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import app.api.Resource
 import app.helper.DateUtils
@@ -27,7 +27,7 @@ class OrderFormViewModel : BaseViewModel() {
      * Each call to requestUserOrder re-runs getUserOrderForm, even when the trigger already holds
      * true, because setValue always dispatches and switchMap then swaps in the new source.
      */
-    val userOrderForm: LiveData<Resource<UserNoDoneOrderBean>> = Transformations.switchMap(userOrderTrigger) {
+    val userOrderForm: LiveData<Resource<UserNoDoneOrderBean>> = userOrderTrigger.switchMap {
         orderRepository.getUserNoDoneOrder()
     }
 
@@ -37,12 +37,12 @@ class OrderFormViewModel : BaseViewModel() {
      * first and second of the pair reach cancelOrder in that order, so callers must build the pair
      * in the same argument order.
      */
-    val cancelOrderResult: LiveData<Resource<Boolean>> = Transformations.switchMap(cancelOrderParams) {
+    val cancelOrderResult: LiveData<Resource<Boolean>> = cancelOrderParams.switchMap {
         orderRepository.cancelOrder(it.first, it.second)
     }
 
     val createOrderTrigger = MutableLiveData<InitiateOrderRequestBody>()
-    val createOrderResult: LiveData<Resource<InitiateOrderResultBean>> = Transformations.switchMap(createOrderTrigger) {
+    val createOrderResult: LiveData<Resource<InitiateOrderResultBean>> = createOrderTrigger.switchMap {
         orderRepository.initiateOrder(it)
     }
 
@@ -51,13 +51,13 @@ class OrderFormViewModel : BaseViewModel() {
      * Only this class can replace the stream. Observers get a new result each time
      * requestReserveTimeConfig is called.
      */
-    var reserveTimeConfig: LiveData<Resource<ReserveOrderTimeConfigBean>> = Transformations.switchMap(reserveTimeConfigTrigger) {
+    var reserveTimeConfig: LiveData<Resource<ReserveOrderTimeConfigBean>> = reserveTimeConfigTrigger.switchMap {
         orderRepository.getReserveOrderTimeConfig()
     }
         private set
 
     private val reserveServerFeeTrigger = MutableLiveData<ReserveOrderServiceFeeBody>()
-    var reserveServiceFeeConfig: LiveData<Resource<ReserveOrderServiceFeeConfigBean>> = Transformations.switchMap(reserveServerFeeTrigger) {
+    var reserveServiceFeeConfig: LiveData<Resource<ReserveOrderServiceFeeConfigBean>> = reserveServerFeeTrigger.switchMap {
         orderRepository.getReserveServiceFeeConfig(it)
     }
         private set
@@ -67,7 +67,7 @@ class OrderFormViewModel : BaseViewModel() {
      * The Long passed to requestSmartTimeConfig is wrapped unchanged into SamartBookingTimeBean
      * for every request.
      */
-    var smartTimeConfig: LiveData<Resource<ReserveOrderTimeConfigBean>> = Transformations.switchMap(getSmartTimeConfigTrigger) {
+    var smartTimeConfig: LiveData<Resource<ReserveOrderTimeConfigBean>> = getSmartTimeConfigTrigger.switchMap {
         orderRepository.getBookingTimeConfig(SamartBookingTimeBean(it))
     }
         private set
@@ -76,7 +76,7 @@ class OrderFormViewModel : BaseViewModel() {
     /**
      * The trigger holds a nullable Int so that an unset order type can reach the fallback below.
      */
-    val airportAddress: LiveData<Resource<List<TransferAddressBean>>> = Transformations.switchMap(getAirportAddressTrigger) {orderType ->
+    val airportAddress: LiveData<Resource<List<TransferAddressBean>>> = getAirportAddressTrigger.switchMap {orderType ->
         // order type 1 when none was given
         orderRepository.getTransferAddresses(orderType ?: 1)
     }
@@ -104,9 +104,9 @@ class OrderFormViewModel : BaseViewModel() {
      */
     fun requestServiceFee(time: String?, data: UseLatLonPoint) {
         reserveServerFeeTrigger.value = ReserveOrderServiceFeeBody(
-            reservationTime = DateUtils.instance.formatTimestampString(time, "yyyy-MM-dd HH:mm:ss"),
-            originLatitude = data.latitude.toString(),
-            originLongitude = data.longitude.toString())
+            appointment_time = DateUtils.instance.formatTimestampString(time, "yyyy-MM-dd HH:mm:ss"),
+            latitude = data.latitude.toString(),
+            longitude = data.longitude.toString())
     }
 
 

@@ -60,7 +60,7 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
         // made.
         carryingViewModel.orderId = orderNo ?: ""
         carryingViewModel.requestOrderFee()
-        carryingViewModel.isLoaded = false
+        carryingViewModel.loaded = false
         // All five flags start false, so every section opens collapsed with a down arrow.
         updateVisibility()
         initViewModelObserve()
@@ -74,8 +74,8 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
         carryingViewModel.orderDetailResult.observeForever(contextObserver(
             onSuccess = { orderDetailBeanResource->
                 orderDetail = orderDetailBeanResource.data
-                binding.orderInfoView.setInfoData(orderDetailBeanResource.data)
-                val amount = orderDetailBeanResource.data?.amount
+                binding.orderDriverInfo.setInfoData(orderDetailBeanResource.data)
+                val amount = orderDetailBeanResource.data?.getAmount()
                 val xx = amount ?: "0.00"
                 setTotalAmountText(xx)
 
@@ -134,11 +134,11 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
      * any flag changes to keep the two in step.
      */
     private fun updateVisibility(){
-        setVisibleOrGoneValue(binding.clPayDetailsPerpay,perpayExpanded)
-        setVisibleOrGoneValue(binding.rvPayTripFee,tripFeeExpanded)
-        setVisibleOrGoneValue(binding.clPayLastPayFee,lastPayExpanded)
-        setVisibleOrGoneValue(binding.rvPayCallCar,callCarExpanded)
-        setVisibleOrGoneValue(binding.clPayRefundFee,refundExpanded)
+        binding.clPayDetailsPerpay.setVisibleOrGoneValue(perpayExpanded)
+        binding.rvPayTripFee.setVisibleOrGoneValue(tripFeeExpanded)
+        binding.clPayLastPayFee.setVisibleOrGoneValue(lastPayExpanded)
+        binding.rvPayCallCar.setVisibleOrGoneValue(callCarExpanded)
+        binding.clPayRefundFee.setVisibleOrGoneValue(refundExpanded)
 
         binding.ivPayDetailsPerpay.setImageResource(if (perpayExpanded) R.drawable.expand_up_icon else R.drawable.expand_down_icon)
         binding.ivPayTripFee.setImageResource(if (tripFeeExpanded) R.drawable.expand_up_icon else R.drawable.expand_down_icon)
@@ -160,7 +160,7 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
             .append(BaseApplication.instance.getString(R.string.symbol_Yuan))
             .setFontSize(DensityUtils.spToPx(this, 16))
             .setForegroundColor(ContextCompat.getColor(BaseApplication.instance, R.color.f_c_2))
-        binding.tvPayTotalAmount.text = spanUtils.create()
+        binding.tvPayDetailsTatolFee.text = spanUtils.create()
     }
 
     /**
@@ -172,15 +172,15 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
         val detail = orderDetail
         val buttonText = when {
             // Paid orders: fixed-price trips get their own label
-            OrderFormStatus.isPaySuccess(detail?.status) -> {
+            OrderFormStatus.isPaySuccess(detail?.getStatus()) -> {
                 when {
-                    detail?.isFixedPay() == true -> "本次行程固定计价"
-                    OrderFormStatus.isPaySuccess(detail?.status) -> "本次行程支付"
+                    detail?.isFixedPay == true -> "本次行程固定计价"
+                    OrderFormStatus.isPaySuccess(detail?.getStatus()) -> "本次行程支付"
                     else -> "本次行程需支付"
                 }
             }
 
-            OrderFormStatus.isWaitingPay(detail?.status) -> {
+            OrderFormStatus.isWaitingPay(detail?.getStatus()) -> {
                 when {
                     // Non-taxi order whose payment result is 2
                     detail?.isTaxi == false && detail.onlineOrderPayInfo?.payResult == 2 -> "退款"
@@ -188,13 +188,13 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
                     // Non-taxi order whose payment result is 1 and still waiting for payment
                     detail?.isTaxi == false &&
                             detail.onlineOrderPayInfo?.payResult == 1 &&
-                            OrderFormStatus.isWaitingPay(detail.status) -> "还需支付"
+                            OrderFormStatus.isWaitingPay(detail.getStatus()) -> "还需支付"
 
-                    OrderFormStatus.isPaySuccess(detail?.status) -> "本次行程支付"
+                    OrderFormStatus.isPaySuccess(detail?.getStatus()) -> "本次行程支付"
                     else -> "本次行程需支付"
                 }
             }
-            OrderFormStatus.isPaySuccess(detail?.status) -> "本次行程支付"
+            OrderFormStatus.isPaySuccess(detail?.getStatus()) -> "本次行程支付"
             else ->"本次行程需支付"
         }
 
@@ -205,43 +205,43 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
     private fun bindFeeDetail(bean: OrderFeeDetailBean?) {
         // The call-car header is shown only when there is a fee result. On null the method returns
         // here, leaving the other sections as they were.
-        setVisibleOrGoneValue(binding.rlPayCallCar,bean != null)
+        binding.rlPayCallCar.setVisibleOrGoneValue(bean != null)
         if (bean == null) return
 
         // Prepay section
         if (bean.onlineOrderPrePayInfo == null) {
-            setVisibleOrGoneValue(binding.rlPayDetailsPerpay,false)
+            binding.rlPayDetailsPerpay.setVisibleOrGoneValue(false)
         } else{
-            setVisibleOrGoneValue(binding.rlPayDetailsPerpay,true)
+            binding.rlPayDetailsPerpay.setVisibleOrGoneValue(true)
             // Missing prepay fields show "未知", except the remark, which is left blank.
-            binding.tvPerpayTime.setText(bean.onlineOrderPrePayInfo?.payTime?:"未知")
-            binding.tvPerpayMethod.setText(bean.onlineOrderPrePayInfo?.payMethod?:"未知")
-            binding.tvPerpayNo.setText(bean.onlineOrderPrePayInfo?.payNo?:"未知")
-            binding.tvPerpayRemark.setText(bean.onlineOrderPrePayInfo?.payRemark?:"")
-            binding.tvPerpayStatus.setText(bean.onlineOrderPrePayInfo?.payStatus?:"未知")
+            binding.tvPerpayTime.setText(bean.onlineOrderPrePayInfo?.durationFee?:"未知")
+            binding.tvPerpayPayType.setText(bean.onlineOrderPrePayInfo?.payType?:"未知")
+            binding.tvPerpayStartFee.setText(bean.onlineOrderPrePayInfo?.getStartFee()?:"未知")
+            binding.tvPerpayDistanceFee.setText(bean.onlineOrderPrePayInfo?.getMileFee()?:"")
+            binding.tvPerpayPay.setText(bean.onlineOrderPrePayInfo?.getEstimateAmount()?:"未知")
             // The "元" character is stripped so the view shows the number alone; a missing amount
             // shows "0.00".
-            bean.onlineOrderPrePayInfo?.prepayAmount?.let {
-                binding.tvPerpayAmount.setText(it.replace("元",""))
-            }?:binding.tvPerpayAmount.setText("0.00")
+            bean.onlineOrderPrePayInfo?.getPrepayAmount()?.let {
+                binding.tvPayDetailsPerpayAmt.setText(it.replace("元",""))
+            }?:binding.tvPayDetailsPerpayAmt.setText("0.00")
 
 
             // Coupon views are only ever made visible here and never hidden, so they keep whatever
             // visibility they had when there is no coupon.
-            if (!bean.onlineOrderPrePayInfo?.coupon.isNullOrEmpty()) {
-                setVisibleOrGoneValue(binding.tvPerpayCoupon,true)
-                setVisibleOrGoneValue(binding.tvPerpayCouponName,true)
-                binding.tvPerpayCoupon.setText(bean.onlineOrderPrePayInfo?.coupon)
+            if (!bean.onlineOrderPrePayInfo?.getCouponDescription().isNullOrEmpty()) {
+                binding.tvPerpayCoupon.setVisibleOrGoneValue(true)
+                binding.tvPerpayCouponName.setVisibleOrGoneValue(true)
+                binding.tvPerpayCoupon.setText(bean.onlineOrderPrePayInfo?.getCouponDescription())
             }
 
         }
 
         // Trip fees
         if (bean.onlineOrderPayInfo == null) {
-            setVisibleOrGoneValue(binding.llPayTripFee,false)
+            binding.llPayTripFee.setVisibleOrGoneValue(false)
         } else {
-            setVisibleOrGoneValue(binding.llPayTripFee,true)
-            binding.tvTripFee.setText(bean.onlineOrderPayInfo?.tripFee?:"未知")
+            binding.llPayTripFee.setVisibleOrGoneValue(true)
+            binding.tvPayTripFeeAmt.setText(bean.onlineOrderPayInfo?.tripFee?:"未知")
 
             // A fresh adapter and layout manager are attached each time a fee result is bound.
             mFeeInfoAdapter = FeeInfoAdapter()
@@ -251,19 +251,19 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
             // result would append its rows after the first one's.
             feeList.clear()
             val tripFee=  bean.onlineOrderPayInfo
-            tripFee?.itemInfoList?.let{
+            tripFee?.getFeeItemInfoList()?.let{
                 for (tripFeeDetailListBean in it) {
                     // Entries are "name::value"
-                    var tripFeeDetail = tripFeeDetailListBean.itemInfo?.split("::")
+                    var tripFeeDetail = tripFeeDetailListBean.getFeeDescription()?.split("::")
                     if (tripFeeDetail == null || tripFeeDetail.size < 2) continue
                     var feeInfoTripFee = FeeInfoTripFee(tripFeeDetail[0],tripFeeDetail[1])
                     feeList.add(feeInfoTripFee)
 
-                    tripFeeDetailListBean.sectionInfoList?.let{
+                    tripFeeDetailListBean.getFeeSectionInfoList()?.let{
                         for (feeTripInfItemBean in it) {
                             // Each section row goes straight after its item row and follows the
                             // same two-part rule; malformed sections are dropped on their own.
-                            var incrementFeeInfoTrip = feeTripInfItemBean.sectionInfo?.split("::")
+                            var incrementFeeInfoTrip = feeTripInfItemBean.fee_description?.split("::")
                             if (incrementFeeInfoTrip!=null && incrementFeeInfoTrip.size >= 2){
                                 var feeInfoTripFeeItem = FeeInfoTripFee(incrementFeeInfoTrip[0],incrementFeeInfoTrip[1])
                                 feeList.add(feeInfoTripFeeItem)
@@ -278,7 +278,7 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
             // The fixed rows always come after the parsed items. Missing fees show "0.00" with the
             // "元" unit added, while a missing trip fee shows "-".
             feeList.add(FeeInfoTripFee("停车费",(bean.onlineOrderPayInfo?.parkingFee?:"0.00")+"元"))
-            feeList.add(FeeInfoTripFee("路桥费",(bean.onlineOrderPayInfo?.roadBridgeFee?:"0.00")+"元"))
+            feeList.add(FeeInfoTripFee("路桥费",(bean.onlineOrderPayInfo?.getRoadAndBridgeFee()?:"0.00")+"元"))
             feeList.add(FeeInfoTripFee("其他费用",(bean.onlineOrderPayInfo?.otherFee?:"0.00")+"元"))
             // This is the only row built with a third argument, so the adapter can treat the trip
             // fee total differently from the other rows.
@@ -287,46 +287,46 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
         }
 
         if (bean.onlineOrderRefundInfo == null) {
-            setVisibleOrGoneValue(binding.rlPayRefundFee,false)
+            binding.rlPayRefundFee.setVisibleOrGoneValue(false)
         } else {
-            setVisibleOrGoneValue(binding.rlPayRefundFee,true)
-            // Missing refund values still get the "元" suffix, e.g. "未知元"; tvRefundTotal gets the
+            binding.rlPayRefundFee.setVisibleOrGoneValue(true)
+            // Missing refund values still get the "元" suffix, e.g. "未知元"; tvPayRefundFee gets the
             // bare value with no unit.
-            binding.tvRefundPaidAmount.setText((bean.onlineOrderRefundInfo?.paidAmount?: "未知")+"元")
-            binding.tvRefundDeductAmount.setText((bean.onlineOrderRefundInfo?.deductAmount?: "未知")+"元")
-            binding.tvRefundTime.setText(bean.onlineOrderRefundInfo?.refundTime?:"未知")
-            binding.tvRefundAmount.setText((bean.onlineOrderRefundInfo?.refundAmount?:"未知")+"元")
-            binding.tvRefundTotal.setText((bean.onlineOrderRefundInfo?.refundAmount?:"未知"))
+            binding.tvPayRefundPer.setText((bean.onlineOrderRefundInfo?.getPrePayAmount()?: "未知")+"元")
+            binding.tvPayRefundOrder.setText((bean.onlineOrderRefundInfo?.orderAmount?: "未知")+"元")
+            binding.tvRefundPayType.setText(bean.onlineOrderRefundInfo?.payType?:"未知")
+            binding.tvRefundPayLast.setText((bean.onlineOrderRefundInfo?.refundAmount?:"未知")+"元")
+            binding.tvPayRefundFee.setText((bean.onlineOrderRefundInfo?.refundAmount?:"未知"))
         }
 
         if (bean.onlineOrderNeedPayInfo == null) {
-            setVisibleOrGoneValue(binding.rlPayLastPayFee,false)
+            binding.rlPayLastPayFee.setVisibleOrGoneValue(false)
         } else {
-            setVisibleOrGoneValue(binding.rlPayLastPayFee,true)
-            binding.tvLastpayTotalAmount.setText((bean.onlineOrderNeedPayInfo?.totalAmount?:"未知")+"元")
-            binding.tvLastpayPaidAmount.setText((bean.onlineOrderNeedPayInfo?.paidAmount?:"未知")+"元")
-            binding.tvLastpayPayTime.setText(bean.onlineOrderNeedPayInfo?.payTime?:"未知")
-            binding.tvLastpayNeedPayAmount.setText((bean.onlineOrderNeedPayInfo?.needPayAmount?:"未知")+"元")
-            // tvNeedPayAmount gets the bare needed amount, while tvLastpayNeedPayAmount above gets
+            binding.rlPayLastPayFee.setVisibleOrGoneValue(true)
+            binding.tvPayLastPayOrder.setText((bean.onlineOrderNeedPayInfo?.orderAmount?:"未知")+"元")
+            binding.tvPayLastPayPer.setText((bean.onlineOrderNeedPayInfo?.getPrePayAmount()?:"未知")+"元")
+            binding.tvLastpayPayType.setText(bean.onlineOrderNeedPayInfo?.payType?:"未知")
+            binding.tvLastpayPayLast.setText((bean.onlineOrderNeedPayInfo?.getSupplyAmount()?:"未知")+"元")
+            // tvPayLastPayFee gets the bare needed amount, while tvLastpayPayLast above gets
             // the same value with the "元" suffix.
-            binding.tvNeedPayAmount.setText(bean.onlineOrderNeedPayInfo?.needPayAmount?:"未知")
-            if (!bean.onlineOrderNeedPayInfo?.coupon.isNullOrEmpty()) {
-                setVisibleOrGoneValue(binding.tvLastpayPayConpoun,true)
-                setVisibleOrGoneValue(binding.tvLastpayPayConpounName,true)
-                binding.tvLastpayPayConpoun.setText(bean.onlineOrderNeedPayInfo?.coupon)
+            binding.tvPayLastPayFee.setText(bean.onlineOrderNeedPayInfo?.getSupplyAmount()?:"未知")
+            if (!bean.onlineOrderNeedPayInfo?.getCouponDescription().isNullOrEmpty()) {
+                binding.tvLastpayPayConpoun.setVisibleOrGoneValue(true)
+                binding.tvLastpayPayConpounName.setVisibleOrGoneValue(true)
+                binding.tvLastpayPayConpoun.setText(bean.onlineOrderNeedPayInfo?.getCouponDescription())
             }
         }
 
         // The call-car list is shown only when it is both non-null and non-empty; otherwise its
         // section is hidden.
         if (bean.callTaxiDetailList != null && bean.callTaxiDetailList?.size != 0) {
-            setVisibleOrGoneValue(binding.llPayCallCar,true)
+            binding.llPayCallCar.setVisibleOrGoneValue(true)
             mTripInfoAdapter = TripInfoAdapter()
             binding.rvPayCallCar.adapter = mTripInfoAdapter
             binding.rvPayCallCar.layoutManager = LinearLayoutManager(binding.rvPayCallCar.context)
-            mTripInfoAdapter.setNewInstance(bean.callTaxiDetailList)
+            mTripInfoAdapter.setNewInstance(bean.callTaxiDetailList?.toMutableList())
         } else {
-            setVisibleOrGoneValue(binding.llPayCallCar, false)
+            binding.llPayCallCar.setVisibleOrGoneValue(false)
         }
 
     }

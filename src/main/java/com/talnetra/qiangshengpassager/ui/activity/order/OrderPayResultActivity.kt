@@ -35,9 +35,9 @@ class OrderPayResultActivity : BaseBindingActivity<ActivityOrderPayResultBinding
         override fun handleMessage(msg: Message): Boolean {
             if (msg.what == 100) {
                 if (isReservePerpay) {
-                    payViewModel.confirmPerPayRequestTrigger.value = Pair(transNo, orderNo)
+                    payViewModel.confirmPerPayRequestTrigger.value = Pair(transNo ?: "", orderNo ?: "")
                 } else {
-                    payViewModel.confirmPerPayTrigger.value = Pair(transNo, orderNo)
+                    payViewModel.confirmPerPayTrigger.value = Pair(transNo ?: "", orderNo ?: "")
                 }
             }
             // Returning false lets the Handler also run its own handleMessage after this callback.
@@ -57,7 +57,7 @@ class OrderPayResultActivity : BaseBindingActivity<ActivityOrderPayResultBinding
 
     private fun initWidgets() {
         binding.baseToolbar.setLeftOnClickListener(BackClickListener())
-        binding.tvOrderPayResultRefresh.setOnThrottledClickListener {
+        binding.refreshText.setOnThrottledClickListener {
             handler.sendEmptyMessage(100)
         }
     }
@@ -65,16 +65,16 @@ class OrderPayResultActivity : BaseBindingActivity<ActivityOrderPayResultBinding
     private fun initViewModelObserve() {
         payViewModel.confirmPerPayRequestResult.observe(this, contextObserver(onSuccess = {
             if (it.data?.isStatusThree == true) {
-                showToast(data = it.data?.message)
+                showToast(it.data?.message)
                 // Missing order ids are sent as an empty string. The true flag marks the reserve
                 // pre-pay path, matching the false sent by the other observer.
-                AppEvent.eventBus.b(PerpayOrderEvent(it.data?.orderId ?: "", true))
+                AppEvent.eventBus.post(PerpayOrderEvent(it.data?.orderId ?: "", true))
                 // Both the confirm screen and this one are closed once status three is reported.
                 ActivityHelper.finishActivities(ConfirmPayActivity::class.java, OrderPayResultActivity::class.java)
             } else {
                 // A result that is not status three is shown as a toast, and no further poll is
                 // scheduled.
-                showToast( data = it.data?.message ?: "支付失败")
+                showToast(it.data?.message ?: "支付失败")
             }
         }, onError = {
             // poll the payment result again
@@ -83,11 +83,11 @@ class OrderPayResultActivity : BaseBindingActivity<ActivityOrderPayResultBinding
 
         payViewModel.confirmPerPayResult.observe(this, contextObserver(onSuccess = {
             if (it.data?.isStatusThree == true) {
-                showToast(data = it.data?.message)
-                AppEvent.eventBus.b(PerpayOrderEvent(it.data?.orderId ?: "", false))
+                showToast(it.data?.message)
+                AppEvent.eventBus.post(PerpayOrderEvent(it.data?.orderId ?: "", false))
                 ActivityHelper.finishActivities(ConfirmPayActivity::class.java, OrderPayResultActivity::class.java)
             } else {
-                showToast( data = it.data?.message ?: "支付失败")
+                showToast(it.data?.message ?: "支付失败")
             }
         }, onError = {
             handler.sendEmptyMessageDelayed(100, 2000)

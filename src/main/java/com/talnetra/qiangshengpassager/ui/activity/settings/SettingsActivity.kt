@@ -37,14 +37,14 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
 
     // 退出登录按钮
     private fun triggerLogout() {
-        viewModel.logoutRequest().value = true
+        viewModel.logoutParam.value = true
     }
 
     // 注册基础框架的一些变化回调
     private fun observeViewModel() {
         // Logout only sets a request flag; the local session is cleared here, after the result
         // arrives, so a failed request leaves the user logged in.
-        viewModel.logoutResult().observe(
+        viewModel.logoutResult.observe(
             this,
             contextObserver {
                 // 退出极光
@@ -73,8 +73,8 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
     private fun initView() {
         // Without LinkMovementMethod, taps on the text are not routed to the ClickableSpan, so the
         // ICP link would not open the web page.
-        binding.icpText.movementMethod = LinkMovementMethod.getInstance()
-        binding.icpText.text = SpanUtils().apply {
+        binding.tvSettingsIcp.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvSettingsIcp.text = SpanUtils().apply {
             append(getString(R.string.copyright))
             append("沪ICP备20009820号-2A")
             setClickSpan(createLinkSpan(CommonUrl.Web.webIcp))
@@ -92,7 +92,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         }
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initView2(savedInstanceState: Bundle?) {
         initView()
         observeViewModel()
     }

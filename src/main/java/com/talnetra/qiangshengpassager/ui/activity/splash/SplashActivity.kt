@@ -46,8 +46,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this)
             .transparentBar()
-        setImmersionBar(immersionBar)
-        getImmersionBar().init()
+        this.immersionBar = immersionBar
+        this.immersionBar.init()
     }
 
     private fun startNextActivity() {
@@ -73,7 +73,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     private fun observeAppConfig() {
         // The config result is only used to store the gray-home flag, and a null flag counts as
         // false. Errors are ignored and show no loading, so the stored value stays as it was.
-        viewModel.appBaseConfig.observe(this, observeState(
+        viewModel.getAppBaseConfig().observe(this, observeState(
             onSuccess = {
                 AppConfigPrefs.instance.isGrayType = (
                     it.data?.isHomeGray ?: false

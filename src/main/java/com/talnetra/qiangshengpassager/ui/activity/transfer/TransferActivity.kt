@@ -220,11 +220,11 @@ class TransferActivity : BaseBindingActivity<ActivityTransferBinding>() {
         if (timeDialog == null) {
             val builder = BottomDialog.Builder(this)
             builder.setContentView(LayoutDialogSelectTransferTimeBinding.inflate(layoutInflater).root)
-            builder.setOnClickListener(R.id.tv_dialog_cancel, this::dismissTimeDialog)
-            builder.setOnClickListener(R.id.tv_dialog_confirm, this::onTimeConfirmed)
+            builder.setOnClickListener(R.id.iv_close, this::dismissTimeDialog)
+            builder.setOnClickListener(R.id.tv_confirm, this::onTimeConfirmed)
             timeDialog = builder.build()
         }
-        timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wy_dialog_time)?.initData(config.begin_time, config.end_time)
+        timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.transfer_time_wheel_layout)?.initData(config.begin_time, config.end_time)
         timeDialog?.show()
     }
 
@@ -232,21 +232,21 @@ class TransferActivity : BaseBindingActivity<ActivityTransferBinding>() {
         if (addressDialog == null) {
             val builder = BottomDialog.Builder(this)
             builder.setContentView(LayoutDialogSelectTransferAddressBinding.inflate(layoutInflater).root)
-            builder.setText(R.id.tv_transfer_address_title, R.string.please_select)
-            builder.setOnClickListener(R.id.tv_dialog_cancel, this::dismissAddressDialog)
-            builder.setOnClickListener(R.id.tv_dialog_confirm, this::onAddressConfirmed)
+            builder.setText(R.id.tv_title, R.string.please_select)
+            builder.setOnClickListener(R.id.iv_close, this::dismissAddressDialog)
+            builder.setOnClickListener(R.id.tv_confirm, this::onAddressConfirmed)
             addressDialog = builder.build()
         }
         // One dialog serves both sides, so the title and list are reset on each show to match the
         // current mode.
-        addressDialog?.findViewById<TextView>(R.id.tv_transfer_address_title)?.text = getString(
+        addressDialog?.findViewById<TextView>(R.id.tv_title)?.text = getString(
             if (isStartSelecting) {
                 R.string.flight_pick_type2
             } else {
                 R.string.flight_send_type3
             }
         )
-        addressDialog?.findViewById<SelectTransferAddressWheelLayout>(R.id.wy_transfer_address)?.setData(if (isStartSelecting) startAddresses else endAddresses)
+        addressDialog?.findViewById<SelectTransferAddressWheelLayout>(R.id.seletTransferAddress_wheel_layout)?.setData(if (isStartSelecting) startAddresses else endAddresses)
         addressDialog?.show()
     }
 
@@ -262,7 +262,7 @@ class TransferActivity : BaseBindingActivity<ActivityTransferBinding>() {
         dialog?.dismiss()
         // This can be null if the wheel view is not found, and the button check then keeps confirm
         // disabled.
-        reserveTime = timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wy_dialog_time)?.getReserveTime()
+        reserveTime = timeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.transfer_time_wheel_layout)?.getReserveTime()
         binding.tvTransferTime.text = DateUtils.instance.formatTimestampString(reserveTime, "yyyy-MM-dd HH:mm")
         updateConfirmButton()
     }
@@ -270,7 +270,7 @@ class TransferActivity : BaseBindingActivity<ActivityTransferBinding>() {
     private fun onAddressConfirmed(dialog: BaseDialog?, view: View?) {
         // If the wheel has no selected item, neither the points nor the labels change, but the
         // dialog is still dismissed.
-        addressDialog?.findViewById<SelectTransferAddressWheelLayout>(R.id.wy_transfer_address)?.selectItemData?.let {
+        addressDialog?.findViewById<SelectTransferAddressWheelLayout>(R.id.seletTransferAddress_wheel_layout)?.selectItemData?.let {
             if (isStartSelecting) {
                 binding.tvStartPoint.text = it.address_name
                 mainMapViewModel.currentPoint = UseLatLonPoint(it.latitude,it.longitude, it.address_name)

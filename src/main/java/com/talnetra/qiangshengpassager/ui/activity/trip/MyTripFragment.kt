@@ -119,8 +119,7 @@ class MyTripFragment(orderType: Int) :
                 this,
                 observeContext(
                     success = { resource ->
-                        showPagedOrders(resource.data)
-                        page++
+                        showCarpoolOrders(resource.data)
                     },
                     complete = {
                         binding.smartRefreshLayout.finishRefresh()
@@ -128,7 +127,8 @@ class MyTripFragment(orderType: Int) :
                 )
             )
         tripViewModel.anxinTripList.observe(this, observeContext(success = {
-            showCarpoolOrders(it.data)
+            showPagedOrders(it.data)
+            page++
         }, complete = {
             binding.smartRefreshLayout.finishRefresh()
         }))
@@ -258,7 +258,7 @@ class MyTripFragment(orderType: Int) :
             myTripAdapter.addData(list ?: arrayListOf())
         }
         list?.let {
-            if (list.size <= 20) {
+            if (list.size < 20) {
                 binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.smartRefreshLayout.finishLoadMore()

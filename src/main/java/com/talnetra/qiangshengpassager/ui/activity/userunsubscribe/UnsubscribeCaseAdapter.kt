@@ -26,7 +26,7 @@ class UnsubscribeCaseAdapter : BaseBindingQuickAdapter<String, LayoutUnsubscribe
         // row.
         val position = holder.layoutPosition
         val binding = holder.getViewBinding<LayoutUnsubscribeCaseRvItemBinding>()
-        binding.caseNameText.text = item
-        binding.caseNameText.isActivated = selectedPosition == position
+        binding.tvCaseName.text = item
+        binding.tvCaseName.isActivated = selectedPosition == position
     }
 }

@@ -50,9 +50,9 @@ class UnsubscribeVerifyActivity : BaseBindingActivity<ActivityUnsubscribeVerifyB
 
     override fun getCustomTitleBar(): View? = binding.baseToolbar
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView2(savedInstanceState: Bundle?) {
         with(binding) {
-            setShowBack(false)
+            baseToolbar.setShowLeft(false)
             // With the flag still false, this shows the verify form and hides the failure panel.
             showResult()
             tvSendPhone.text = getString(R.string.has_send_sms_code, "+86 ${UserPrefs.phone}")
@@ -101,7 +101,7 @@ class UnsubscribeVerifyActivity : BaseBindingActivity<ActivityUnsubscribeVerifyB
                 // request.
                 viewModel.unsubscribeTrigger.value = ConfirmUnsubscribeBody(
                     intent.getStringExtra("EXTRA_CASE") ?: "",
-                    binding.smsCodeView.getCode()
+                    binding.smsCodeView.code
                 )
             }
         }
@@ -117,7 +117,7 @@ class UnsubscribeVerifyActivity : BaseBindingActivity<ActivityUnsubscribeVerifyB
         viewModel.unsubscribeResult.observe(this, contextObserver<UnsubscribeResultBean>({
             // A result with null data changes nothing, leaving the user on the verify form.
             it.data?.let { bean ->
-                if (!bean.isSuccess) {
+                if (!bean.success) {
                     failed = true
                     showResult(bean.reason)
                 }

@@ -47,7 +47,7 @@ class UserUnsubscribeActivity : BaseBindingActivity<ActivityUserUnsubscribeBindi
             etCase.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) selectOtherReason()
             }
-            caseNameText.setOnClickListener {
+            tvCaseName.setOnClickListener {
                 selectOtherReason()
                 etCase.requestFocus()
                 PhoneHelper.showKeyboard(this@UserUnsubscribeActivity, etCase)
@@ -58,8 +58,8 @@ class UserUnsubscribeActivity : BaseBindingActivity<ActivityUserUnsubscribeBindi
         // hides the keyboard and clears focus, so a later tap on the input fires the focus
         // listener again.
         caseAdapter.setOnItemClickListener { _, _, position ->
-            if (caseFooterLayout.caseNameText.isActivated) {
-                caseFooterLayout.caseNameText.isActivated = false
+            if (caseFooterLayout.tvCaseName.isActivated) {
+                caseFooterLayout.tvCaseName.isActivated = false
                 PhoneHelper.hideKeyboard(this)
                 caseFooterLayout.etCase.clearFocus()
             }
@@ -72,12 +72,12 @@ class UserUnsubscribeActivity : BaseBindingActivity<ActivityUserUnsubscribeBindi
             val position = caseAdapter.selectedPosition
             // -1 means no list item is chosen; the footer's activated state stands for "other
             // reason", so both must be unset to block the next step.
-            if (position == -1 && !caseFooterLayout.caseNameText.isActivated) {
+            if (position == -1 && !caseFooterLayout.tvCaseName.isActivated) {
                 showToast("请选择您的注销原因")
                 return@setOnThrottledClickListener
             }
 
-            val reason = if (caseFooterLayout.caseNameText.isActivated) {
+            val reason = if (caseFooterLayout.tvCaseName.isActivated) {
                 val customReason = caseFooterLayout.etCase.text?.toString() ?: ""
                 // Custom text must pass CouponCodeValidator.isValid before it is accepted;
                 // otherwise the user is prompted and nothing is sent.
@@ -111,7 +111,7 @@ class UserUnsubscribeActivity : BaseBindingActivity<ActivityUserUnsubscribeBindi
      * Clearing the list selection keeps only one reason active at a time.
      */
     private fun selectOtherReason() {
-        caseFooterLayout.caseNameText.isActivated = true
+        caseFooterLayout.tvCaseName.isActivated = true
         caseAdapter.selectedPosition = -1
     }
 
@@ -119,7 +119,7 @@ class UserUnsubscribeActivity : BaseBindingActivity<ActivityUserUnsubscribeBindi
         // Does nothing if no reason was stored, so a result arriving without a chosen reason never
         // navigates.
         val reason = selectedReason ?: return
-        UnsubscribeVerifyActivity.launcher.start(this, reason)
+        UnsubscribeVerifyActivity.Launcher.start(this, reason)
     }
 
 }

@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.userunsubscribe
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.api.Resource
 import com.quadedex.respository.model.UnsubscribeResultBean
 import com.quadedex.respository.repo.UnsubscribeRepository
@@ -17,13 +17,13 @@ class UserUnsubscribeViewModel : BaseViewModel(){
      * switchMap starts a new SMS request for each value set on the trigger and drops the previous
      * source.
      */
-    val smsCodeResult: LiveData<Resource<String>> = Transformations
-        .switchMap(sendSmsTrigger) {
+    val smsCodeResult: LiveData<Resource<String>> = sendSmsTrigger
+        .switchMap {
             unsubscribeRepository.fetchUnsubscribeInfo()
         }
 
     // 注销原因选项（字符串资源）
-    fun getCaseReasons(): List<String> = mutableListOf<String>().apply {
+    fun getCaseReasons(): MutableList<String> = mutableListOf<String>().apply {
         add(getString(2131756047))
         add(getString(2131755331))
         add(getString(2131755666))
@@ -37,8 +37,8 @@ class UserUnsubscribeViewModel : BaseViewModel(){
      * Each body posted to unsubscribeTrigger starts one confirm request, replacing any earlier
      * one.
      */
-    val unsubscribeResult: LiveData<Resource<UnsubscribeResultBean>> = Transformations
-        .switchMap(unsubscribeTrigger){
+    val unsubscribeResult: LiveData<Resource<UnsubscribeResultBean>> = unsubscribeTrigger
+        .switchMap{
             unsubscribeRepository.confirmUnsubscribe(it)
         }
 }

@@ -116,7 +116,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebViewBinding>(), WebViewLi
         }
     }
 
-    private fun showLocationHint() {
+    fun showLocationHint() {
         SingleLocationClient(2000L, true, this).startLocation()
     }
 

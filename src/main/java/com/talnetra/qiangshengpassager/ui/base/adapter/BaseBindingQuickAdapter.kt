@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
+import app.ui.binding.ListItemBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,7 +24,7 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(@LayoutRes layoutRes
 
     class BaseBindingHolder(val binding: ViewBinding) : BaseViewHolder(binding.root) {
         // 以 BaseViewHolder(View) 的方式创建时，直接把 itemView 包装成 ViewBinding
-        constructor(itemView: View) : this(ViewBinding { itemView })
+        constructor(itemView: View) : this(ListItemBinding(itemView))
 
         /**
          * The cast is unchecked and erased at runtime, so asking for a type other than the one
@@ -32,6 +33,14 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(@LayoutRes layoutRes
         inline fun <reified VB : ViewBinding> getViewBinding(): VB {
             @Suppress("UNCHECKED_CAST")
             return binding as VB
+        }
+
+        companion object {
+            /**
+             * The row view that a ListItemBinding hands out must exist.
+             */
+            @JvmStatic
+            fun checkView(view: View?): View = requireNotNull(view) { "itemView" }
         }
     }
 }

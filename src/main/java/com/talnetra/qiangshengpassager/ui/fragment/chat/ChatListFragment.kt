@@ -50,8 +50,8 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>(), OnItemC
         chatListAdapter = ChatListAdapter()
         binding.recyclerView.adapter = chatListAdapter
         chatListAdapter.addChildClickViewIds(
-            R.id.conv_item_lo,
-            R.id.delete_bt
+            R.id.sllMain,
+            R.id.tvDelete
         )
         chatListAdapter.setOnItemChildClickListener(this)
 
@@ -83,7 +83,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>(), OnItemC
         position: Int
     ) {
         val conversation = chatListAdapter.data[position]
-        if (view.id == R.id.conv_item_lo) {
+        if (view.id == R.id.sllMain) {
             ChatActivity.Launcher.start(
                 requireContext(),
                 ChatIntentParams(
@@ -92,7 +92,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>(), OnItemC
                     conversation.targetAppKey
                 )
             )
-        } else if (view.id == R.id.delete_bt) {
+        } else if (view.id == R.id.tvDelete) {
             if (JMessageClient.deleteSingleConversation(
                     (conversation.targetInfo as UserInfo).userName,
                     conversation.targetAppKey

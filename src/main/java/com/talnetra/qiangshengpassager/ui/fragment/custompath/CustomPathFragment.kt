@@ -38,7 +38,7 @@ class CustomPathFragment:BaseBindingFragment<FragmentCustomPathBinding>(),OnItem
         // position or link never crashes the screen.
         try {
             val item = customAdapter.getItem(position)
-            WebViewActivity.Starter.start(requireContext(),item.link)
+            WebViewActivity.Starter.start(requireContext(),item.url)
         }catch (e:Exception){
             e.printStackTrace()
         }

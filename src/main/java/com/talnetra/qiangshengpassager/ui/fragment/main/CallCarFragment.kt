@@ -16,6 +16,7 @@ import cn.jpush.im.android.api.event.MessageEvent
 import com.quadedex.base.dialog.BaseDialog
 import com.quadedex.base.dialog.NomalDialog
 import com.quadedex.respository.eventbus.AppEvent
+import com.quadedex.respository.eventbus.BigWordBackEvent
 import com.quadedex.respository.eventbus.ChangeMutiEvent
 import com.quadedex.respository.eventbus.MainTabEvent
 import com.quadedex.respository.model.AppBaseConfigBean
@@ -286,6 +287,11 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
         if (event.position < binding.tabLayout.tabCount) {
             binding.tabLayout.setCurrentTab(event.position)
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun bigWordBackEvent(event: BigWordBackEvent) {
+        setBigWordMode(event.isBigWord)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -73,12 +73,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), OnItemChildClic
                     // The token response is appended to this prefix when the page opens, so it
                     // must be set here before the token arrives; a null bean leaves an empty
                     // prefix.
-                    adId = bean?.h5 ?: ""
+                    adId = bean?.H5 ?: ""
                 }
             })
         }
 
-        binding.recyclerView.apply {
+        binding.rvFmHome.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = adAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -114,31 +114,31 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), OnItemChildClic
             paint.colorFilter = ColorMatrixColorFilter(cm)
             // A hardware layer applies the paint's colour filter to the whole view as drawn,
             // header included.
-            binding.recyclerView.setLayerType(View.LAYER_TYPE_HARDWARE, paint)
+            binding.rvFmHome.setLayerType(View.LAYER_TYPE_HARDWARE, paint)
         }
     }
     
     private fun observeViewModels() {
         adViewModel.homeBottomTrigger.value = true
-         adViewModel.homeBottomAd.observe(this, contextObserver({
+         adViewModel.obtainHomeBottomAd().observe(this, contextObserver({
              // An empty or missing list leaves the header's bottom ad untouched instead of
              // clearing it.
              if (ListUtils.isNotEmpty(it.data)) {
-                 headerViewSmart?.setHomeBottomAd(this, it.data)
+                 headerViewSmart?.bindBottomBanner(this, it.data)
              }
          }, onError = { false }, showLoading = false))
-         adViewModel.shopBannerAd.observe(this, contextObserver({
-            headerViewSmart?.setShopBannerAd(this, it.data)
+         adViewModel.obtainShopBannerAd().observe(this, contextObserver({
+            headerViewSmart?.bindTopBanner(this, it.data)
          }, onError = { false }, showLoading = false))
-         appConfigViewModel.homeFmData.observe(this, contextObserver({
+         appConfigViewModel.getHomeFmData().observe(this, contextObserver({
              headerView?.setHomeData(it.data)
          }, onFailure = { }, onError = { false }, showLoading = false))
-        appConfigViewModel.weimobToken.observe(this, contextObserver({
+        appConfigViewModel.getWeimobToken().observe(this, contextObserver({
              // The URL is built as adId followed by the token; if the token is null, the text
              // "null" is appended instead.
              WebViewActivity.start(requireContext(), adId + it.data?.token)
          }, onFailure = { }, onError = { true }))
-        appConfigViewModel.homeFmDataSmart.observe(this, contextObserver({
+        appConfigViewModel.getHomeFmDataSmart().observe(this, contextObserver({
              headerViewSmart?.setHeaderData(it.data)
          }, onFailure = { }, onError = { false }, showLoading = false))
         orderFormViewModel.userOrderForm.observe(this, contextObserver({ resource ->

@@ -23,7 +23,7 @@ class HomeTabAdapter : BaseBindingQuickAdapter<AdListBean, ItemHomeTabsBinding>(
         // The image goes into the same view the visibility checks above left shown, so the hidden
         // view never gets loaded.
         ImageLoader.with(context)
-            .load(item.imgUrl)
+            .load(item.picture)
             .into(holder.getView<ImageView>(if(item.type==1)R.id.iv_only else R.id.iv_banner))
     }
 }

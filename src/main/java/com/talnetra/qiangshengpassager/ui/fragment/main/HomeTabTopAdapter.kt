@@ -10,19 +10,19 @@ import app.geo.map.ImageLoader
 class HomeTabTopAdapter: BaseBindingQuickAdapter<AdListBean, ItemHomeHeaderLeftBinding>(){
 
     override fun convert(holder: BaseBindingHolder, item: AdListBean) {
-        holder.setText(R.id.txtContent, item.getTitleOrUnknown())
-        ImageLoader.with(context).a(item.getPicture()).a(holder.getView<ImageView>(R.id.imgContent))
+        holder.setText(R.id.txtContent, item.titleOrUnknown)
+        ImageLoader.with(context).load(item.picture).into(holder.getView<ImageView>(R.id.imgContent))
         // First items show only a full-width background image; the others show the picture and
         // title over a level background.
-        holder.setGone(R.id.parentContent, !item.isFirst())
-        holder.setGone(R.id.imgContent, item.isFirst())
-        holder.setGone(R.id.txtContent, item.isFirst())
-        if (item.isFirst()) {
+        holder.setGone(R.id.parentContent, !item.isFirst)
+        holder.setGone(R.id.imgContent, item.isFirst)
+        holder.setGone(R.id.txtContent, item.isFirst)
+        if (item.isFirst) {
             // The picture becomes the row's background through a custom target instead of being
             // set into an ImageView.
-            ImageLoader.with(context).a(item.getPicture()).a(BackgroundDrawableTarget(holder))
+            ImageLoader.with(context).load(item.picture).into(BackgroundDrawableTarget(holder))
         }else {
-            holder.setBackgroundResource(R.id.contentContainer, getLevelBackground(item.getListIndexType()))
+            holder.setBackgroundResource(R.id.contentContainer, getLevelBackground(item.listIndexType))
         }
     }
 

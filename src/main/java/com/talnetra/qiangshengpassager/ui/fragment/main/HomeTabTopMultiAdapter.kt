@@ -20,22 +20,22 @@ class HomeTabTopMultiAdapter : BaseMultiItemQuickAdapter<HomeTopItem, BaseViewHo
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeTopItem) {
-        val adItem = item.getAd()
+        val adItem = item.homeListBean
         when(holder.itemViewType){
             1 -> {
                 // Type 1 shows only the picture, used as the row background.
-                ImageLoader.with(context).a(adItem.getPicture()).a(MultiBackgroundDrawableTarget(holder))
+                ImageLoader.with(context).load(adItem.picture).into(MultiBackgroundDrawableTarget(holder))
             }
             2 -> {
-                holder.setText(R.id.txtContent,adItem.getTitleOrUnknown())
-                ImageLoader.with(context).a(adItem.getPicture()).a(holder.getView<ImageView>(R.id.imgContent))
+                holder.setText(R.id.txtContent,adItem.titleOrUnknown)
+                ImageLoader.with(context).load(adItem.picture).into(holder.getView<ImageView>(R.id.imgContent))
                 // Only type 2 gets a level background; type 3 sets text and image into its own
                 // view ids.
-                holder.setBackgroundResource(R.id.contentContainer, getMultiLevelBackground(adItem.getListIndexType()))
+                holder.setBackgroundResource(R.id.contentContainer, getMultiLevelBackground(adItem.listIndexType))
             }
             3 -> {
-                holder.setText(R.id.txtContent2,adItem.getTitleOrUnknown())
-                ImageLoader.with(context).a(adItem.getPicture()).a(holder.getView<ImageView>(R.id.imgContent2))
+                holder.setText(R.id.txtContent2,adItem.titleOrUnknown)
+                ImageLoader.with(context).load(adItem.picture).into(holder.getView<ImageView>(R.id.imgContent2))
             }
 
         }

@@ -92,14 +92,14 @@ class MineFragment : BaseBindingFragment<FragmentHomeMineBinding>(), OnItemClick
 
     private fun initHeader() {
         // The version name is appended straight after the label, with no separator added here.
-        binding.versionText.text =
+        binding.tvVersion.text =
             getString(R.string.current_version) + VersionHelper.getVersionName(requireContext())
         loadImage(binding.rivUserIcon, "")
         // This is read once in initView. A later change to the stored user does not reach this
         // screen until the view is created again.
         userInfo = UserPrefs.instance.userInfo2
         userInfo?.let {
-            binding.userNameText.text = NumberUtil.instance.maskPhoneNumber(it.phone)
+            binding.tvUserName.text = NumberUtil.instance.maskPhoneNumber(it.phone)
         }
         // This sets the starting state from the saved prefs. vipTrigger updates the mask after
         // that.
@@ -110,7 +110,7 @@ class MineFragment : BaseBindingFragment<FragmentHomeMineBinding>(), OnItemClick
         mineAdapter = MineRvAdapter().apply {
             setOnItemClickListener(this@MineFragment)
         }
-        binding.mineRecyclerView.run {
+        binding.rvMine.run {
             layoutManager = LinearLayoutManager(context)
             adapter = mineAdapter
         }
@@ -121,7 +121,7 @@ class MineFragment : BaseBindingFragment<FragmentHomeMineBinding>(), OnItemClick
         // A coupon list that comes back empty, or a failed request, both hide the coupon dot.
         // interceptError returning false lets the failure reach onFailed instead of being
         // swallowed.
-        couponViewModel.getCouponLiveData(0).observe(
+        couponViewModel.getCouponListByType(0).observe(
             this,
             resourceObserver(
                 onSuccess = {
@@ -149,7 +149,7 @@ class MineFragment : BaseBindingFragment<FragmentHomeMineBinding>(), OnItemClick
         super.onResume()
         // Refetches on every resume, so the dot follows coupons used or gained in other screens.
         // The observer set up in initView receives the result.
-        couponViewModel.getCouponListByType(0)
+        couponViewModel.triggerCouponLoad(0)
     }
 
     private fun updateVipMask(shouldShow: Boolean) {
@@ -163,8 +163,8 @@ class MineFragment : BaseBindingFragment<FragmentHomeMineBinding>(), OnItemClick
         // customer-service sheet, 5 settings, the rest web pages. A type outside 0..8 does
         // nothing.
         when (item.type) {
-            0 -> MyTripActivity.launcher.launch(false)
-            1 -> CouponActivity.launcher.start(requireContext())
+            0 -> MyTripActivity.launch(false)
+            1 -> CouponActivity.Launcher.start(requireContext())
             2 -> WebViewActivity.start(
                 requireContext(),
                 CommonUrl.Web.safeCenter
@@ -176,7 +176,7 @@ class MineFragment : BaseBindingFragment<FragmentHomeMineBinding>(), OnItemClick
                 CommonUrl.Web.feedbackUrl
             )
 
-            5 -> SettingsActivity.launcher.start(requireContext())
+            5 -> SettingsActivity.Launcher.start(requireContext())
             6 -> WebViewActivity.start(
                 requireContext(),
                 CommonUrl.Web.agreementDocument
@@ -184,7 +184,7 @@ class MineFragment : BaseBindingFragment<FragmentHomeMineBinding>(), OnItemClick
 
             7 -> WebViewActivity.start(
                 requireContext(),
-                CommonUrl.Web.invoiceUrl
+                CommonUrl.Web.invoiceWenquanxing
             )
 
             8 -> WebViewActivity.start(
@@ -329,7 +329,7 @@ class MineFragment : BaseBindingFragment<FragmentHomeMineBinding>(), OnItemClick
     private fun dialPhoneService() {
         // The success path closes the sheet before dialing. The second lambda runs when the
         // request fails and passes false to callOffice.
-        PermissionHelper.requestCallPhone(requireActivity(), successCall = {
+        PermissionHelper.requestCallPhone(requireActivity(), {
             bottomDialog?.dismiss()
             PhoneHelper.callOffice(requireContext(), true)
         }, {
@@ -341,7 +341,7 @@ class MineFragment : BaseBindingFragment<FragmentHomeMineBinding>(), OnItemClick
         // The sheet is built once and reused. bottomDialog stays set after dismiss, so later taps
         // show the same instance.
         if (bottomDialog == null) {
-            bottomDialog = BottomDialog.Builder(requireContext(), R.style.BottomSheetDialog)
+            bottomDialog = BottomDialog.Builder(requireContext(), R.layout.bottom_sheet_dialog)
                 .addButton(R.id.cancel_button, this::dismissDialog)
                 .addButton(R.id.btn_bottom_dialog_camera, this::onCameraPermissionClick)
                 .addButton(R.id.btn_bottom_dialog_call, this::onCallPermissionClick)

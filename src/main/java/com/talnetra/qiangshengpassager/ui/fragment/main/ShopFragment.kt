@@ -53,9 +53,9 @@ class ShopFragment : BaseBindingFragment<FragmentShopBinding>(), OnItemChildClic
         view.layoutParams = ViewGroup.LayoutParams(-1, DensityUtils.scaleValue(30.0f))
         view.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.colorHalfWhiteGrayF5, null))
         mAdapter.addFooterView(view)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = mAdapter
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvFmShop.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvFmShop.adapter = mAdapter
+        binding.rvFmShop.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -84,17 +84,17 @@ class ShopFragment : BaseBindingFragment<FragmentShopBinding>(), OnItemChildClic
      *
      */
     private fun initViewModelObserve() {
-        adViewModel.shopBannerAd.observe(
+        adViewModel.obtainShopBannerAd().observe(
             this,
             observeWithContext({
                 headerView?.let { shopHeaderView ->
-                    shopHeaderView.bindAdInfo(this, it.data)
+                    shopHeaderView.setupBanner(this, it.data)
                 }
             }, onError = { false }, showLoading = false)
         )
 
 
-        appConfigViewModel.shopTabs.observe(
+        appConfigViewModel.getShopTabs().observe(
             this, observeWithContext({
                 // A null shop is ignored, leaving the header and list unchanged.
                 it.data?.shop.updateShopData()

@@ -242,20 +242,20 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             builder.setContentView(inflated.root)
             // The same two button ids serve both dialogs: the first confirms the service fee and
             // orders, the second confirms the reserve time.
-            builder.setOnClickListener(2131231351) { dialog: BaseDialog?, _: View ->
+            builder.setOnClickListener(R.id.iv_close) { dialog: BaseDialog?, _: View ->
                 dialog?.dismiss()
             }
-            builder.setOnClickListener(2131232339) { dialog: BaseDialog?, _: View ->
+            builder.setOnClickListener(R.id.tv_confirm) { dialog: BaseDialog?, _: View ->
                 dialog?.dismiss()
                 // Read from the created dialog, not the inflated binding, because the listener
                 // runs after create().
-                val wheel = reserveTimeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wheelLayout)
+                val wheel = reserveTimeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservation_time_wheel_layout)
                 setReserveTime(wheel?.getReserveTime())
             }
             reserveTimeDialog = builder.create()
         }
         // Refreshed with the latest time window on every show, since the dialog is built once.
-        reserveTimeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.wheelLayout)
+        reserveTimeDialog?.findViewById<ReservationTimeWheelLayout>(R.id.reservation_time_wheel_layout)
             ?.initData(config.begin_time, config.end_time)
         reserveTimeDialog?.show()
     }
@@ -271,11 +271,11 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             // button.
             builder.setCancelable(false)
             builder.setCanceledOnTouchOutside(false)
-            builder.setOnClickListener(2131231351) { dialog: BaseDialog?, _: View ->
+            builder.setOnClickListener(R.id.iv_close) { dialog: BaseDialog?, _: View ->
                 dialog?.dismiss()
                 callTaxi()
             }
-            builder.setOnClickListener(2131232339) { dialog: BaseDialog?, _: View ->
+            builder.setOnClickListener(R.id.tv_confirm) { dialog: BaseDialog?, _: View ->
                 dialog?.dismiss()
             }
             serviceFeeDialog = builder.create()

@@ -258,7 +258,7 @@ class ChattingListRvAdapter : BaseMultiItemQuickAdapter<ChattingMultipleEntity, 
         val type = holder.itemViewType
 
         //显示时间分割线
-        val tvTimeLabel: TextView? = holder.itemView.findViewById(R.id.tv_time_label)
+        val tvTimeLabel: TextView? = holder.itemView.findViewById(R.id.tv_time_text)
         showTimeLabel(tvTimeLabel, holder, item)
 
         //更新发送状态

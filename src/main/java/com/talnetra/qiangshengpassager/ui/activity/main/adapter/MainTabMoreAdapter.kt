@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.MainMoreTabItemBean
 
-class MainTabMoreAdapter : BaseQuickAdapter<MainMoreTabItemBean, BaseViewHolder>(
+class MainTabMoreAdapter : BaseQuickAdapter<MainMoreTabItemBean?, BaseViewHolder>(
     R.layout.layout_maintab_more_item
 ) {
     override fun convert(helper: BaseViewHolder, item: MainMoreTabItemBean?) {

@@ -12,7 +12,7 @@ class ConfirmPayMoreQuestionAdapter :BaseBindingQuickAdapter<QuestionsBean,ItemC
             .setText(R.id.tv_answer,item.answer)
         // The answer group is hidden unless isExspan is set, and the arrow icon follows the same
         // flag, so toggling it and refreshing the item expands or collapses one question.
-        holder.setGone(R.id.group_answer,!item.isExspan)
-        holder.setImageResource(R.id.iv_explan,if(item.isExspan) R.mipmap.isshow_icon else R.mipmap.dismiss_icon)
+        holder.setGone(R.id.group_answer,!item.isExpanded())
+        holder.setImageResource(R.id.iv_explan,if(item.isExpanded()) R.mipmap.isshow_icon else R.mipmap.dismiss_icon)
     }
 }

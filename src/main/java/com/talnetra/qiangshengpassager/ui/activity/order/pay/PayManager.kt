@@ -225,7 +225,7 @@ class PayManager(private var activity: BaseActivity) {
                     }
                 }
                 dialog?.dismiss()
-            }.b()
+            }.create()
         dialog?.show()
         // The dialog is shown before it is filled, because findViewById on the dialog is called
         // after show.
@@ -235,10 +235,10 @@ class PayManager(private var activity: BaseActivity) {
 
     fun updatePayDialog(isLeftTitle: Boolean) {
         dialog?.findViewById<TextView>(R.id.tv_cost_title)?.let {
-            setVisibleOrGoneValue(it, !isLeftTitle)
+            it.setVisibleOrGoneValue(!isLeftTitle)
         }
         dialog?.findViewById<TextView>(R.id.tv_left_reserve_title)?.let {
-            setVisibleOrGoneValue(it, isLeftTitle)
+            it.setVisibleOrGoneValue(isLeftTitle)
         }
         dialog?.findViewById<TextView>(R.id.tv_cost)?.let {
             // The left-reserve variant adds a "should pay" prefix ahead of the figure; both
@@ -319,7 +319,7 @@ class PayManager(private var activity: BaseActivity) {
         // posts the result map back through the handler instead of touching views.
         val payRunable = Runnable {
             val alipay = PayTask(activity)
-            val result = alipay.payV2(result.data?.securityKey, true)
+            val result = alipay.payV2(result.data?.security_key, true)
             val msg = Message()
             msg.what = payMessageWhat
             msg.obj = result
@@ -332,12 +332,12 @@ class PayManager(private var activity: BaseActivity) {
     private fun startWxPay(result: Resource<PayOrderBean>) {
         // Registering with the appId from the server lets the WeChat request use the app the order
         // was signed for; the result arrives outside this class.
-        wxApi.registerApp(result.data?.appId)
+        wxApi.registerApp(result.data?.app_id)
         val request = PayReq()
-        request.appId = result.data?.appId
-        request.partnerId = result.data?.partnerId
-        request.prepayId = result.data?.prepayId
-        request.packageValue = result.data?.packageValue
+        request.appId = result.data?.app_id
+        request.partnerId = result.data?.partner_id
+        request.prepayId = result.data?.prepay_id
+        request.packageValue = result.data?.package_value
         request.nonceStr = result.data?.noncestr
         request.timeStamp = result.data?.timestamp
         request.sign = result.data?.sign
@@ -355,7 +355,7 @@ class PayManager(private var activity: BaseActivity) {
         } else {
             // Posting the pair makes the view model query the order status; payResult then decides
             // between done, awaiting driver and still processing.
-            viewModel.payResultTrigger.value = Pair(payOrder?.orderNo, payOrder?.transNo)
+            viewModel.payResultTrigger.value = Pair(payOrder?.orderNo ?: "", payOrder?.transNo ?: "")
         }
     }
 

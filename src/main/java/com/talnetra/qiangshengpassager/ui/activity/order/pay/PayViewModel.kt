@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.order.pay
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.api.Resource
 import com.quadedex.respository.model.PayOrderBean
 import com.quadedex.respository.model.PayResultBean
@@ -32,12 +32,12 @@ class PayViewModel : BaseViewModel() {
      * request's result reaches observers; earlier calls still go out but their results are
      * ignored.
      */
-    val createOrderResult = Transformations.switchMap(createOrderTrigger) { trigger ->
+    val createOrderResult = createOrderTrigger.switchMap { trigger ->
         resolveCreateOrder(trigger)
     }
 
     val payResultTrigger = MutableLiveData<Pair<String, String>>()
-    val payResult = Transformations.switchMap(payResultTrigger) { params ->
+    val payResult = payResultTrigger.switchMap { params ->
         requestPayResult(params)
     }
 
@@ -49,7 +49,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     val createSchoolRightTrigger = MutableLiveData<SchoolPayRequestBodyRight>()
-    val createSchoolRightResult = Transformations.switchMap(createSchoolRightTrigger) { trigger ->
+    val createSchoolRightResult = createSchoolRightTrigger.switchMap { trigger ->
         resolveCreateSchoolRight(trigger)
     }
 
@@ -59,7 +59,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     val createSchoolLeftTrigger = MutableLiveData<SchoolPayRequestBodyLeft>()
-    val createSchoolLeftResult = Transformations.switchMap(createSchoolLeftTrigger) { trigger ->
+    val createSchoolLeftResult = createSchoolLeftTrigger.switchMap { trigger ->
         resolveCreateSchoolLeft(trigger)
     }
 
@@ -75,9 +75,9 @@ class PayViewModel : BaseViewModel() {
         val body = SchoolPayRequestBodyLeft(
             appointment_time_list = orderBody?.appointment_time_list,
             order_no = orderNo,
-            mode = payMode,
+            pay_type = payMode,
             client_ip = clientIp,
-            pay_channel = payChannel,
+            couponCode = payChannel,
             car_service = orderBody?.car_service,
             end_point_address = orderBody?.end_point_address,
             end_point_lat = orderBody?.end_point_lat,
@@ -104,17 +104,17 @@ class PayViewModel : BaseViewModel() {
     }
 
     val perpayRequestTrigger = MutableLiveData<PerpayRequestBody>()
-    val perpayRequestResult = Transformations.switchMap(perpayRequestTrigger) { trigger ->
+    val perpayRequestResult = perpayRequestTrigger.switchMap { trigger ->
         resolvePerpay(trigger)
     }
 
     fun createPerpay(orderNo: String?, clientIp: String, payChannel: String?, payPhone: String?) {
         val body = PerpayRequestBody(
             client_ip = clientIp,
-            order_no = orderNo,
-            pay_channel = payChannel,
-            mode = payMode,
-            pay_phone = payPhone
+            estimate_price_id = orderNo,
+            pre_pay_amount = payChannel,
+            pay_type = payMode,
+            couponCode = payPhone
         )
         perpayRequestTrigger.value = body
     }
@@ -124,12 +124,12 @@ class PayViewModel : BaseViewModel() {
      * them to the repository in swapped order.
      */
     val confirmPerPayTrigger = MutableLiveData<Pair<String, String>>()
-    val confirmPerPayResult = Transformations.switchMap(confirmPerPayTrigger) { trigger ->
+    val confirmPerPayResult = confirmPerPayTrigger.switchMap { trigger ->
         requestConfirmPerPay(trigger)
     }
 
     val perpayReserveTrigger = MutableLiveData<PerpayPerRequestBody>()
-    val perpayReserveResult = Transformations.switchMap(perpayReserveTrigger) { trigger ->
+    val perpayReserveResult = perpayReserveTrigger.switchMap { trigger ->
         resolvePerpayPer(trigger)
     }
 
@@ -138,7 +138,7 @@ class PayViewModel : BaseViewModel() {
      * repository.
      */
     val confirmPerPayRequestTrigger = MutableLiveData<Pair<String, String>>()
-    val confirmPerPayRequestResult = Transformations.switchMap(confirmPerPayRequestTrigger) {
+    val confirmPerPayRequestResult = confirmPerPayRequestTrigger.switchMap {
         requestConfirmPerPayRequest(
             it
         )
@@ -147,10 +147,10 @@ class PayViewModel : BaseViewModel() {
     fun reservePerpay(orderNo: String?, clientIp: String, payChannel: String?, payPhone: String?) {
         val body = PerpayPerRequestBody(
             client_ip = clientIp,
-            order_no = orderNo,
-            pay_channel = payChannel,
-            mode = payMode,
-            pay_phone = payPhone
+            estimate_price_id = orderNo,
+            pre_pay_amount = payChannel,
+            pay_type = payMode,
+            couponCode = payPhone
         )
         perpayReserveTrigger.value = body
     }
