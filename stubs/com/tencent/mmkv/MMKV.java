@@ -15,10 +15,15 @@ public class MMKV {
     private static volatile Context appContext;
     private static volatile String rootDir;
 
-    private final SharedPreferences preferences;
+    private final String mmapID;
 
-    private MMKV(SharedPreferences preferences) {
-        this.preferences = preferences;
+    private MMKV(String mmapID) {
+        this.mmapID = mmapID;
+    }
+
+    /** Looked up at each use, so an instance kept across a new initialize() reads that context's store. */
+    private SharedPreferences preferences() {
+        return appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE);
     }
 
     /** Returns the root directory, as MMKV does. */
@@ -32,31 +37,31 @@ public class MMKV {
         if (appContext == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+        return new MMKV(mmapID);
     }
 
     public boolean encode(String key, boolean value) {
-        return preferences.edit().putBoolean(key, value).commit();
+        return preferences().edit().putBoolean(key, value).commit();
     }
 
     /** A null value removes the key. */
     public boolean encode(String key, String value) {
         if (value == null) {
-            return preferences.edit().remove(key).commit();
+            return preferences().edit().remove(key).commit();
         }
-        return preferences.edit().putString(key, value).commit();
+        return preferences().edit().putString(key, value).commit();
     }
 
     /** A null value removes the key. */
     public boolean encode(String key, Parcelable value) {
         if (value == null) {
-            return preferences.edit().remove(key).commit();
+            return preferences().edit().remove(key).commit();
         }
         Parcel parcel = Parcel.obtain();
         try {
             value.writeToParcel(parcel, 0);
             String data = Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP);
-            return preferences.edit().putString(key, data).commit();
+            return preferences().edit().putString(key, data).commit();
         } finally {
             parcel.recycle();
         }
@@ -75,7 +80,7 @@ public class MMKV {
 
     public boolean decodeBool(String key, boolean defaultValue) {
         try {
-            return preferences.getBoolean(key, defaultValue);
+            return preferences().getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -83,7 +88,7 @@ public class MMKV {
 
     public String decodeString(String key, String defaultValue) {
         try {
-            return preferences.getString(key, defaultValue);
+            return preferences().getString(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -92,7 +97,7 @@ public class MMKV {
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
         String data;
         try {
-            data = preferences.getString(key, null);
+            data = preferences().getString(key, null);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -115,6 +120,6 @@ public class MMKV {
     }
 
     public void clearAll() {
-        preferences.edit().clear().commit();
+        preferences().edit().clear().commit();
     }
 }

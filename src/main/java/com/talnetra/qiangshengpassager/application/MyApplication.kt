@@ -16,6 +16,9 @@ import app.update.UpdateManager
 import app.util.ThreadUtils
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.im.android.api.JMessageClient
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.moor.imkf.utils.YKFUtils
 import com.quadedex.respository.model.AppUpdateInfoBean
 import com.quadedex.respository.model.OperationTypeBean
@@ -45,6 +48,7 @@ class MyApplication : BaseApplication(), CameraXConfig.Provider {
         // afterwards.
         setWebViewDataDirectory()
         initCrashReporting()
+        initFresco()
         //init refresh layout
         setupRefreshLayouts()
         //init third party sdk
@@ -62,6 +66,15 @@ class MyApplication : BaseApplication(), CameraXConfig.Provider {
                 WebView.setDataDirectorySuffix(processName)
             }
         }
+    }
+
+    // FrescoImageView needs Fresco started; its Java memory pool leaves Fresco's native code unused.
+    private fun initFresco() {
+        val config = ImagePipelineConfig.newBuilder(this)
+            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+            .experiment().setNativeCodeDisabled(true)
+            .build()
+        Fresco.initialize(this, config, null, false)
     }
 
     private fun setupRefreshLayouts() {
