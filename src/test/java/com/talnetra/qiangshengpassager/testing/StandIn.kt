@@ -1,0 +1,65 @@
+package com.talnetra.qiangshengpassager.testing
+
+import android.os.Looper
+import app.store.AppConfigPrefs
+import app.store.UserPrefs
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.quadedex.respository.model.UserInfoBean
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+import standin.server.Control
+import standin.server.StandInServer
+
+/**
+ * For tests and the start run: the server stand-in with the app pointed at it, a user signed in
+ * through the stand-in's own endpoints, and waiting while the app's calls come back.
+ */
+object StandIn {
+    /** Starts the stand-in (once per class loader) and points the app's base URL at it. */
+    fun start(): StandInServer {
+        val server = StandInServer.start()
+        System.setProperty("app.server.url", server.baseUrl())
+        System.setProperty("app.page.url", server.baseUrl())
+        return server
+    }
+
+    /** A fresh stand-in state, the guide agreed, and [phone] signed in and stored as the app stores it. */
+    fun signedIn(phone: String = "13800000001"): UserInfoBean {
+        Control.reset()
+        AppConfigPrefs.isAppGuide = true
+        post("passenger-auth-server/login/verifyCode", JsonObject().apply { addProperty("phone", phone) })
+        val login = JsonObject().apply {
+            addProperty("phone", phone)
+            addProperty("verify_code", Control.smsCode(phone))
+        }
+        val user = Gson().fromJson(post("passenger-auth-server/login/phone", login).get("data"), UserInfoBean::class.java)
+        UserPrefs.userInfo = user
+        return user
+    }
+
+    private fun post(path: String, data: JsonObject): JsonObject {
+        val body = JsonObject().apply { add("data", data); add("common", JsonObject()) }.toString()
+        val request = Request.Builder().url(start().baseUrl() + path)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            val answer = Gson().fromJson(response.body!!.string(), JsonObject::class.java)
+            check(answer.get("code").asInt == 200) { "$path: $answer" }
+            return answer
+        }
+    }
+}
+
+/** Runs the main looper until [condition] holds: the app's server calls answer on other threads. */
+fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    val end = System.nanoTime() + timeoutMs * 1_000_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.nanoTime() < end) { "condition not met in $timeoutMs ms" }
+        Thread.sleep(10)
+    }
+}
