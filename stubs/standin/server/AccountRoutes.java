@@ -82,7 +82,7 @@ final class AccountRoutes {
         server.route("service-order-customer/config/getIndexConfig/v3", false, c -> Seed.homeV3(s));
         server.route("service-order-customer/config/getIndexConfig/v4", false, c -> Seed.homeV4(s));
         server.route("service-order-customer/config/prepayConfig", false, c -> Seed.prepayConfig(s));
-        server.route("service-order-customer/school/holiday", false, c -> Seed.holidays());
+        server.route("service-order-customer/school/holiday", false, c -> s.holidays());
         server.route("service-order-customer/covidTest/require", true, c -> obj("requireConfirm", !c.user.covidConfirmed,
                 "contentList", arr("乘车前请确认您已了解并遵守当地防疫规定。", "如有发热等症状，请勿乘车。")));
         server.route("service-order-customer/covidTest/confirm", true, c -> {
@@ -116,8 +116,9 @@ final class AccountRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (State.Coupon k : c.user.coupons) {
                 if (useFlag != null && (useFlag == 1) != k.used) continue;
-                // Used coupons are listed under "valid" whatever their date.
-                if (validFlag != null && !k.used && (validFlag == 1) != k.valid()) continue;
+                // validFlag 0 asks for coupons still within their dates, 1 for those run out (the
+                // app's usable tab sends 0, its expired tab 1); used ones are listed whatever their date.
+                if (validFlag != null && !k.used && (validFlag == 0) != k.valid()) continue;
                 if (type != null && !type.isBlank() && !type.equals(String.valueOf(k.discountType))) continue;
                 list.add(coupon(k, null));
             }
@@ -155,7 +156,12 @@ final class AccountRoutes {
             for (State.Coupon k : c.user.coupons) {
                 if (k.used || !k.valid()) continue;
                 String refusal = k.refusal(total);
-                if (refusal == null || withDisabled) list.add(coupon(k, refusal));
+                if (refusal == null || withDisabled) {
+                    JsonObject item = coupon(k, refusal);
+                    // what the coupon would take off this order
+                    if (total > 0) item.addProperty("predictDiscountAmount", StandInServer.money(k.discount(total)));
+                    list.add(item);
+                }
             }
             return list;
         });
@@ -182,7 +188,7 @@ final class AccountRoutes {
                 "discountType", k.discountType, "discountAmount", k.amount, "discountRate", k.rate,
                 "discountAmountMaximum", k.maximum, "orderAmountOver", k.over,
                 "expiryTimeBegin", k.begin, "expiryTimeEnd", k.end,
-                "useFlag", k.used ? 1 : 0, "validFlag", k.valid() ? 1 : 0,
+                "useFlag", k.used ? 1 : 0, "validFlag", k.valid() ? 0 : 1,
                 "isUse", k.used, "isValid", k.valid(), "isCanUse", canUse, "disableReason", refusal,
                 "shared", k.shared ? 1 : 0, "isShared", k.shared, "isShowShared", canUse, "isThirdPartyCoupon", k.thirdParty,
                 "carLimitChange", k.carLimit, "carTypeLimitDesc", k.carLimit, "serviceTypeLimitDesc", k.serviceLimit);

@@ -3,6 +3,11 @@
 // The app itself never calls these.
 package standin.server;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /** Static control calls on the one stand-in server of this JVM (started on first use). */
 public final class Control {
     private Control() {
@@ -29,6 +34,24 @@ public final class Control {
             String latest = null;
             for (State.Order o : s.orders.values()) if (o.phone.equals(phone)) latest = o.id;
             return latest;
+        }
+    }
+
+    /** [phone]'s orders as the stand-in holds them, oldest first: the values the app sent for each. */
+    public static List<JsonObject> orders(String phone) {
+        State s = state();
+        synchronized (s) {
+            List<JsonObject> list = new ArrayList<>();
+            for (State.Order o : s.orders.values()) {
+                if (!o.phone.equals(phone)) continue;
+                list.add(StandInServer.obj("order_id", o.id, "status", o.status, "reserve", o.reserve(), "reserve_time", o.reserveTime,
+                        "group", o.group, "start", o.start == null ? null : o.start.name, "end", o.end == null ? null : o.end.name,
+                        "remark", o.remark, "airport", o.airport, "flight_number", o.flightNumber, "hospital", o.hospital,
+                        "hospital_date", o.hospitalDate, "hospital_time", o.hospitalTime, "fee_option_type", o.feeOptionType,
+                        "fee_option", o.feeOption, "an_xin_type", o.anXinType, "vicarious", o.vicarious,
+                        "passenger_mobile", o.passengerMobile, "passenger_name", o.passengerName));
+            }
+            return list;
         }
     }
 
@@ -91,6 +114,29 @@ public final class Control {
         }
     }
 
+    /** The number of the newest school order of [phone]; null when none. */
+    public static String latestSchoolOrderNo(String phone) {
+        State s = state();
+        synchronized (s) {
+            String latest = null;
+            for (State.SchoolOrder o : s.schoolOrders.values()) if (o.phone.equals(phone)) latest = o.id;
+            return latest;
+        }
+    }
+
+    /** The platform arranges a driver for a submitted monthly school order: status 2, awaiting payment. */
+    public static void schoolDriverArranged(String orderNo) {
+        State s = state();
+        synchronized (s) {
+            State.SchoolOrder o = s.schoolOrders.get(orderNo);
+            if (o == null || o.status != 1) throw new IllegalArgumentException("no submitted school order " + orderNo);
+            String[] driver = Seed.DRIVERS[Math.abs(o.id.hashCode() % Seed.DRIVERS.length)];
+            o.driverName = driver[0];
+            o.carNo = driver[2];
+            o.status = 2;
+        }
+    }
+
     /** A new release: the update check offers it to clients whose version code is lower. */
     public static void setLatestVersion(int code, String name, boolean forced) {
         State s = state();
@@ -140,6 +186,14 @@ public final class Control {
         }
     }
 
+    /** The public holidays (yyyy-MM-dd) the server answers and checks reservations against; null: the calendar's. */
+    public static void setHolidays(List<String> days) {
+        State s = state();
+        synchronized (s) {
+            s.holidays = days;
+        }
+    }
+
     /** Forgets every user, code, order, payment and setting (for tests sharing one JVM). */
     public static void reset() {
         State s = state();
@@ -155,6 +209,7 @@ public final class Control {
             s.latestVersionName = null;
             s.latestVersionForced = false;
             s.grayMode = false;
+            s.holidays = null;
         }
     }
 }

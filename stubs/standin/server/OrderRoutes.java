@@ -159,7 +159,7 @@ final class OrderRoutes {
             List<String> holidays = new ArrayList<>();
             for (long[] ride : rides) {
                 String day = State.format(ride[0], "yyyy-MM-dd");
-                if (Seed.holidays().contains(day) && !holidays.contains(day)) holidays.add(day);
+                if (s.holidays().contains(day) && !holidays.contains(day)) holidays.add(day);
             }
             if (clashes.isEmpty() && holidays.isEmpty()) return obj("result", 1, "msg", "共" + rides.size() + "个行程，可以下单");
             String msg = (clashes.isEmpty() ? "" : "以下时间已有预约：" + String.join("、", clashes) + "。")
@@ -234,6 +234,8 @@ final class OrderRoutes {
         server.route("service-order-query/passenger/order_history/airport", true, c -> history(s, c.user, c.s("month"), o -> o.airport > 0));
         server.route("service-order-query/passenger/an_xin_order_history", true, c -> {
             List<JsonObject> all = history(s, c.user, null, o -> o.anXinType > 0 || o.hospital == 1);
+            // the school rides (安心上学) belong to the series too; the app opens them through school/anxin/order/info
+            for (State.SchoolOrder o : s.schoolOrders.values()) if (o.phone.equals(c.user.phone)) all.add(0, schoolTripItem(o));
             int size = Math.max(1, c.i("page_size", 20)), page = Math.max(1, c.i("page", 1));
             return all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
         });
@@ -353,7 +355,12 @@ final class OrderRoutes {
     static JsonObject estimateBean(State s, State.User user, State.Estimate e, JsonArray prices, double meters, int hour) {
         boolean night = hour >= 23 || hour < 5;
         JsonArray coupons = new JsonArray();
-        for (State.Coupon k : user.coupons) if (!k.used && k.valid() && k.refusal(e.total) == null) coupons.add(AccountRoutes.coupon(k, null));
+        for (State.Coupon k : user.coupons) {
+            if (k.used || !k.valid() || k.refusal(e.total) != null) continue;
+            JsonObject item = AccountRoutes.coupon(k, null);
+            item.addProperty("predictDiscountAmount", money(k.discount(e.total)));
+            coupons.add(item);
+        }
         JsonArray fees = arr(obj("fee_name", "起步价", "fee_desc", "含3公里", "fee_info", money(night ? 21 : 16) + "元"),
                 obj("fee_name", "里程费", "fee_desc", String.format("%.1f公里", meters / 1000), "fee_info", money(Math.max(0, e.total - (night ? 21 : 16))) + "元"));
         return obj("estimate_price_id", e.id, "estimate_price_list", prices, "total_fee", money(e.total), "tatolFee", money(e.total),
@@ -383,10 +390,12 @@ final class OrderRoutes {
         o.hospitalTime = c.s("hospital_appointment_time");
         o.feeOptionType = c.i("fee_option_type", 0);
         JsonObject info = obj("order_id", o.id, "orderId", o.id);
-        JsonObject bean = obj("order_id", o.id, "orderId", o.id, "reserveOrderInfo", info, "needPrePay", o.hospital == 1, "need_pre_pay", o.hospital == 1);
+        JsonObject bean = obj("order_id", o.id, "orderId", o.id, "reserveOrderInfo", info, "needPrePay", o.hospital == 1, "need_pre_pay", o.hospital == 1,
+                "order_info", info, "is_need_pre_pay", o.hospital == 1);
         if (o.hospital == 1) {
             State.Estimate e = reserveEstimate(s, c.user, List.of(o), 0);
             bean.add("estimateData", estimateBean(s, c.user, e, prices(o), o.mileage, State.hourOf(o.reserveTime)));
+            bean.add("pay_info", bean.get("estimateData"));
         }
         c.message = "预约成功";
         return bean;
@@ -446,9 +455,12 @@ final class OrderRoutes {
         if (days.size() > max) throw refuse("最多可预约" + max + "天");
         if (State.flatPoint(c.d(), "start_point") == null || State.flatPoint(c.d(), "end_point") == null) throw refuse("请选择上车点和目的地");
         List<long[]> rides = new ArrayList<>();
+        // the days on offer run from tomorrow to the max-th day from today
+        long lastDay = State.parse(State.format(System.currentTimeMillis() + max * 86_400_000L, "yyyy-MM-dd"));
         for (JsonElement e : days) {
             JsonObject day = e.getAsJsonObject();
             String date = str(day, "appointment_date"), go = str(day, "departure_time"), back = str(day, "return_time");
+            if (State.parse(date) > lastDay) throw refuse(date + "超出可预约范围，最多可预约" + max + "天内的行程");
             if (go != null && !go.isBlank()) rides.add(new long[]{checkTime(date + " " + go), 0});
             if (back != null && !back.isBlank()) rides.add(new long[]{checkTime(date + " " + back), 1});
         }
@@ -466,7 +478,8 @@ final class OrderRoutes {
                     ? reserveOrder(s, c.user, start, end, ride[0], c.n("estimate_mileage", 0) * 1000, c.i("car_service", 1))
                     : reserveOrder(s, c.user, end, start, ride[0], c.n("estimate_mileage", 0) * 1000, c.i("car_service", 1));
             o.group = group;
-            o.anXinType = anxin ? 3 : 0;
+            // 1: an anxin ride the app opens by its order number (2, 3, 4 are school rides)
+            o.anXinType = anxin ? 1 : 0;
             o.remark = c.s("reserve_remark") != null ? c.s("reserve_remark") : c.s("remark");
             o.feeOptionType = c.i("fee_option_type", 0);
             o.feeOption = c.n("fee_option_amount", 0);
@@ -684,15 +697,23 @@ final class OrderRoutes {
                 "passenger_post_order_time", State.format(o.created, "yyyy-MM-dd HH:mm:ss"), "driver_confirm_time", confirm,
                 "call_taxi_detail_list", steps,
                 "online_order_pre_pay_info", o.prepaid > 0 ? obj("prepay_amount", money(o.prepaid), "estimate_amount", money(o.estimate),
-                        "start_fee", money(Math.min(o.estimate, 16)), "mile_fee", money(Math.max(0, o.estimate - 16)), "duration_fee", "0.00", "pay_type", "1") : null,
+                        "start_fee", money(Math.min(o.estimate, 16)), "mile_fee", money(Math.max(0, o.estimate - 16)), "duration_fee", "0.00", "pay_type", payWay(s, o, "prepay")) : null,
                 "online_order_pay_info", o.amount > 0 ? obj("trip_fee", money(o.amount), "parking_fee", "0.00", "road_and_bridge_fee", "0.00", "other_fee", "0.00",
                         "refund_amount", money(Math.max(0, o.prepaid - o.amount)),
-                        "fee_item_info_list", arr(obj("id", 1, "fee_type", "trip", "fee_description", "行程费 " + money(o.amount) + "元",
-                                "fee_section_info_list", arr(obj("fee_description", "里程 " + String.format("%.1f", o.mileage / 1000) + "公里"))))) : null,
+                        "fee_item_info_list", arr(obj("id", 1, "fee_type", "trip", "fee_description", "行程费::" + money(o.amount) + "元",
+                                "fee_section_info_list", arr(obj("fee_description", "里程::" + String.format("%.1f", o.mileage / 1000) + "公里"))))) : null,
                 "online_order_need_pay_info", o.amount > 0 ? obj("order_amount", money(o.amount), "pre_pay_amount", money(o.prepaid), "supply_amount", money(due),
-                        "coupon_amount", money(coupon), "coupon_name", couponName, "pay_result", o.status.equals("400") ? "1" : "0", "pay_type", "1") : null,
+                        "coupon_amount", money(coupon), "coupon_name", couponName, "pay_result", o.status.equals("400") ? "1" : "0", "pay_type", payWay(s, o, "pay")) : null,
                 "online_order_refund_info", o.prepaid > o.amount && o.amount > 0 ? obj("order_amount", money(o.amount), "pre_pay_amount", money(o.prepaid),
-                        "refund_amount", money(o.prepaid - o.amount), "pay_type", "1") : null);
+                        "refund_amount", money(o.prepaid - o.amount), "pay_type", payWay(s, o, "prepay")) : null);
+    }
+
+    /** How the order's paid payment of [kind] was made, as the fee breakdown shows it; null when none. */
+    private static String payWay(State s, State.Order o, String kind) {
+        for (State.Payment p : s.payments.values()) {
+            if (p.paid && p.kind.equals(kind) && o.id.equals(p.orderNo)) return p.payType.equals("alipay") ? "支付宝" : "微信支付";
+        }
+        return null;
     }
 
     static JsonObject noDone(State.Order o) {
@@ -713,6 +734,18 @@ final class OrderRoutes {
             list.add(0, tripItem(s, o));
         }
         return list;
+    }
+
+    /** A school ride order as a MyTripBeanItem: an_xin_type 2 multi-day, 3 monthly, 4 personal; status 1 unpaid, 3 paid (the school order's own status 3). */
+    static JsonObject schoolTripItem(State.SchoolOrder o) {
+        JsonObject item = obj("order_id", o.id, "an_xin_type", o.kind.equals("multi") ? 2 : o.kind.equals("month") ? 3 : 4,
+                "status", o.status == 3 ? "3" : "1", "status_msg", o.status == 3 ? "已支付" : "待支付", "tag", "安心上学",
+                "create_date", State.format(o.created, "yyyy-MM-dd HH:mm"), "timestamp", o.created, "amount", money(o.amount), "is_progress", o.status != 3);
+        for (String key : new String[]{"start_point_lat", "start_point_lng", "start_point_name", "start_point_address",
+                "end_point_lat", "end_point_lng", "end_point_name", "end_point_address"}) {
+            if (str(o.body, key) != null) item.addProperty(key, str(o.body, key));
+        }
+        return item;
     }
 
     /** A MyTripBeanItem; reservations carry status 1 waiting, 2 driver assigned, 3 in service, 4 done, 5 cancelled. */

@@ -76,6 +76,12 @@ final class PayRoutes {
                 String refusal = k.refusal(o.amount);
                 if (refusal != null) throw refuse(refusal);
                 due = Math.max(0, due - k.discount(o.amount));
+                if (due <= 0 && (o.status.equals("300") || o.status.equals("301"))) {
+                    // The coupon covers the whole fare: nothing is left to pay, so the order is settled now.
+                    k.used = true;
+                    o.couponCode = k.code;
+                    o.setStatus("400");
+                }
             }
             return obj("amount", money(due));
         });
@@ -114,6 +120,7 @@ final class PayRoutes {
         server.route("service-order-customer/school/anxin/month/predict", true, c -> details(s, school(s, c.user, "month", c.d(), false)));
         server.route("service-order-customer/school/anxin/month/postOrder", true, c -> {
             State.SchoolOrder o = school(s, c.user, "month", c.d(), true);
+            o.status = 1;
             c.message = "下单成功";
             return obj("order_id", o.id, "order_no", o.id, "amount", money(o.amount));
         });
@@ -232,7 +239,7 @@ final class PayRoutes {
     }
 
     private static JsonObject schoolPay(State s, Call c, State.SchoolOrder o, String way) {
-        if (o.status == 1) throw refuse("订单已支付");
+        if (o.status == 3) throw refuse("订单已支付");
         String code = blankToNull(c.s("couponCode"));
         double amount = o.amount;
         if (code != null) {
@@ -316,7 +323,8 @@ final class PayRoutes {
         for (JsonObject x : o.services) services.add(x);
         State.Payment paid = o.transNo == null ? null : s.payments.get(o.transNo);
         JsonObject d = obj("order_id", o.id, "status", o.status, "order_amount", (float) o.amount,
-                "paid_amount", o.status == 1 && paid != null ? (float) paid.amount : 0f, "fee_discount", 0,
+                "paid_amount", paid != null ? (float) paid.amount : (float) o.amount, "fee_discount", 0,
+                "driver_name", o.driverName, "car_number", o.carNo,
                 "order_handle_time", State.format(o.created, "yyyy-MM-dd HH:mm:ss"),
                 "pay_apply_time", paid == null ? null : State.format(paid.created, "yyyy-MM-dd HH:mm:ss"),
                 "pay_success_time", o.paidAt == 0 ? null : State.format(o.paidAt, "yyyy-MM-dd HH:mm:ss"),

@@ -212,14 +212,15 @@ final class Seed {
                 "reserveDaysMin", 1, "reserveDaysMax", 30, "show_rent_car_flag", 1, "show_taxi_flag", 1,
                 "service_info_list", schoolServices(s), "templateMessageDtos", templates(true),
                 "multi_tag_config", obj("tab_name", "多日接送", "agreement_name", "《安心接送服务协议》", "agreement_content", "乘车前请确认学生信息准确，司机将按约定时间接送。",
-                        "post_order_max_timestamp", (float) (maxDay / 1000), "send_fee", 15.0f, "take_fee", 15.0f, "send_and_take_fee", 28.0f),
+                        "post_order_max_timestamp", (float) maxDay, "send_fee", 15.0f, "take_fee", 15.0f, "send_and_take_fee", 28.0f),
                 "month_tag_config", obj("tab_name", "包月接送", "agreement_name", "《包月接送服务协议》", "agreement_content", "包月服务按自然月计费，节假日不提供服务。",
-                        "post_order_max_date", State.format(maxDay, "yyyy-MM-dd"), "service_info_list", schoolServices(s)));
+                        "post_order_max_date", State.format(maxDay, "yyyy-MM"), "service_info_list", schoolServices(s)));
     }
 
     /** Multi-day booking limits, fee texts and remark templates; type 1 is the anxin series. */
     static JsonObject multiWords(int type) {
-        return obj("fee1", type == 1 ? "安心接送服务费每次10元" : "预约服务费每次5元", "fee2", type == 1 ? "往返每次18元" : "往返每次8元",
+        // fee1/fee2: the two per-ride service fees on offer, in whole yuan (the app reads them as numbers)
+        return obj("fee1", type == 1 ? "10" : "5", "fee2", type == 1 ? "18" : "8",
                 "templateMessageDtos", templates(type == 1), "reserveDaysMin", 1, "reserveDaysMax", type == 1 ? 30 : 14);
     }
 

@@ -37,6 +37,12 @@ final class State {
     String latestVersionName;
     boolean latestVersionForced;
     boolean grayMode;
+    /** Holidays set by a run or test (Control.setHolidays); null: the calendar's (Seed.holidays). */
+    List<String> holidays;
+
+    List<String> holidays() {
+        return holidays != null ? holidays : Seed.holidays();
+    }
 
     static final class User {
         long id;
@@ -139,8 +145,9 @@ final class State {
         int carType;
     }
 
+    /** A school order: status 0 priced, 1 submitted (monthly), 2 driver arranged and awaiting payment, 3 paid. */
     static final class SchoolOrder {
-        String id, phone, kind, transNo;
+        String id, phone, kind, transNo, driverName, carNo;
         JsonObject body;
         double amount;
         int status;
@@ -315,7 +322,7 @@ final class State {
             }
             case "school" -> {
                 SchoolOrder s = schoolOrders.get(found.orderNo);
-                s.status = 1;
+                s.status = 3;
                 s.paidAt = found.paidAt;
             }
             default -> {

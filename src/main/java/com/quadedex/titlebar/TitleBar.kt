@@ -16,6 +16,13 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private val binding = LayoutToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
+    init {
+        val array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar)
+        binding.tvToolbarTitle.text = array.getString(R.styleable.TitleBar_titleText)
+        array.getString(R.styleable.TitleBar_rightText)?.let { binding.tvToolbarRight.text = it }
+        array.recycle()
+    }
+
     fun setTitle(title: CharSequence?) {
         binding.tvToolbarTitle.text = title
     }

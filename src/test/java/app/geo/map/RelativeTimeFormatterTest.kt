@@ -1,67 +1,60 @@
 package app.geo.map
 
 import android.app.Application
+import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
 import com.talnetra.qiangshengpassager.R
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
-/** Chat time labels, relative to the report time (now). */
+/**
+ * Chat time labels, relative to the report time (now). The report time is the device clock, which
+ * Robolectric gives the JCore stand-in once its package is instrumented: now is set to
+ * Wednesday 2024-03-20 12:00.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["cn.jiguang.api"])
 class RelativeTimeFormatterTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun at(build: Calendar.() -> Unit): Long =
-        Calendar.getInstance().apply { set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0); build() }.timeInMillis
+    private fun at(year: Int, month: Int, day: Int, hour: Int, minute: Int): Long =
+        Calendar.getInstance().apply { clear(); set(year, month, day, hour, minute) }.timeInMillis
+
+    @Before
+    fun now() {
+        SystemClock.setCurrentTimeMillis(at(2024, Calendar.MARCH, 20, 12, 0))
+    }
 
     @Test
     fun sameDayShowsOnlyTheTime() {
-        val now = Calendar.getInstance()
-        assumeTrue(now.get(Calendar.HOUR_OF_DAY) >= 1)
-        val time = at { add(Calendar.HOUR_OF_DAY, -1); set(Calendar.MINUTE, 5) }
-        val label = "%02d:05".format(Calendar.getInstance().apply { timeInMillis = time }.get(Calendar.HOUR_OF_DAY))
-        assertEquals(label, RelativeTimeFormatter(context, time).formatTimeLabel())
-        assertEquals(label, RelativeTimeFormatter(context, time).formatDateLabel())
+        val time = at(2024, Calendar.MARCH, 20, 11, 5)
+        assertEquals("11:05", RelativeTimeFormatter(context, time).formatTimeLabel())
+        assertEquals("11:05", RelativeTimeFormatter(context, time).formatDateLabel())
     }
 
     @Test
     fun anotherYearShowsTheFullDate() {
-        val time = at { set(2000, Calendar.JANUARY, 15, 10, 30) }
+        val time = at(2000, Calendar.JANUARY, 15, 10, 30)
         assertEquals("2000-1-15 10:30", RelativeTimeFormatter(context, time).formatTimeLabel())
         assertEquals("2000-1-15", RelativeTimeFormatter(context, time).formatDateLabel())
     }
 
     @Test
     fun threeToSevenDaysApartInTheMonthShowTheWeekday() {
-        assumeTrue(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) > 5)
-        val time = at { add(Calendar.DAY_OF_MONTH, -5); set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 0) }
-        val weekday = when (Calendar.getInstance().apply { timeInMillis = time }.get(Calendar.DAY_OF_WEEK)) {
-            Calendar.MONDAY -> R.string.mon
-            Calendar.TUESDAY -> R.string.tue
-            Calendar.WEDNESDAY -> R.string.wed
-            Calendar.THURSDAY -> R.string.thu
-            Calendar.FRIDAY -> R.string.fri
-            Calendar.SATURDAY -> R.string.sat
-            else -> R.string.sun
-        }
-        assertEquals(context.getString(weekday) + " 09:00", RelativeTimeFormatter(context, time).formatTimeLabel())
-        assertEquals(context.getString(weekday), RelativeTimeFormatter(context, time).formatDateLabel())
+        val time = at(2024, Calendar.MARCH, 15, 9, 0)
+        assertEquals(context.getString(R.string.fri) + " 09:00", RelativeTimeFormatter(context, time).formatTimeLabel())
+        assertEquals(context.getString(R.string.fri), RelativeTimeFormatter(context, time).formatDateLabel())
     }
 
     @Test
     fun moreThanAWeekApartInTheMonthShowsMonthAndDay() {
-        val today = Calendar.getInstance()
-        assumeTrue(today.get(Calendar.DAY_OF_MONTH) > 10)
-        val time = at { add(Calendar.DAY_OF_MONTH, -10); set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 0) }
-        val day = Calendar.getInstance().apply { timeInMillis = time }
-        val md = "${day.get(Calendar.MONTH) + 1}-${day.get(Calendar.DAY_OF_MONTH)}"
-        assertEquals("$md 09:00", RelativeTimeFormatter(context, time).formatTimeLabel())
-        assertEquals(md, RelativeTimeFormatter(context, time).formatDateLabel())
+        val time = at(2024, Calendar.MARCH, 10, 9, 0)
+        assertEquals("3-10 09:00", RelativeTimeFormatter(context, time).formatTimeLabel())
+        assertEquals("3-10", RelativeTimeFormatter(context, time).formatDateLabel())
     }
 }

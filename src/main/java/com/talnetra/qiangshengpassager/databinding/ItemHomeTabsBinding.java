@@ -77,13 +77,13 @@ public final class ItemHomeTabsBinding implements ViewBinding {
     // first id that was not found.
     missingId: {
       missingId = "ivItemHomeTab";
-      ImageView tabIcon = rootView.findViewById(R.id.iv_item_home_tab);
+      ImageView tabIcon = rootView.findViewById(R.id.iv_icon);
       if (tabIcon == null) {
         break missingId;
       }
 
       missingId = "ivItemHomeTabLarge";
-      ImageView tabIconLarge = rootView.findViewById(R.id.iv_item_home_tab_large);
+      ImageView tabIconLarge = rootView.findViewById(R.id.iv_icon_big);
       if (tabIconLarge == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ItemHomeTabsBinding implements ViewBinding {
       }
 
       missingId = "tvItemHomeTab";
-      TextView tabTitle = rootView.findViewById(R.id.tv_item_home_tab);
+      TextView tabTitle = rootView.findViewById(R.id.tv_name);
       if (tabTitle == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class ItemShopBinding implements ViewBinding {
     // the name of the view that failed.
     missingId: {
       missingId = "ivItemShopLeft";
-      ImageView ivItemShopLeft = rootView.findViewById(R.id.iv_item_shop_left);
+      ImageView ivItemShopLeft = rootView.findViewById(R.id.iv_large);
       if (ivItemShopLeft == null) {
         break missingId;
       }
 
       missingId = "ivItemShopRight";
-      ImageView ivItemShopRight = rootView.findViewById(R.id.iv_item_shop_right);
+      ImageView ivItemShopRight = rootView.findViewById(R.id.image_view);
       if (ivItemShopRight == null) {
         break missingId;
       }
 
       missingId = "tvItemShopSubtitle";
-      TextView tvItemShopSubtitle = rootView.findViewById(R.id.tv_item_shop_subtitle);
+      TextView tvItemShopSubtitle = rootView.findViewById(R.id.tv_des);
       if (tvItemShopSubtitle == null) {
         break missingId;
       }
 
       missingId = "tvItemShopTitle";
-      TextView tvItemShopTitle = rootView.findViewById(R.id.tv_item_shop_title);
+      TextView tvItemShopTitle = rootView.findViewById(R.id.tv_title);
       if (tvItemShopTitle == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ItemShopBinding implements ViewBinding {
           tvItemShopSubtitle, tvItemShopTitle);
     }
     // The message carries the field name, not the resource ID name, e.g. "ivItemShopRight" rather
-    // than "iv_item_shop_right".
+    // than "image_view".
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,7 +17,7 @@ class CallTaxiCircleView : View{
         paint.apply {
             this.isAntiAlias = true
             style = Paint.Style.FILL
-            color = Color.parseColor("")
+            color = Color.parseColor("#4D31E2EF")
         }
     }
 

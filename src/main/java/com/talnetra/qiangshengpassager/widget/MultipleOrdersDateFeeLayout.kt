@@ -215,7 +215,7 @@ class MultipleOrdersDateFeeLayout : BaseBindingLayout<LayoutMultipleOrdersDateFe
         timeDialog?.show()
     }
     fun applyReserveTime(isStartTime:Boolean,isSingleShow:Boolean,position: Int,time: String?){
-        val formattedTime = DateUtils.instance.formatTimestampString(time, "")
+        val formattedTime = DateUtils.instance.formatTimestampString(time, "HH:mm")
         if (isStartTime) {
             if(isSingleShow){
                 if(position==0){

@@ -177,7 +177,7 @@ class ReservationTimeWheelLayout(context: Context, attributeSet: AttributeSet?) 
         firstWheelView.apply {
             setFormatter {
                 val data = it as ReservationTimeData
-                val prefix = DateUtils.instance.formatTimestamp(data.timestamp, "")
+                val prefix = DateUtils.instance.formatTimestamp(data.timestamp, "MM月dd日")
                 val formatPrefix = DateUtils.instance.formatTimestamp(data.timestamp, "yyyy-MM-dd")
                 if (formatPrefix == todayDate) prefix + "" else {
                     calendar.timeInMillis = data.timestamp * 1000

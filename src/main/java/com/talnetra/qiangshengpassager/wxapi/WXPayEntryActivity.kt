@@ -27,7 +27,8 @@ class WXPayEntryActivity : BaseBindingActivity<ActivityWxpayEntryBinding>(), IWX
     override fun initView2(bundle: Bundle?) {
         // the same app id that PayManager registers
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
-        api.handleIntent(intent, this)
+        // an intent that is not WeChat's answer has nothing to hand on
+        if (!api.handleIntent(intent, this)) finish()
     }
 
     override fun onNewIntent(intent: Intent) {

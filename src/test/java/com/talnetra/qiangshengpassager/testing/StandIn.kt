@@ -41,8 +41,25 @@ object StandIn {
         return user
     }
 
-    private fun post(path: String, data: JsonObject): JsonObject {
-        val body = JsonObject().apply { add("data", data); add("common", JsonObject()) }.toString()
+    /** Start and end points (人民广场 to 外滩) as the app sends them with an order or an estimate. */
+    fun trip(): JsonObject {
+        fun point(name: String, lat: Double, lng: Double) = JsonObject().apply {
+            addProperty("address_name", name); addProperty("latitude", lat.toString()); addProperty("longitude", lng.toString())
+        }
+        return JsonObject().apply { add("start_point", point("人民广场", 31.2304, 121.4737)); add("end_point", point("外滩", 31.2400, 121.4900)) }
+    }
+
+    /** A taxi trip of the user signed in with [token], driven through to "to pay" with [fare]; its order number. */
+    fun endedOrder(token: String, fare: Double): String {
+        val no = post("service-order-customer/customer/post_order", trip(), token).getAsJsonObject("data").get("order_id").asString
+        Control.driverAccepts(no); Control.driverArrives(no); Control.tripStarts(no); Control.tripEnds(no, fare)
+        return no
+    }
+
+    /** A call to the stand-in as the app makes it, signed in as [token] when given; the answer's envelope. */
+    fun post(path: String, data: JsonObject, token: String? = null): JsonObject {
+        val common = JsonObject().apply { token?.let { addProperty("token", it) } }
+        val body = JsonObject().apply { add("data", data); add("common", common) }.toString()
         val request = Request.Builder().url(start().baseUrl() + path)
             .post(body.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { response ->

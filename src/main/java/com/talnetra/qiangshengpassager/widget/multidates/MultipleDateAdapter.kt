@@ -13,7 +13,8 @@ class MultipleDateAdapter : BaseBindingQuickAdapter<CalenderDaysData, ItemCalend
             dayText.text =
                 if (item.isCurrentDay) "今" else item.calendar?.get(Calendar.DAY_OF_MONTH).toString()
             dayLayout.isActivated = item.isSelected
-            dayLayout.isClickable = item.canChoise
+            // A day that can't be chosen takes the tap itself, so it never reaches the item click.
+            dayLayout.isClickable = !item.canChoise
             dayText.isEnabled=item.canChoise
         }
     }

@@ -202,23 +202,23 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
         dates.add(CalenderDaysData())
         timeAdapter = SchoolTimeAdapter()
         timeAdapter.addChildClickViewIds(
-            R.id.layout_start_time,
-            R.id.layout_end_time,
-            R.id.tv_time
+            R.id.tv_item_start_time,
+            R.id.tv_item_end_time,
+            R.id.tv_item_choise_date
         )
         timeAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.tv_time -> {
+                R.id.tv_item_choise_date -> {
                     //跳转选择日期
                     showDateDialog()
                 }
 
-                R.id.layout_end_time -> {
+                R.id.tv_item_end_time -> {
                     //选时间
                     showTimeDialog(false, true, position)
                 }
 
-                R.id.layout_start_time -> {
+                R.id.tv_item_start_time -> {
                     showTimeDialog(true, true, position)
                 }
             }
@@ -394,7 +394,7 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     private fun applyTime(isSelectStartTime: Boolean, allSelected: Boolean, timeIndex: Int, reserveTime: String?) {
-        var reserveTime2 = DateUtils.instance.formatTimestampString(reserveTime, "")
+        var reserveTime2 = DateUtils.instance.formatTimestampString(reserveTime, "HH:mm")
         if (isSelectStartTime) {
             if (allSelected) {
                 if (timeIndex == 0) {

@@ -620,10 +620,15 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doneCouponSelect(data: SelectCouponEvent) {
         // A null status means no order exists yet, so the coupon applies to the call-taxi form.
-        // Otherwise it applies only while the order waits for payment.
+        // Otherwise it applies while the order waits for a driver or for payment.
         if (carryingViewModel.orderNumber == null) {
             binding.callTaxiLayout.showCoupon(data.item)
             onCouponSelected(data.item)
+        } else if (OrderFormStatus.isDispatchPending(carryingViewModel.orderNumber)) {
+            // While the order waits for a driver the chosen coupon is bound to it; the wait layout
+            // shows it once the server has taken it.
+            onCouponSelected(data.item)
+            data.item?.let { couponViewModel.usePrivilegeCouponTrigger.value = Pair(carryingViewModel.orderId.orEmpty(), it.couponCode.orEmpty()) }
         } else if (!OrderFormStatus.isDispatchPending(carryingViewModel.orderNumber) && OrderFormStatus.isPendingPayment(
                 carryingViewModel.orderNumber
             )

@@ -95,9 +95,9 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
 
         //聊天点击事件
         chattingListRvAdapter.addChildClickViewIds(
-            R.id.failed_icon, R.id.portraitIv, R.id.messageIv,
-            R.id.playVideoIv, R.id.videoContainer, R.id.messageContainerLayout,
-            R.id.failed_info,
+            R.id.iv_wrong, R.id.iv_receive_image, R.id.iv_send_image,
+            R.id.cl_receiveVideo, R.id.cl_sendVideo, R.id.ll_file_receive,
+            R.id.ll_file_send,
         )
         chattingListRvAdapter.setOnItemChildClickListener(this)
 
@@ -285,18 +285,18 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
         when (view.id) {
             // A retry removes the failed item from the list and the store, then sends its content
             // again as a new message.
-            R.id.failed_icon -> {
+            R.id.iv_wrong -> {
                 chattingListRvAdapter.remove(messageItem)
                 conversation?.deleteMessage(messageItem.message.id)
                 sendMessage(messageItem.messageContent)
             }
-            R.id.messageIv, R.id.portraitIv -> {
+            R.id.iv_receive_image, R.id.iv_send_image -> {
                 chattingListRvAdapter.previewImage(messageItem)
             }
-            R.id.messageContainerLayout, R.id.failed_info -> {
+            R.id.ll_file_receive, R.id.ll_file_send -> {
                 chattingListRvAdapter.openFileMessage(messageItem)
             }
-            R.id.playVideoIv, R.id.videoContainer -> {
+            R.id.cl_receiveVideo, R.id.cl_sendVideo -> {
                 chattingListRvAdapter.openVideo(messageItem)
             }
         }

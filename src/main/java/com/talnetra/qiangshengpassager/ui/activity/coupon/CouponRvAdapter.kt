@@ -39,9 +39,9 @@ class CouponRvAdapter(
         position: Int,
         item: CouponItemBean
     ) {
-        // Items for which isCanShare() is true are ignored here. They are neither added to nor
-        // removed from the selection.
-        if (item.isCanShare()) return
+        // Only shareable coupons take part in the selection; the others are neither added to nor
+        // removed from it.
+        if (!item.isCanShare()) return
         val selectedPositions = selectedPositions
         // The map is keyed by couponCodeId, so a coupon appears at most once. Toggling an already
         // selected coupon removes it.

@@ -75,14 +75,14 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
         NomalDialog.Builder(this)
             .setContentView(agreementBinding.root)
             .setCancelable(false)
-            .setOnClickListener(R.id.confirmText) { dialog, _ ->
+            .setOnClickListener(R.id.tv_confirm) { dialog, _ ->
                 dialog?.dismiss()
                 // Saving happens before the SDK start, so the flag is already stored when
                 // initThirdPartySdks runs.
                 viewModel.saveAgreement()
                 (application as MyApplication).initThirdPartySdks()
             }
-            .setOnClickListener(R.id.cancelText) { dialog, _ ->
+            .setOnClickListener(R.id.tv_cancel) { dialog, _ ->
                 // The first refusal shows a second prompt; refusing again exits
                 if (pendingFirstAgreement) {
                     // Only the texts change and the dialog stays open, which lets the same cancel

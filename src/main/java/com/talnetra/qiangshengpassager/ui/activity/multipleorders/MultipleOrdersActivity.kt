@@ -92,8 +92,8 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
 
     /**
      * The planned values are copied field by field into the existing body, rather than replacing
-     * it. This keeps the dates, phone, remark and round flag set in submitOrder. The merged body
-     * is then posted for the view model to act on.
+     * it. This keeps the dates, fee option, phone, remark and round flag set in submitOrder. The
+     * merged body is then posted for the view model to act on.
      */
     override fun onCreateMultiReserveOrder(body: MultiCreateReserveOrderBody) {
         dismissLoading()
@@ -119,7 +119,6 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
             english_start_point_address = src.english_start_point_address
             english_start_point_name = src.english_start_point_name
             estimate_mileage = src.estimate_mileage
-            fee_option_type = src.fee_option_type
             start_point_address = src.start_point_address
             start_point_lat = src.start_point_lat
             start_point_lng = src.start_point_lng
@@ -470,14 +469,14 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
 
     private fun setupTabLayout() {
         val tabEntities = ArrayList<CustomTabEntity>().apply {
-            add(TabEntity(getString(R.string.round_way)))
             add(TabEntity(getString(R.string.single_way)))
+            add(TabEntity(getString(R.string.round_way)))
         }
         binding.tabLayout.apply {
             setTabData(tabEntities)
             setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
-                    // Position 0 is the round-way tab and 1 is the single-way tab, in the order
+                    // Position 0 is the single-way tab and 1 is the round-way tab, in the order
                     // they were added above.
                     tabIndex = position
                     binding.viewOrderDateFee.onAllSelectChanged(tabIndex == 1)
@@ -493,7 +492,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
 
 
     private fun setDateLayoutMode(mode: Int) {
-        // All days are selected in the round-way mode.
+        // All days are selected in the single-way mode.
         binding.viewOrderDateFee.setAllSelected(mode == 0)
     }
 

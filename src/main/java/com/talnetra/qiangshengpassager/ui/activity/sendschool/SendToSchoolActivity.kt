@@ -376,7 +376,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
             observeResult(
                 successAction = {
                     Log.e("last", it.toString())
-                    Log.e("last", it.data.toString())
+                    Log.e("last", "${it.data}")
                     binding.passengerPhoneLayout.setDefoutInfo(it.data)
                 },
                 onFail = {

@@ -44,6 +44,7 @@ import com.talnetra.qiangshengpassager.databinding.LayoutDialogSelectPassengerCo
 import com.talnetra.qiangshengpassager.databinding.LayoutDialogSelectReservationTimeBinding
 import com.talnetra.qiangshengpassager.dialog.MessageDialog
 import com.talnetra.qiangshengpassager.extensions.contextObserver
+import com.talnetra.qiangshengpassager.extensions.createObserver
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingViewModel
 import com.talnetra.qiangshengpassager.ui.activity.carrying.adapter.OnlineCallTaxiTypeAdapter
@@ -399,9 +400,9 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         }, isGlobalHandleError = false))
         // 观察预估费用结果
         carryingViewModel.estimatePriceResult.observe(this,
-            contextObserver({ response ->
+            createObserver({ response ->
                 if (orderType == 0) {
-                    if (onlineCars.isNullOrEmpty()) return@contextObserver
+                    if (onlineCars.isNullOrEmpty()) return@createObserver
                     // With no estimate list, taxi options still at 0 get the locally computed fare
                     // from priceText, and the list is not redrawn.
                     if (response.data?.estimate_price_list.isNullOrEmpty()) {
@@ -434,14 +435,12 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                         ConfirmPayActivity.start(data, false)
                     }
                 }
-            }, failure = SmartSearchActivityInitViewModelObserve7, failureWithCode = { _, _ ->
-                true
-            }))
+            }, onError = SmartSearchActivityInitViewModelObserve7, interceptError = SmartSearchActivityInitViewModelObserve8))
 
         //优先查询在线的车型列表
         carryingViewModel.carTypeListTrigger.value = 0
         carryingViewModel.carTypeListResult.observe(this,
-            contextObserver({ response ->
+            createObserver({ response ->
                 if (onlineCars.isNullOrEmpty()) {
                     onlineCars = response.data?.toMutableList()
                 } else {
@@ -458,20 +457,16 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                     orderType = 0
                     requestEstimatePrice()
                 }
-            }, failure = SmartSearchActivityInitViewModelObserve10, failureWithCode = { _, _ ->
-                false
-            }))
+            }, onError = SmartSearchActivityInitViewModelObserve10, interceptError = SmartSearchActivityInitViewModelObserve11))
         //掌车路线数据
         carryingViewModel.smartTravelResult.observe(
-            this, contextObserver(
-            success = { response ->
+            this, createObserver(
+            onSuccess = { response ->
                 smartTravelList = response.data
                 refreshTabList()
                 updateTabState()
             },
-            failureWithCode = { _, _ ->
-                false
-            }
+            interceptError = SmartSearchActivityInitViewModelObserve13
         )
         )
         mainMapViewModel.selectedPoint.observe(this) {
@@ -862,23 +857,28 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     }
 
     override fun onReserveStart() {
-        TODO("Not yet implemented")
+        dismissLoading()
     }
 
     override fun onReserveEnd() {
-        TODO("Not yet implemented")
+        dismissLoading()
     }
 
+    /**
+     * The geocoder ends here when a point is empty or a lookup fails, after its own toast: only
+     * the loading started by requestBusSearch is closed.
+     */
     override fun onReserveSuccess() {
-        TODO("Not yet implemented")
+        dismissLoading()
     }
 
+    // A failed or retried body is submitted again like a fresh one.
     override fun onReserveFailed(body: CreateReserveOrderBody) {
-        TODO("Not yet implemented")
+        onCreateReserveOrder(body)
     }
 
     override fun onReserveRetry(body: CreateReserveOrderBody) {
-        TODO("Not yet implemented")
+        onCreateReserveOrder(body)
     }
 
     private fun moveCameraTo(position: LatLng) {

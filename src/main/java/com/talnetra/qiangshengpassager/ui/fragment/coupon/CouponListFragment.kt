@@ -94,7 +94,7 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
         binding.recyclerView.adapter = couponAdapter
         couponAdapter.run {
             setOnItemClickListener(this@CouponListFragment)
-            addChildClickViewIds(R.id.cbItemCoupon)
+            addChildClickViewIds(R.id.ivShareStatus)
             setOnItemChildClickListener(this@CouponListFragment)
         }
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
@@ -146,7 +146,7 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
         position: Int
     ) {
         when (view.id) {
-            R.id.cbItemCoupon -> {
+            R.id.ivShareStatus -> {
                 // In select mode the checkbox acts like a tap on the row, toggling selection
                 // instead of sharing that single coupon at once.
                 if (couponAdapter.isSelectMode()) {

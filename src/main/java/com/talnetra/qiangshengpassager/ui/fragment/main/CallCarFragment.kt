@@ -174,7 +174,7 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
         // The big-word fragment is always added, even when the mode is off; setBigWordMode only
         // changes whether it is visible.
         childFragmentManager.beginTransaction().add(
-            R.id.fl_big_word_content, BigWordFragment()
+            R.id.flBigWordContent, BigWordFragment()
         ).commitAllowingStateLoss()
         // The mode is taken from preferences, so the last chosen mode comes back on restart.
         setBigWordMode(AppConfigPrefs.isBigWordMode)

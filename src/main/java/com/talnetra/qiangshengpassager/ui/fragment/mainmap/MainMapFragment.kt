@@ -240,8 +240,8 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             val builder = BottomDialog.Builder(requireContext())
             val inflated = LayoutDialogSelectReservationTimeBinding.inflate(layoutInflater)
             builder.setContentView(inflated.root)
-            // The same two button ids serve both dialogs: the first confirms the service fee and
-            // orders, the second confirms the reserve time.
+            // The same two button ids serve both dialogs: confirming the service fee orders,
+            // confirming here sets the reserve time.
             builder.setOnClickListener(R.id.iv_close) { dialog: BaseDialog?, _: View ->
                 dialog?.dismiss()
             }
@@ -273,10 +273,13 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             builder.setCanceledOnTouchOutside(false)
             builder.setOnClickListener(R.id.iv_close) { dialog: BaseDialog?, _: View ->
                 dialog?.dismiss()
-                callTaxi()
             }
             builder.setOnClickListener(R.id.tv_confirm) { dialog: BaseDialog?, _: View ->
                 dialog?.dismiss()
+                val feeLayout = dialog?.findViewById<ServiceFeeSelectLayout>(R.id.serviceFeeLayout)
+                serviceFeeCode = feeLayout?.selectServiceFee
+                serviceType = feeLayout?.selectServiceType ?: 0
+                callTaxi()
             }
             serviceFeeDialog = builder.create()
         }

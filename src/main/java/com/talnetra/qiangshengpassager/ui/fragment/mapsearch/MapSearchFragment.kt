@@ -125,8 +125,8 @@ class MapSearchFragment : DialogFragment(), TextWatcher, OnItemClickListener, Po
     private fun bindViews(view: View) {
         dotImageView = view.findViewById(R.id.iv_dot)
         searchEditText = view.findViewById(R.id.et_search)
-        searchRecyclerView = view.findViewById(R.id.searchRecyclerView)
-        historyRecyclerView = view.findViewById(R.id.historyRecyclerView)
+        searchRecyclerView = view.findViewById(R.id.search_recyclerView)
+        historyRecyclerView = view.findViewById(R.id.history_recyclerView)
         cancelTextView = view.findViewById(R.id.tv_cancel)
         searchTopLayout = view.findViewById(R.id.cl_search_top)
     }

@@ -154,7 +154,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
         showEmptyPage(
             couponAdapter, this,
             getString(R.string.electronic_empty_des),
-            R.dimen.dp_125, true
+            R.drawable.img_page_not_coupon, true
         ) {}
         if (isPerPay) {
             couponAdapter.setNewInstance(couponList)
@@ -200,7 +200,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
         showEmptyPage(
             couponAdapter, this,
             getString(R.string.electronic_empty_des),
-            R.dimen.dp_125, true
+            R.drawable.img_page_not_coupon, true
         ) {
             // Retrying from the empty page reloads from the first page, like a pull-to-refresh.
             couponVm.canUseCouponSource?.resetPage()

@@ -12,9 +12,9 @@ import com.talnetra.qiangshengpassager.ui.base.adapter.BaseBindingQuickAdapter
 class ConfirmPayFeesAdapter: BaseBindingQuickAdapter<PayFeesInfoBean, ItemConfirmPayFeesBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: PayFeesInfoBean) {
-        holder.setText(R.id.tv_fee_name,item.feeName)
-            .setText(R.id.tv_fee_desc,item.feeDesc)
-            .setText(R.id.tv_fee,item.feeInfo)
+        holder.setText(R.id.tvConfirmPayStartFeeName,item.feeName)
+            .setText(R.id.tvConfirmPayStartFeeDis,item.feeDesc)
+            .setText(R.id.tvConfirmPayStartFee,item.feeInfo)
     }
 
 }
