@@ -49,7 +49,7 @@ public final class Control {
                         "remark", o.remark, "airport", o.airport, "flight_number", o.flightNumber, "hospital", o.hospital,
                         "hospital_date", o.hospitalDate, "hospital_time", o.hospitalTime, "fee_option_type", o.feeOptionType,
                         "fee_option", o.feeOption, "an_xin_type", o.anXinType, "vicarious", o.vicarious,
-                        "passenger_mobile", o.passengerMobile, "passenger_name", o.passengerName));
+                        "passenger_mobile", o.passengerMobile, "passenger_name", o.passengerName, "cancel_reason", o.cancelReason));
             }
             return list;
         }
@@ -100,6 +100,16 @@ public final class Control {
         State s = state();
         synchronized (s) {
             s.order(orderNo, null).remindNoSupply = 1;
+        }
+    }
+
+    /** Dispatch gives up on the waiting order: status 600 (timed out); goOnWaiting puts it back to 000. */
+    public static void dispatchTimesOut(String orderNo) {
+        State s = state();
+        synchronized (s) {
+            State.Order o = s.order(orderNo, null);
+            if (!o.status.equals("000")) throw new IllegalArgumentException("order " + orderNo + " is not waiting: " + o.status);
+            o.setStatus("600");
         }
     }
 

@@ -103,11 +103,8 @@ class MainBottomTaxiLayout(
     }
 
 
-    /**
-     * This compares the current tab with index 3, while initTabs adds three tabs (indices 0 to 2).
-     */
     fun isThirdTabSelected():Boolean{
-        return binding.tabLayout.currentTab == 3
+        return binding.tabLayout.currentTab == 2
     }
 
     fun isSecondTabSelected(): Boolean {

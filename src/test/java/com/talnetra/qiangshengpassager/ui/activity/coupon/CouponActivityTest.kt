@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.store.AppConfigPrefs
@@ -13,6 +14,7 @@ import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.waitUntil
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.fragment.coupon.CouponListFragment
+import com.talnetra.qiangshengpassager.ui.fragment.main.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +46,17 @@ class CouponActivityTest {
         return Robolectric.buildActivity(CouponActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
+    /** My coupons as the Mine tab opens it: its second row. */
+    private fun openFromMine(): CouponActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow()
+        val rows = host.findViewById<RecyclerView>(R.id.rv_mine)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        return Robolectric.buildActivity(CouponActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
     private fun page(activity: CouponActivity, tab: Int): View {
         activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = tab
         lateinit var view: View
@@ -64,7 +77,7 @@ class CouponActivityTest {
 
     @Test
     fun aSignedInUserSeesTheUsableCouponsAndRedeemsACode() {
-        val activity = open()
+        val activity = openFromMine()
         val usable = adapter(page(activity, 0))
         waitUntil { usable.data.size == 2 }
 

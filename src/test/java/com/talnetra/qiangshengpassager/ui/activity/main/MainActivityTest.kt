@@ -5,12 +5,19 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.geo.map.AdClickHandler
+import app.geo.map.PrivacyManager
 import app.history.repo.TemplateMessageRepo
+import com.google.gson.Gson
 import com.quadedex.respository.eventbus.AppEvent
 import com.quadedex.respository.eventbus.ChangeTabEvent
+import com.quadedex.respository.model.AdInfoBean
+import com.quadedex.respository.network.Status
 import com.talnetra.qiangshengpassager.R
+import com.talnetra.qiangshengpassager.ad.AdViewModel
 import com.talnetra.qiangshengpassager.application.MyApplication
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.waitUntil
@@ -41,7 +48,9 @@ class MainActivityTest {
         StandIn.start()
         StandIn.signedIn()
         beforeStart()
-        ApplicationProvider.getApplicationContext<MyApplication>().initThirdPartySdks()
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        app.initThirdPartySdks()
+        PrivacyManager.updatePrivacyShown(app) // as SplashActivity does
         return Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
     }
 
@@ -59,7 +68,8 @@ class MainActivityTest {
         val tabs = activity.fragments
         assertTrue(tabs[0] is HomeFragment && tabs[1] is CallCarFragment && tabs[2] is MineFragment)
         assertTrue(tabs[0]!!.isVisible)
-        // on open: the pop-up ad, the quick words, a second later the holidays; no update offered
+        // on open: the push id upload, the pop-up ad, the quick words, a second later the holidays; no update offered
+        waitUntil { ViewModelProvider(activity)[AdViewModel::class.java].obtainJpushRegistrationResult().value?.status == Status.SUCCESS }
         waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing } }
         waitUntil { TemplateMessageRepo.findAll().isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -81,6 +91,10 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.ll_taxi).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(tabs[1]!!.isVisible && !tabs[2]!!.isVisible)
+        // an ad's native page outside 1..6 goes to that tab
+        AdClickHandler.openAdInfo(activity, Gson().fromJson("{miniAppType:3,nativePage:0}", AdInfoBean::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(tabs[0]!!.isVisible && !tabs[1]!!.isVisible)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.message
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.talnetra.qiangshengpassager.ui.activity.chat.ChatActivity
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.fragment.action.ActionListRvAdapter
 import com.talnetra.qiangshengpassager.ui.fragment.chat.ChatListAdapter
+import com.talnetra.qiangshengpassager.widget.SwipeMenuLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -117,7 +119,11 @@ class MessageCenterActivityTest {
         val chats = list(open(), 1)
         waitUntil { (chats.adapter as ChatListAdapter).data.size == 1 }
 
-        row(chats, 0).findViewById<View>(R.id.tvDelete).performClick()
+        val swipe = row(chats, 0).findViewById<SwipeMenuLayout>(R.id.swpLayout)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 900f, MotionEvent.ACTION_MOVE to 700f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f))
+            swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 20f, 0))
+        assertTrue(swipe.isMenuOpen)
+        swipe.findViewById<View>(R.id.tvDelete).performClick()
 
         assertTrue((chats.adapter as ChatListAdapter).data.isEmpty())
         assertNull(JMessageClient.getSingleConversation(driver, appKey))

@@ -76,8 +76,8 @@ class MyTripActivityTest {
         })
     })
 
-    private fun open(): MyTripActivity {
-        MyTripActivity.launch()
+    private fun open(isMulti: Boolean = false, isAnxin: Boolean = false): MyTripActivity {
+        MyTripActivity.launch(isMulti, isAnxin)
         return Robolectric.buildActivity(MyTripActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
@@ -122,6 +122,13 @@ class MyTripActivityTest {
         val opened = tap(activity, page(activity, 0), 0)
         assertEquals(taxi, orderIdOf(opened))
         assertTrue(opened.getBooleanExtra("EXTRA_IS_PROGRESS", false))
+    }
+
+    @Test
+    fun afterAMultiOrderTheTripsOpenAtItsSeries() {
+        assertEquals(0, open().findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertEquals(1, open(isMulti = true).findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertEquals(2, open(isMulti = true, isAnxin = true).findViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 
     @Test

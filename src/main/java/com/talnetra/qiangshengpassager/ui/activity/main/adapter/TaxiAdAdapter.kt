@@ -21,7 +21,7 @@ class TaxiAdAdapter :
     override fun convert(holder: BaseBindingHolder, item: AdInfoBean) {
         ImageLoader.with(context).load(item.materialContent)
             .transform(RoundedCornersTransformation(dpToPx(5f), 0))
-            .into(holder.getView<ImageView>(R.id.iv_img))
+            .into(holder.getView<ImageView>(R.id.ivTaxiBottomAd))
     }
 
     private fun dpToPx(dp: Float): Int {

@@ -26,8 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import standin.server.Control
+import java.lang.management.ManagementFactory
 import java.time.Duration
 
 /** Job 12: paying for an ended trip from the carrying screen, confirmed with the server. */
@@ -71,6 +73,8 @@ class PayManagerTest {
         val sheet = paySheet()
         assertEquals("30.00元", sheet.findViewById<TextView>(R.id.tv_cost).text.toString())
         sheet.findViewById<View>(R.id.view_ali_pay).performClick()
+        // Alipay's SDK answers "repeat request" (5000) within 3 s of the device's start or its last payment: the device has been up as long as this run
+        ShadowSystemClock.advanceBy(Duration.ofMillis(ManagementFactory.getRuntimeMXBean().uptime))
         sheet.findViewById<View>(R.id.tv_continue).performClick()
         // Alipay's cashier can't open here: its answer comes back through PayResultMapper as a failure
         waitUntil(30000) {
