@@ -1,6 +1,7 @@
 package com.talnetra.qiangshengpassager.testing
 
 import android.os.Looper
+import cn.jpush.im.android.api.JMessageClient
 import app.store.AppConfigPrefs
 import app.store.UserPrefs
 import com.google.gson.Gson
@@ -38,6 +39,17 @@ object StandIn {
         }
         val user = Gson().fromJson(post("passenger-auth-server/login/phone", login).get("data"), UserInfoBean::class.java)
         UserPrefs.userInfo = user
+        return user
+    }
+
+    /** [signedIn], the IM signed in as that user with no conversation with [peer] yet. */
+    fun signedInToIm(peer: String, appKey: String): UserInfoBean {
+        start()
+        val user = signedIn()
+        JMessageClient.logout()
+        JMessageClient.login(user.im_user_name, user.im_password, null)
+        JMessageClient.deleteSingleConversation(peer, appKey)
+        shadowOf(Looper.getMainLooper()).idle()
         return user
     }
 

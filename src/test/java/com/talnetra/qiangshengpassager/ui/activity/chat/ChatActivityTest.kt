@@ -44,12 +44,7 @@ class ChatActivityTest {
 
     @Before
     fun setUp() {
-        StandIn.start()
-        val user = StandIn.signedIn()
-        JMessageClient.logout()
-        JMessageClient.login(user.im_user_name, user.im_password, null)
-        JMessageClient.deleteSingleConversation(driver, appKey)
-        shadowOf(Looper.getMainLooper()).idle()
+        StandIn.signedInToIm(driver, appKey)
     }
 
     private fun open(): ChatActivity {

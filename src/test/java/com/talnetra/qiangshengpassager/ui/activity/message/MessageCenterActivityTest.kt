@@ -1,7 +1,6 @@
 package com.talnetra.qiangshengpassager.ui.activity.message
 
 import android.app.Activity
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -36,12 +35,7 @@ class MessageCenterActivityTest {
 
     @Before
     fun setUp() {
-        StandIn.start()
-        val user = StandIn.signedIn()
-        JMessageClient.logout()
-        JMessageClient.login(user.im_user_name, user.im_password, null)
-        JMessageClient.deleteSingleConversation(driver, appKey)
-        shadowOf(Looper.getMainLooper()).idle()
+        StandIn.signedInToIm(driver, appKey)
     }
 
     private fun open() = openController().get()
