@@ -374,12 +374,7 @@ final class OrderRoutes {
         JsonObject d = c.d();
         State.Point start = State.flatPoint(d, "start_point"), end = State.flatPoint(d, "end_point");
         if (start == null || end == null) throw refuse("请选择上车点和目的地");
-        String time = c.s("appointment_time");
-        if (State.parse(time) == 0 && c.s("hospital_appointment_date") != null) {
-            long hospital = State.parse(c.s("hospital_appointment_date") + " " + c.s("hospital_appointment_time"));
-            if (hospital > 0) time = State.format(hospital - 3_600_000, "yyyy-MM-dd HH:mm:ss");
-        }
-        long at = checkTime(time);
+        long at = checkTime(c.s("appointment_time"));
         if (c.i("airport", 0) == 1 && (c.s("flight_number") == null || c.s("flight_number").isBlank())) throw refuse("请填写航班号");
         State.Order o = reserveOrder(s, c.user, start, end, at, c.n("estimate_mileage", 0) * 1000, c.i("car_type", 1));
         o.airport = c.i("airport", 0);
@@ -519,6 +514,7 @@ final class OrderRoutes {
             double walkOn = State.distance(start.lat, start.lng, stations[on][0], stations[on][1]);
             double walkOff = State.distance(end.lat, end.lng, stations[off][0], stations[off][1]);
             for (boolean withTaxi : new boolean[]{false, true}) {
+                if (withTaxi && walkOn < 800 && walkOff < 800) continue; // a smart plan only with a taxi leg
                 JsonArray steps = arr(leg(s, withTaxi, start, names[on], stations[on], walkOn, hour, true),
                         obj("type", 2, "title", line[1], "detail", names[on] + " → " + names[off], "price", line[2], "service_type", 0,
                                 "line_id", line[0], "bus_time", line[3], "start_site_name", names[on], "start_site_id", line[0] + "-" + on,

@@ -79,10 +79,10 @@ final class Seed {
                 "expireTime", State.format(System.currentTimeMillis() + 30L * 86_400_000, "yyyy-MM-dd HH:mm:ss"));
     }
 
-    /** A tile (AdListBean): type 1/2 mini program, 3 H5, 4 native page. */
+    /** A tile (AdListBean): type 1/2 mini program, 3 H5, 4 native page; the app appends the token to a need_token tile's H5. */
     static JsonObject tile(State s, String title, String subTitle, int type, int nativePage, String h5, int needToken) {
         return obj("title", title, "sub_title", subTitle, "sub_titleL", subTitle, "type", type, "native_page", nativePage,
-                "H5", h5 == null ? null : page(s, h5), "picture", image(s, "tile-" + Math.abs(title.hashCode())),
+                "H5", h5 == null ? null : page(s, h5) + (needToken == 1 ? "?token=" : ""), "picture", image(s, "tile-" + Math.abs(title.hashCode())),
                 "enable_click", 1, "need_token", needToken, "need_uuid", 0,
                 "mini_app_id", type == 1 || type == 2 ? "gh_standin_mall" : null, "mini_app_url", type == 1 || type == 2 ? "pages/index/index" : null,
                 "title_color", "#333333", "sub_title_color", "#999999", "background_color", "#FFFFFF");
@@ -122,9 +122,11 @@ final class Seed {
         return obj("custom_bus_enable", true, "custom_bus_link", page(s, "bus/custom"), "line_collection_link", page(s, "bus/collect"),
                 "coupon_wait_time", 5, "vip_level", user != null && user.coupons.size() > 5 ? 1 : 0, "show_type", grey, "indexGrey", grey,
                 "tips_CN", "乘车请系好安全带，文明出行", "tips_EN", "Please fasten your seat belt",
+                // one per car type: the trip list looks an order's car_type up by operationTypeCode
                 "operation_type_infos", arr(
-                        obj("operationType", "实时", "operationTypeCode", 1, "priority", 1, "bgColor", "#FFF4E5", "fontColor", "#FF9A00", "imageUrl", image(s, "op-now")),
-                        obj("operationType", "预约", "operationTypeCode", 2, "priority", 2, "bgColor", "#E8F3FF", "fontColor", "#1677FF", "imageUrl", image(s, "op-reserve"))));
+                        obj("operationType", "出租车", "operationTypeCode", 1, "priority", 1, "bgColor", "#FFF4E5", "fontColor", "#FF9A00", "imageUrl", image(s, "op-1")),
+                        obj("operationType", "舒适型", "operationTypeCode", 2, "priority", 2, "bgColor", "#E8F3FF", "fontColor", "#1677FF", "imageUrl", image(s, "op-2")),
+                        obj("operationType", "商务型", "operationTypeCode", 3, "priority", 3, "bgColor", "#F0F0F5", "fontColor", "#333366", "imageUrl", image(s, "op-3"))));
     }
 
     /** Chinese public holidays of this year and next (yyyy-MM-dd), lunar dates from a table. */
@@ -159,10 +161,10 @@ final class Seed {
 
     static List<JsonObject> airports() {
         Object[][] rows = {
-                {"浦东国际机场T1航站楼", "上海市浦东新区迎宾大道6000号", 31.1503, 121.8066, "310115", "310115137", "祝桥镇"},
-                {"浦东国际机场T2航站楼", "上海市浦东新区迎宾大道6000号", 31.1527, 121.8020, "310115", "310115137", "祝桥镇"},
-                {"虹桥国际机场T1航站楼", "上海市长宁区迎宾一路99号", 31.1979, 121.3420, "310105", "310105011", "新泾镇"},
-                {"虹桥国际机场T2航站楼", "上海市闵行区申达一路", 31.1942, 121.3274, "310112", "310112105", "新虹街道"},
+                {"浦东国际机场T1航站楼", "上海市浦东新区迎宾大道6000号", 31.1407, 121.8051, "310115", "310115137", "祝桥镇"},
+                {"浦东国际机场T2航站楼", "上海市浦东新区迎宾大道6000号", 31.1516, 121.8022, "310115", "310115137", "祝桥镇"},
+                {"虹桥国际机场T1航站楼", "上海市长宁区迎宾一路99号", 31.1953, 121.3418, "310105", "310105011", "新泾镇"},
+                {"虹桥国际机场T2航站楼", "上海市闵行区申达一路", 31.1966, 121.3274, "310112", "310112105", "新虹街道"},
         };
         List<JsonObject> list = new ArrayList<>();
         for (Object[] r : rows) {

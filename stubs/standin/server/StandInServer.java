@@ -109,10 +109,12 @@ public final class StandInServer {
             if (path.startsWith("static/")) {
                 type = "image/png";
                 out = png(path.hashCode());
-            } else if (path.startsWith("h5/")) {
+            } else if (!routes.containsKey(path) && ex.getRequestMethod().equals("GET")) {
+                // Any page the app opens (API calls are all POST): a plain page titled with its path.
+                String name = path.replaceFirst("^h5/", "");
                 type = "text/html; charset=utf-8";
-                out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path.substring(3)
-                        + "</title></head><body><h3>" + path.substring(3) + "</h3></body></html>")
+                out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name
+                        + "</title></head><body><h3>" + name + "</h3></body></html>")
                         .getBytes(StandardCharsets.UTF_8);
             } else {
                 Route route = routes.get(path);

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import app.helper.DateUtils
 import app.prefs.formatInt
 import app.util.CollectionUtils
 import app.util.setOnThrottledClickListener
@@ -448,7 +449,7 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
         val data = CarryIntentData.createHospitalOrder(
             startPoint = startLocation,
             endPoint = endLocation,
-            reserveStartTime = reserveDateTime,
+            reserveStartTime = DateUtils.instance.parseTimestamp(reserveDateTime, "yyyy-MM-dd HH:mm").toString(),
             serviceFee = price,
             serviceFeeType = 2,
             reserveRemark = getSelectedTag(),

@@ -87,6 +87,8 @@ class HospitalActivityTest {
         assertEquals(1, order.get("hospital").asInt)
         assertEquals(data.hospitalDate, order.get("hospital_date").asString)
         assertEquals(data.hospitalTime, order.get("hospital_time").asString)
+        // the ride is booked for the time chosen
+        assertEquals("${data.hospitalDate} ${data.hospitalTime}:00", order.get("reserve_time").asString)
         assertEquals("轮椅出行", order.get("remark").asString)
     }
 

@@ -78,7 +78,8 @@ class SmartSearchActivityTest {
 
     @Test
     fun aTripIsPlannedByBusAndTaxiAndTheTaxiOrdered() {
-        val screen = plan(31.23170, 121.47520, "浦东国际机场T2")
+        // from 新天地, over a kilometre from the line's first station
+        val screen = plan(31.21970, 121.47400, "浦东国际机场T2")
         assertEquals(listOf("打车+公交 · 定制快线1号 人民广场-浦东机场"), screen.plans())
         screen.tab(1)
         assertEquals(listOf("步行+公交 · 定制快线1号 人民广场-浦东机场"), screen.plans())
@@ -108,6 +109,15 @@ class SmartSearchActivityTest {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(CarryingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertNotNull(Control.latestOrderNo(phone))
+    }
+
+    @Test
+    fun shortWalksAtBothEndsGiveNoSmartPlan() {
+        val screen = plan(31.23170, 121.47520, "浦东国际机场T2")
+        assertEquals(1, screen.findViewById<CommonTabLayout>(R.id.tabLayoutSmartSrarch).currentTab)
+        assertEquals(listOf("步行+公交 · 定制快线1号 人民广场-浦东机场"), screen.plans())
+        screen.tab(0)
+        assertEquals(emptyList<String>(), screen.plans())
     }
 
     @Test

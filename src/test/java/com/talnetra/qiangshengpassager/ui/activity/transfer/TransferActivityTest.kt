@@ -80,8 +80,8 @@ class TransferActivityTest {
         val order = Control.orders(user.phone!!).single()
         assertEquals(1, order.get("airport").asInt)
         assertEquals("MU5101", order.get("flight_number").asString)
-        // the start is named by where the airport's point lies
-        assertTrue(order.get("start").asString.contains("浦东新区"))
+        // the terminal keeps its name: the geocoder finds it at the airport's point
+        assertEquals("浦东国际机场T1航站楼", order.get("start").asString)
         assertEquals("人民广场", order.get("end").asString)
     }
 

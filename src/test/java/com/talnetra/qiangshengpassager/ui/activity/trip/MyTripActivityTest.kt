@@ -7,8 +7,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.store.AppConfigPrefs
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.quadedex.respository.model.AppBaseConfigBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
@@ -59,8 +62,9 @@ class MyTripActivityTest {
 
     private fun taxiOrder(): String = post("service-order-customer/customer/post_order", places(false)).get("order_id").asString
 
-    private fun reservation(airport: Int): String = post("service-order-customer/reserve_order/create/v2", places(true).apply {
+    private fun reservation(airport: Int, carType: Int = 1): String = post("service-order-customer/reserve_order/create/v2", places(true).apply {
         addProperty("appointment_time", later(3, "yyyy-MM-dd HH:mm:ss"))
+        addProperty("car_type", carType)
         addProperty("airport", airport)
         addProperty("flight_number", "MU5101")
     }).get("order_id").asString
@@ -91,12 +95,16 @@ class MyTripActivityTest {
 
     private fun adapter(page: View) = page.findViewById<RecyclerView>(R.id.rv_my_trip).adapter as MyTripAdapter
 
-    /** Taps the row of [position] and returns the order screen it opens. */
-    private fun tap(activity: MyTripActivity, page: View, position: Int): Intent {
+    private fun row(page: View, position: Int): View {
         val recycler = page.findViewById<RecyclerView>(R.id.rv_my_trip)
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 1080, 4000)
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the row of [position] and returns the order screen it opens. */
+    private fun tap(activity: MyTripActivity, page: View, position: Int): Intent {
+        row(page, position).performClick()
         lateinit var next: Intent
         waitUntil { shadowOf(activity).nextStartedActivity?.let { next = it } != null }
         assertEquals(CarryingActivity::class.java.name, next.component!!.className)
@@ -122,6 +130,21 @@ class MyTripActivityTest {
         val opened = tap(activity, page(activity, 0), 0)
         assertEquals(taxi, orderIdOf(opened))
         assertTrue(opened.getBooleanExtra("EXTRA_IS_PROGRESS", false))
+    }
+
+    @Test
+    fun eachRowIsTitledByItsCarType() {
+        // the base configuration as the main screen stores it
+        AppConfigPrefs.appBaseConfigInfo = Gson().fromJson(post("service-order-customer/config/get", JsonObject()), AppBaseConfigBean::class.java)
+        taxiOrder()
+        reservation(0, carType = 2)
+        val activity = open()
+        val realTime = page(activity, 0)
+        waitUntil { adapter(realTime).data.size == 1 }
+        assertEquals("出租车", row(realTime, 0).findViewById<TextView>(R.id.m_title).text.toString())
+        val reservations = page(activity, 1)
+        waitUntil { adapter(reservations).data.size == 1 }
+        assertEquals("舒适型", row(reservations, 0).findViewById<TextView>(R.id.m_title).text.toString())
     }
 
     @Test

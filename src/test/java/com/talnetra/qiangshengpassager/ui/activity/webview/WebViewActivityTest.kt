@@ -15,11 +15,14 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.callback.WebActivityJsInterface
+import com.talnetra.qiangshengpassager.data.CommonUrl
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.ui.activity.coupon.CouponActivity
 import com.talnetra.qiangshengpassager.ui.activity.login.LoginActivity
 import com.talnetra.qiangshengpassager.ui.activity.smartseach.SmartBuyTicketSuccessActivity
 import com.talnetra.qiangshengpassager.ui.activity.smartseach.SmartCallTaxiActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +83,17 @@ class WebViewActivityTest {
         js.closeCurrentWeb()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun theAppsOwnAndPartnerPagesLoadAsPages() {
+        for (url in listOf(CommonUrl.Web.privateAgreement, CommonUrl.Web.estimatePriceRule, CommonUrl.XiaoMaWeb.getCustomClassLineUrl())) {
+            val loaded = shadowOf(webView(open(url))).lastLoadedUrl
+            OkHttpClient().newCall(Request.Builder().url(loaded).build()).execute().use { page ->
+                assertEquals(loaded, 200, page.code)
+                assertTrue(loaded, page.header("Content-Type")!!.startsWith("text/html") && "<title>" in page.body!!.string())
+            }
+        }
     }
 
     @Test

@@ -64,7 +64,7 @@ class HomeFragmentTest {
     @Test
     fun homeFeedShowsTheCardsAndRoutesEachKindOfTile() {
         StandIn.start()
-        StandIn.signedIn()
+        val user = StandIn.signedIn()
         val activity = openHome()
         assertEquals("打车", activity.text(R.id.tv_fm_main_item1_left1))
         assertEquals("安心就医", activity.text(R.id.tv_fm_main_item1_right1))
@@ -81,7 +81,8 @@ class HomeFragmentTest {
         assertEquals(base + "h5/bus/custom", page.getStringExtra("INTENT_URL"))
         // H5 that needs the Weimob token first
         val mall = activity.tapAndFollow(tile(5)).getStringExtra("INTENT_URL")!!
-        assertTrue(mall.startsWith(base + "h5/mall") && mall.length > (base + "h5/mall").length)
+        val token = StandIn.post("service-order-customer/customer/getWeimobToken", JsonObject(), user.token).getAsJsonObject("data").get("token").asString
+        assertEquals(base + "h5/mall?token=$token", mall)
         // WeChat mini program, with no WeChat installed
         Thread.sleep(650)
         tile(7).performClick()
