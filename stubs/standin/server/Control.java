@@ -103,6 +103,20 @@ public final class Control {
         }
     }
 
+    /**
+     * The platform asks for a fixed fare of [amount] before it dispatches the waiting order: status
+     * 301 (to pay). Paid, the order waits for a driver again and the pay confirmation answers 4.
+     */
+    public static void payBeforeDispatch(String orderNo, double amount) {
+        State s = state();
+        synchronized (s) {
+            State.Order o = s.order(orderNo, null);
+            if (!o.status.equals("000")) throw new IllegalArgumentException("order " + orderNo + " is not waiting: " + o.status);
+            o.amount = amount;
+            o.setStatus("301");
+        }
+    }
+
     /** Dispatch gives up on the waiting order: status 600 (timed out); goOnWaiting puts it back to 000. */
     public static void dispatchTimesOut(String orderNo) {
         State s = state();

@@ -215,12 +215,14 @@ final class PayRoutes {
         }
     }
 
-    /** A PayResultBean: status 3 once paid, 1 while unpaid. */
+    /** A PayResultBean: status 3 once paid, 1 while unpaid, 4 when paid but no driver has taken the order. */
     private static JsonObject payResult(State s, Call c, String kind) {
         State.Payment p = s.payments.get(c.need("transaction_no", "缺少支付流水号"));
         String orderNo = c.s("order_no");
         if (p == null || !p.kind.equals(kind)) throw refuse("支付记录不存在");
         if (orderNo != null && !orderNo.isBlank() && !orderNo.equals(p.orderNo) && !orderNo.equals(p.estimateId)) throw refuse("支付记录与订单不符");
+        // An order paid before a driver took it: paid, awaiting a driver (4).
+        if (p.paid && p.kind.equals("pay") && !s.orders.get(p.orderNo).hasDriver()) return obj("status", 4, "message", "支付成功，等待司机接单", "order_id", p.orderNo);
         return obj("status", p.paid ? 3 : 1, "message", p.paid ? "支付成功" : "支付未完成，请稍后查询", "order_id", p.paid ? p.orderNo : null);
     }
 

@@ -304,7 +304,7 @@ final class State {
             case "pay" -> {
                 Order o = orders.get(found.orderNo);
                 o.paidAmount += found.amount;
-                if (o.status.equals("300") || o.status.equals("301")) o.setStatus("400");
+                if (o.status.equals("300") || o.status.equals("301")) o.setStatus(o.hasDriver() ? "400" : "000");
             }
             case "prepay" -> {
                 Estimate e = estimates.get(found.estimateId);

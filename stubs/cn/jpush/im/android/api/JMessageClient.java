@@ -25,11 +25,14 @@ public class JMessageClient {
     private JMessageClient() {
     }
 
-    /** Takes this app's own app key from the manifest meta-data JPUSH_APPKEY, as the SDK does. */
+    /**
+     * Takes this app's own app key from the manifest meta-data JPUSH_APPKEY, as the SDK does, and
+     * restores the session the SDK keeps in the device's storage.
+     */
     public static void init(Context context, boolean msgRoaming) {
         String appKey = null;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         try {
-            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             ApplicationInfo info = app.getPackageManager()
                     .getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = info.metaData;
@@ -37,7 +40,7 @@ public class JMessageClient {
         } catch (PackageManager.NameNotFoundException ignored) {
             // no manifest entry: the app key stays unknown
         }
-        ImStore.init(appKey);
+        ImStore.init(appKey, app.getSharedPreferences("jmessage_session", Context.MODE_PRIVATE));
     }
 
     public static void setDebugMode(boolean enabled) {
@@ -110,5 +113,10 @@ public class JMessageClient {
      */
     public static int receiveReadReceipt(String userName, String appKey) {
         return ImStore.receiveReadReceipt(userName, appKey);
+    }
+
+    /** Control call: the app's process ends; the IM's memory is gone, its stored session stays. */
+    public static void processEnds() {
+        ImStore.processEnds();
     }
 }

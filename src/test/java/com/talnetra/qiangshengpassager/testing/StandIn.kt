@@ -1,6 +1,7 @@
 package com.talnetra.qiangshengpassager.testing
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import cn.jpush.im.android.api.JMessageClient
 import app.store.AppConfigPrefs
 import app.store.UserPrefs
@@ -42,10 +43,11 @@ object StandIn {
         return user
     }
 
-    /** [signedIn], the IM signed in as that user with no conversation with [peer] yet. */
+    /** [signedIn], the IM started as after the guide's consent and signed in as that user, with no conversation with [peer] yet. */
     fun signedInToIm(peer: String, appKey: String): UserInfoBean {
         start()
         val user = signedIn()
+        JMessageClient.init(ApplicationProvider.getApplicationContext(), true)
         JMessageClient.logout()
         JMessageClient.login(user.im_user_name, user.im_password, null)
         JMessageClient.deleteSingleConversation(peer, appKey)

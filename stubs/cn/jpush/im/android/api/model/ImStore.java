@@ -1,10 +1,12 @@
 // Part of the JMessage SDK stand-in (no SDK class of this name): the in-memory IM of this device
 // behind JMessageClient. It keeps each logged-in user's single conversations and messages, sends
 // by storing, and receives only through JMessageClient's control calls, which play the other side.
+// The signed-in user is also kept in the device's storage and restored at init, as the SDK does.
 // Events reach receivers as the SDK delivers them: by reflection on their onEvent(X) methods (on
 // the calling thread) and onEventMainThread(X) methods (posted to the main looper).
 package cn.jpush.im.android.api.model;
 
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -45,6 +47,8 @@ public final class ImStore {
     private static final List<Object[]> offlineMessages = new ArrayList<>();
     private static final List<Object> receivers = new CopyOnWriteArrayList<>();
     private static volatile UserInfo myInfo;
+    /** The device's storage of the signed-in user name, as the SDK keeps its session across starts. */
+    private static volatile SharedPreferences session;
     private static volatile String appKey;
     private static volatile String enteredKey;
     private static volatile boolean debug;
@@ -52,8 +56,16 @@ public final class ImStore {
     private ImStore() {
     }
 
-    public static void init(String ownAppKey) {
+    public static void init(String ownAppKey, SharedPreferences storage) {
         appKey = ownAppKey;
+        session = storage;
+        String stored = storage.getString("user_name", null);
+        if (stored != null) myInfo = new UserInfo(stored, appKey);
+    }
+
+    public static void processEnds() {
+        myInfo = null;
+        enteredKey = null;
     }
 
     public static void setDebugMode(boolean enabled) {
@@ -69,6 +81,7 @@ public final class ImStore {
         Map<Conversation, List<Message>> offline = new LinkedHashMap<>();
         synchronized (LOCK) {
             myInfo = new UserInfo(userName, appKey);
+            if (session != null) session.edit().putString("user_name", userName).apply();
             for (Object[] pending : offlineMessages) {
                 Message message = storeReceived((String) pending[0], (String) pending[1],
                         (MessageContent) pending[2]);
@@ -89,6 +102,7 @@ public final class ImStore {
         synchronized (LOCK) {
             myInfo = null;
             enteredKey = null;
+            if (session != null) session.edit().remove("user_name").apply();
         }
         log("logout");
     }

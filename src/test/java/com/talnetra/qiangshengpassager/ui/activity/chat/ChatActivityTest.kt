@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import app.history.repo.TemplateMessageRepo
 import cn.jpush.im.android.api.JMessageClient
 import cn.jpush.im.android.api.content.ImageContent
@@ -91,6 +92,17 @@ class ChatActivityTest {
         waitUntil { row(chat, 1).findViewById<TextView>(R.id.tv_send_status).text.toString() == "已读" }
         val stored = JMessageClient.getSingleConversation(driver, appKey).getMessagesFromNewest(0, 1)[0]
         assertEquals("马上到", (stored.content as TextContent).text)
+    }
+
+    @Test
+    fun afterTheAppStartsAgainTheSignedInUserStillChats() {
+        // the process ends; the new start initialises the IM as the application does
+        JMessageClient.processEnds()
+        JMessageClient.init(ApplicationProvider.getApplicationContext(), true)
+        val chat = open()
+        send(chat, "我在门口")
+        waitUntil { adapter(chat).data.size == 1 && adapter(chat).data[0].message.status == MessageStatus.send_success }
+        assertEquals("我在门口", (JMessageClient.getSingleConversation(driver, appKey).getMessagesFromNewest(0, 1)[0].content as TextContent).text)
     }
 
     @Test

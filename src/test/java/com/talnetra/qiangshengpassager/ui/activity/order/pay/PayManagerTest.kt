@@ -38,10 +38,10 @@ class PayManagerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var orderNo: String
 
-    /** The carrying screen of a trip ended with [fare], its pay button tapped once the first coupon applies. */
-    private fun tapPay(fare: Double) {
+    /** The carrying screen of a trip ended with [fare] (or an [order] made otherwise), its pay button tapped once the first coupon applies. */
+    private fun tapPay(fare: Double, order: (String, Double) -> String = StandIn::endedOrder) {
         StandIn.start()
-        orderNo = StandIn.endedOrder(StandIn.signedIn().token!!, fare)
+        orderNo = order(StandIn.signedIn().token!!, fare)
         PrivacyManager.updatePrivacyShown(app)
         PrivacyManager.updatePrivacyAgreed(app)
         val intent = Intent(app, CarryingActivity::class.java).putExtra("EXTRA_ORDER_INFO", CarryIntentData.createFromOrderId(orderNo))
@@ -67,11 +67,8 @@ class PayManagerTest {
         return shadowOf(app).nextStartedActivity
     }
 
-    @Test
-    fun theServersConfirmationDecidesBetweenProcessingAndTheDonePage() {
-        tapPay(35.0)
-        val sheet = paySheet()
-        assertEquals("30.00元", sheet.findViewById<TextView>(R.id.tv_cost).text.toString())
+    /** Pays through the sheet with Alipay, whose cashier can't open here: the server's payment order is made, the answer is a failure. */
+    private fun payWithAlipay(sheet: Dialog) {
         sheet.findViewById<View>(R.id.view_ali_pay).performClick()
         // Alipay's SDK answers "repeat request" (5000) within 3 s of the device's start or its last payment: the device has been up as long as this run
         ShadowSystemClock.advanceBy(Duration.ofMillis(ManagementFactory.getRuntimeMXBean().uptime))
@@ -81,6 +78,14 @@ class PayManagerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             ShadowToast.getTextOfLatestToast() == app.getString(R.string.zhifushibai)
         }
+    }
+
+    @Test
+    fun theServersConfirmationDecidesBetweenProcessingAndTheDonePage() {
+        tapPay(35.0)
+        val sheet = paySheet()
+        assertEquals("30.00元", sheet.findViewById<TextView>(R.id.tv_cost).text.toString())
+        payWithAlipay(sheet)
 
         weChatAnswersPaid()
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.pay_in_process) }
@@ -90,6 +95,20 @@ class PayManagerTest {
         val done = Robolectric.buildActivity(OrderPayDoneActivity::class.java, startedPage()).setup().get()
         assertEquals("30.00元", done.findViewById<TextView>(R.id.tvPayPrice).text.toString())
         assertEquals("400", Control.orderStatus(orderNo))
+    }
+
+    @Test
+    fun anOrderPaidBeforeADriverTookItAwaitsTheDriver() {
+        tapPay(35.0) { token, fare ->
+            val no = StandIn.post("service-order-customer/customer/post_order", StandIn.trip(), token).getAsJsonObject("data").get("order_id").asString
+            Control.payBeforeDispatch(no, fare)
+            no
+        }
+        payWithAlipay(paySheet())
+        Control.markPaid(orderNo)
+        weChatAnswersPaid()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.awaiting_driver_to_receive_orders) }
+        assertEquals("000", Control.orderStatus(orderNo))
     }
 
     @Test
