@@ -122,11 +122,11 @@ final class Seed {
         return obj("custom_bus_enable", true, "custom_bus_link", page(s, "bus/custom"), "line_collection_link", page(s, "bus/collect"),
                 "coupon_wait_time", 5, "vip_level", user != null && user.coupons.size() > 5 ? 1 : 0, "show_type", grey, "indexGrey", grey,
                 "tips_CN", "乘车请系好安全带，文明出行", "tips_EN", "Please fasten your seat belt",
-                // one per car type: the trip list looks an order's car_type up by operationTypeCode
+                // one per car type (street taxi or ride-hailing): the trip list looks an order's car_type up by operationTypeCode
                 "operation_type_infos", arr(
-                        obj("operationType", "出租车", "operationTypeCode", 1, "priority", 1, "bgColor", "#FFF4E5", "fontColor", "#FF9A00", "imageUrl", image(s, "op-1")),
-                        obj("operationType", "舒适型", "operationTypeCode", 2, "priority", 2, "bgColor", "#E8F3FF", "fontColor", "#1677FF", "imageUrl", image(s, "op-2")),
-                        obj("operationType", "商务型", "operationTypeCode", 3, "priority", 3, "bgColor", "#F0F0F5", "fontColor", "#333366", "imageUrl", image(s, "op-3"))));
+                        obj("operationType", "巡游车", "operationTypeCode", 1, "priority", 1, "bgColor", "#FFF4E5", "fontColor", "#FF9A00", "imageUrl", image(s, "op-1")),
+                        obj("operationType", "网约车", "operationTypeCode", 2, "priority", 2, "bgColor", "#E8F3FF", "fontColor", "#1677FF", "imageUrl", image(s, "op-2")),
+                        obj("operationType", "网约车", "operationTypeCode", 3, "priority", 3, "bgColor", "#F0F0F5", "fontColor", "#333366", "imageUrl", image(s, "op-3"))));
     }
 
     /** Chinese public holidays of this year and next (yyyy-MM-dd), lunar dates from a table. */

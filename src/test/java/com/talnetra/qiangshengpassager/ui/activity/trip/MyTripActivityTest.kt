@@ -141,10 +141,10 @@ class MyTripActivityTest {
         val activity = open()
         val realTime = page(activity, 0)
         waitUntil { adapter(realTime).data.size == 1 }
-        assertEquals("出租车", row(realTime, 0).findViewById<TextView>(R.id.m_title).text.toString())
+        assertEquals("巡游车", row(realTime, 0).findViewById<TextView>(R.id.m_title).text.toString())
         val reservations = page(activity, 1)
         waitUntil { adapter(reservations).data.size == 1 }
-        assertEquals("舒适型", row(reservations, 0).findViewById<TextView>(R.id.m_title).text.toString())
+        assertEquals("网约车", row(reservations, 0).findViewById<TextView>(R.id.m_title).text.toString())
     }
 
     @Test
