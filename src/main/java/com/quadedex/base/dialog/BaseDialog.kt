@@ -169,8 +169,8 @@ open class BaseDialog(context: Context) : AppCompatDialog(context) {
                 (it.parent as? ViewGroup)?.removeView(it)
                 created.setContentView(it)
             }
-            created.setCancelable(cancelable)
             created.setCanceledOnTouchOutside(canceledOnTouchOutside)
+            created.setCancelable(cancelable)
             created.setOnDismissListener { dismissListeners.forEach { it() } }
             created.window?.let { window ->
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

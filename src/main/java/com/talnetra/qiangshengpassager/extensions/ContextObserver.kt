@@ -58,8 +58,8 @@ fun <T> LifecycleOwner.contextObserver(onSuccess: (Resource<T>) -> Unit): Observ
 /**
  * Success callbacks (onSuccess, success, successAction, doOnSuccess) get every successful answer;
  * with onEmpty given, an answer without data goes there instead. Error callbacks (onError, error,
- * onFail, ...) get every failure, and a caller that gives one handles the error itself, so no
- * toast is shown. Whether the error toast shows is decided, in this order, by
+ * onFail, ...) get every failure, and the server's message shows as a toast as well unless it is
+ * turned off. Whether the error toast shows is decided, in this order, by
  * showErrorToast/isGlobalHandleError (false: never), forceShowErrorMessage/validate/
  * onLoadingDismiss (their answer), interceptError (true: no toast) and failureWithCode (true: the
  * error is consumed). filterBlock drops the values whose state it answers true for; complete,
@@ -129,7 +129,7 @@ fun <T> LifecycleOwner.contextObserver(
                     decideToast != null -> decideToast()
                     interceptError != null -> !interceptError(resource)
                     consumed != null -> !consumed
-                    else -> errorCallbacks.isEmpty()
+                    else -> true
                 }
                 if (toast) showToast(ownerContext, resource.msg)
             }

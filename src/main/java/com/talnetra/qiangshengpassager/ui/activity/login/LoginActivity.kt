@@ -31,8 +31,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
          */
         fun startClearTop(context: Context) {
             val intent = Intent(context, LoginActivity::class.java)
-            // Only CLEAR_TASK is set, so the cleared task is not given a new task to start in.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(intent)
         }
     }

@@ -144,8 +144,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     fun onMessageEvent(event: RequestFailEvent?) {
         // Either of these error flags sends the user to the login screen; any other failure is
         // ignored here.
-        if (event != null && (event.isError4010 || event.isError40250))
-            LoginActivity.start(this@MainActivity)
+        if (event != null && (event.isError4010 || event.isError40250) && !isFinishing) {
+            LoginActivity.startClearTop(this@MainActivity)
+            finish()
+        }
     }
 
     /**

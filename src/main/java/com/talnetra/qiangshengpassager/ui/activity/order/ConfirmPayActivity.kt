@@ -182,7 +182,7 @@ class ConfirmPayActivity : BaseBindingActivity<ActivityConfirmPayBinding>() {
         }
         var reduceText = priceB.subtract(priceA).toString()
         if (reduceText.toFloat() <= 0f) {
-            reduceText = ""
+            reduceText = "0"
             priceA = priceB
         }
         if (selectedCoupon == null) reduceText = priceB.toString()

@@ -140,7 +140,7 @@ class UnsubscribeVerifyActivity : BaseBindingActivity<ActivityUnsubscribeVerifyB
     private fun showResult(message: String? = null) {
         titleBar?.let {
             it.setShowLeft(!failed)
-            it.setTitle(getString(if (failed) R.string.unsubscribe_success else R.string.unsubscribe_fail))
+            it.setTitle(getString(if (failed) R.string.unsubscribe_fail else R.string.label_unsubscribe))
         }
         binding.btConfirm.text = getString(if (failed) R.string.back_home else R.string.unsubscribe_confirm_unsubscribe)
         binding.clVerify.setVisibleOrGoneValue(!failed)

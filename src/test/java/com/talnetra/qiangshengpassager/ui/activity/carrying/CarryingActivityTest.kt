@@ -129,6 +129,16 @@ class CarryingActivityTest {
     }
 
     @Test
+    fun aCouponOnOfferIsOfferedOnTheForm() {
+        StandIn.post("service-coupon/coupon/code/exchange", JsonObject().apply { addProperty("couponCode", "BIDA2025") }, user.token)
+        val activity = open(CarryIntentData.createHospitalOrder(
+            UseLatLonPoint(31.2304, 121.4737, "人民广场"), UseLatLonPoint(31.2400, 121.4905, "外滩"), null, null, 0, null))
+        runUntil { messageDialogShown() }
+        assertEquals("您有用车券可使用", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_text).text.toString())
+        assertEquals("您有用车券可使用", activity.findViewById<View>(R.id.callTaxiLayout).findViewById<TextView>(R.id.tv_privilege_info).text.toString())
+    }
+
+    @Test
     fun aTimedOutDispatchShowsTheCancelledPanelAndStopsPolling() {
         val (activity, no) = openOrder()
         runUntil { activity.shown(R.id.tvWaitText) }

@@ -128,7 +128,7 @@ class CouponActivityTest {
 
         redeem(activity, "NOSUCHCODE")
         waitUntil { activity.findViewById<EditText>(R.id.etExchange).text.isEmpty() }
-        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals("兑换码无效", ShadowToast.getTextOfLatestToast())
 
         redeem(activity, "  ")
         assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast())

@@ -2,6 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.guide
 
 import android.app.Application
 import android.os.Looper
+import android.view.MotionEvent
 import android.os.Process
 import android.view.View
 import android.widget.TextView
@@ -54,6 +55,15 @@ class GuideActivityTest {
         trip.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(guide.isFinishing)
+    }
+
+    @Test
+    fun backAndAnOutsideTapLeaveTheDialogOpen() {
+        dialog.onBackPressed()
+        dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, -10f, -10f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isShowing)
+        assertFalse(AppConfigPrefs.isAppGuide)
     }
 
     @Test

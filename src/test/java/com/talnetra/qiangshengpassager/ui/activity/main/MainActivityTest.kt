@@ -21,6 +21,7 @@ import com.talnetra.qiangshengpassager.ad.AdViewModel
 import com.talnetra.qiangshengpassager.application.MyApplication
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.waitUntil
+import com.talnetra.qiangshengpassager.ui.activity.login.LoginActivity
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.fragment.main.CallCarFragment
 import com.talnetra.qiangshengpassager.ui.fragment.main.HomeFragment
@@ -95,6 +96,18 @@ class MainActivityTest {
         AdClickHandler.openAdInfo(activity, Gson().fromJson("{miniAppType:3,nativePage:0}", AdInfoBean::class.java))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(tabs[0]!!.isVisible && !tabs[1]!!.isVisible)
+    }
+
+    @Test
+    fun anExpiredSessionOpensOneLoginScreen() {
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        val activity = open { Control.expireToken("13800000001") }
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        // the home feed's calls and, a second later, the holidays all answer 4010
+        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(200) }
+        val logins = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.className == LoginActivity::class.java.name }.toList()
+        assertEquals(1, logins.size)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

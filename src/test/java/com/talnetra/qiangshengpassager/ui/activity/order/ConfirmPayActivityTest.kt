@@ -116,8 +116,10 @@ class ConfirmPayActivityTest {
         // the pay button takes one tap in half a second of the wall clock
         Thread.sleep(510)
 
-        val covering = CouponItemBean(couponCode = Control.addCoupon(phone, 500.0, 0.0, 7), mouldName = "全免券")
+        val covering = CouponItemBean(couponCode = Control.addCoupon(phone, 500.0, 0.0, 7), mouldName = "全免券", predictDiscountAmount = "500")
         AppEvent.eventBus.post(SelectCouponEvent(covering))
+        assertEquals("0.00", page.findViewById<TextView>(R.id.tvOnfirmPayNeedFee).text.toString())
+        assertEquals("全免券 -${estimate.total_fee}元", page.findViewById<View>(R.id.clConfirmPayCounpon).findViewById<TextView>(R.id.tvConfirmPayStartFee).text.toString())
         page.findViewById<View>(R.id.tvConfirmPay).performClick()
         settle { orders.created.isNotEmpty() }
         assertEquals(PerpayOrderEvent(Control.latestOrderNo(phone)!!, false), orders.created.single())

@@ -73,9 +73,12 @@ class UnsubscribeTest {
         assertEquals(app.getString(R.string.unsubscribe_reason_1), verifyIntent.getStringExtra("EXTRA_CASE"))
         val verify = Robolectric.buildActivity(UnsubscribeVerifyActivity::class.java, verifyIntent).setup().get()
         verify.findViewById<EditText>(R.id.etCode).setText(code(Control.smsCode(user.phone)!!))
+        assertEquals("注销账号", verify.title())
         verify.tap(R.id.btConfirm)
         return verify
     }
+
+    private fun UnsubscribeVerifyActivity.title() = findViewById<TextView>(R.id.tv_toolbar_title).text.toString()
 
     private fun accountExists() = runCatching { StandIn.post("service-coupon/coupon/code/list", JsonObject(), user.token) }.isSuccess
 
@@ -114,6 +117,7 @@ class UnsubscribeTest {
         val verify = confirmWith { it }
         waitUntil { verify.findViewById<View>(R.id.llFail).visibility == View.VISIBLE }
         assertEquals("您有进行中的订单，请完成后再注销账号", verify.findViewById<TextView>(R.id.tvFailMessage).text.toString())
+        assertEquals("注销失败", verify.title())
         verify.onBackPressed()
         assertFalse(verify.isFinishing)
         verify.tap(R.id.btConfirm)
@@ -126,7 +130,10 @@ class UnsubscribeTest {
         val reasons = reasonScreen()
         reasons.tap(R.id.btNext)
         assertEquals("请选择您的注销原因", ShadowToast.getTextOfLatestToast())
-        val footer = (reasons.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).footerLayout!!
+        val rows = reasons.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>
+        val footer = rows.footerLayout!!
+        // the free-text row reads apart from the six fixed reasons
+        assertFalse(rows.data.contains(footer.findViewById<TextView>(R.id.tvCaseName).text.toString()))
         footer.findViewById<View>(R.id.tvCaseName).performClick()
         reasons.tap(R.id.btNext)
         assertEquals("请输入您的注销原因", ShadowToast.getTextOfLatestToast())

@@ -99,7 +99,8 @@ class MineFragmentTest {
         }
         assertTrue(tap(4)!!.getStringExtra("INTENT_URL")!!.contains("uid=${user.id}&token=${user.token}"))
         assertNull(tap(3))
-        assertTrue(shownDialog().findViewById<View>(R.id.btn_bottom_dialog_call) != null)
+        assertEquals("在线客服", shownDialog().findViewById<TextView>(R.id.btn_bottom_dialog_camera).text.toString())
+        assertEquals("客服电话", shownDialog().findViewById<TextView>(R.id.btn_bottom_dialog_call).text.toString())
     }
 
     @Test
