@@ -257,7 +257,7 @@ class TaxiCarryStatusBigModeLayout(
                 setPayPrice(orderDetail.orderCharge?.amount)
             }
         } else if (OrderFormStatus.isPaySuccess(status)) {
-            context.getString(R.string.order_status_wait_payment_title)
+            context.getString(R.string.pay_success)
                 .also {
                     showDoneInfo(
                         orderDetail.orderCharge?.payAmount,
@@ -277,7 +277,7 @@ class TaxiCarryStatusBigModeLayout(
         couponText: String?,
         hasAppraise: Boolean
     ) {
-        callback?.showPrice(context.getString(R.string.order_status_wait_payment_title))
+        callback?.showPrice(context.getString(R.string.pay_success))
 
         setHasAppraise(hasAppraise)
         var builder = SpanUtils()

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.Control
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
@@ -135,5 +136,27 @@ class SmartSearchActivityTest {
         val order = Control.orders(phone).single()
         assertTrue(order.get("reserve").asBoolean)
         assertTrue(order.get("reserve_time").asString.startsWith(screen.findViewById<TextView>(R.id.tvSmartLineTime).text.toString()))
+    }
+
+    @Test
+    fun theTaxiOfABoughtTicketShowsItsDriverOnlyOnceOneTakesIt() {
+        // from the Bund the walk to the first station is long: the plan takes a taxi there
+        val screen = plan(31.24000, 121.49000, "浦东国际机场T2")
+        screen.findViewById<RecyclerView>(R.id.rv_smart_search).findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        next(SmartLineDetailActivity::class.java)
+        // the ticket page hands the bought ticket on as its JS bridge does
+        SmartCallTaxiActivity.LAUNCHER.launch("{\"orderId\":\"B1\",\"needTaxi\":1}", "{}")
+        val call = next(SmartCallTaxiActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        call.findViewById<View>(R.id.llCallTaxiSmart).tap()
+        waitUntil(10_000) { shadowOf(app).peekNextStartedActivity() != null }
+        val success = next(SmartBuyTicketSuccessActivity::class.java)
+        val card = success.findViewById<View>(R.id.smartOrderDriverInfoStatus)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(success.findViewById<View>(R.id.tvTvSmartOrderTaxi1Waiting).isShown)
+        assertFalse(card.isShown)
+        Control.driverAccepts(Control.latestOrderNo(phone)!!)
+        waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); card.isShown }
+        assertFalse(success.findViewById<View>(R.id.tvTvSmartOrderTaxi1Waiting).isShown)
     }
 }
