@@ -146,10 +146,7 @@ class SmartSearchActivityTest {
         next(SmartLineDetailActivity::class.java)
         // the ticket page hands the bought ticket on as its JS bridge does
         SmartCallTaxiActivity.LAUNCHER.launch("{\"orderId\":\"B1\",\"needTaxi\":1}", "{}")
-        val call = next(SmartCallTaxiActivity::class.java)
-        // a user's tap comes later than the order throttle of the planner's last order
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        call.findViewById<View>(R.id.llCallTaxiSmart).tap()
+        next(SmartCallTaxiActivity::class.java).findViewById<View>(R.id.llCallTaxiSmart).tap()
         waitUntil(10_000) { shadowOf(app).peekNextStartedActivity() != null }
         val success = next(SmartBuyTicketSuccessActivity::class.java)
         val card = success.findViewById<View>(R.id.smartOrderDriverInfoStatus)
