@@ -255,7 +255,7 @@ final class OrderRoutes {
             }
         }
         State.Order o = new State.Order();
-        o.id = s.nextId("QS");
+        o.id = s.nextId("OD");
         o.phone = user.phone;
         o.start = start;
         o.end = State.point(child(d, "end_point"), child(d, "en_end_point"));

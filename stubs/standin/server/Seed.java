@@ -244,7 +244,7 @@ final class Seed {
 
     /** Exchange codes: code -> {name, desc, discountType, amount, rate, maximum, over, days valid}. */
     static final Object[][] EXCHANGE_CODES = {
-            {"QSCX2025", "满20减8元券", "实时单满20元可用", 1, 8.0, 0.0, 0.0, 20.0, 30},
+            {"MANJIAN20", "满20减8元券", "实时单满20元可用", 1, 8.0, 0.0, 0.0, 20.0, 30},
             {"ZHEKOU90", "九折出行券", "最高抵扣15元", 2, 0.0, 9.0, 15.0, 0.0, 14},
             {"BIDA2025", "必达券", "高峰时段优先派车", 4, 0.0, 0.0, 0.0, 0.0, 7},
     };

@@ -81,7 +81,7 @@ class CouponActivityTest {
         val usable = adapter(page(activity, 0))
         waitUntil { usable.data.size == 2 }
 
-        redeem(activity, "QSCX2025")
+        redeem(activity, "MANJIAN20")
 
         waitUntil { usable.data.size == 3 }
         assertTrue(usable.data.any { it.mouldName == "满20减8元券" })

@@ -134,7 +134,7 @@ class SelectCouponActivityTest {
 
     @Test
     fun withTheEstimatesCouponsNotUsingOneSendsNoCoupon() {
-        val coupon = CouponItemBean(couponCodeId = 7, couponCode = "QS7", mouldName = "新人立减5元券", discountType = 1, discountAmount = 5f)
+        val coupon = CouponItemBean(couponCodeId = 7, couponCode = "C7", mouldName = "新人立减5元券", discountType = 1, discountAmount = 5f)
         SelectCouponActivity.startWithEstimate(host, EstmateDataBean(estimate_price_id = "EP1", total_fee = "30", coupon_list = mutableListOf(coupon)))
         val select = open(shadowOf(host).nextStartedActivity)
         assertEquals(View.GONE, select.findViewById<View>(R.id.clExchange).visibility)
