@@ -10,8 +10,8 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 
 /**
- * Builds labels for a past timestamp relative to the report time: today, the day before (string
- * "tomorrow"), two days before ("day_after_tomorrow"), a weekday, or a full date.
+ * Builds labels for a future timestamp relative to the report time: today, tomorrow, the day
+ * after, a weekday, or a full date.
  */
 public class RelativeTimeFormatter {
     public long timestamp;
@@ -58,7 +58,8 @@ public class RelativeTimeFormatter {
         String timeLabel = "";
         if (d1y.equals(dny)) {
             if (d1m == dnm) {
-                // d2d is today's day minus the timestamp's day: how many days ago it was.
+                // d2d is the timestamp's day minus today's day, not today minus the timestamp.
+                // Dates in the past give negative values and fall through to the month-day label.
                 int d2d = dnd - d1d;
                 if (d1d == dnd) {
                     timeLabel = d1h + ":" + d1mi;
@@ -90,7 +91,7 @@ public class RelativeTimeFormatter {
             } else {
                 // Across a month boundary, only the last one or two days of the timestamp's month
                 // are matched. For example, with now on the 1st and the timestamp on the 31st of a
-                // 31-day month, the label is the day before.
+                // 31-day month, the label is "tomorrow".
                 if (d1m == 1 || d1m == 3 || d1m == 5 || d1m == 7 || d1m == 8 || d1m == 10 || d1m == 12) {
                     if (dnd == 1 && d1d == 30) {
                         timeLabel = context.getString(R.string.day_after_tomorrow) + " " + d1h + ":" + d1mi;

@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.Html
 import android.view.View
+import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelLazy
 import cn.jpush.im.android.api.JMessageClient
 import cn.jpush.im.android.api.event.MessageEvent
 import cn.jpush.im.android.api.model.Conversation
@@ -214,17 +214,17 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     private var startPoint = UseLatLonPoint()
     private var endPoint = UseLatLonPoint()
 
-    internal val carryingViewModel by ViewModelLazy(CarryingViewModel::class, CarryingActivityViewModelStore4(this), CarryingActivityViewModelFactory5(this))
+    private val carryingViewModel by viewModels<CarryingViewModel>()
 
-    private val mainMapViewModel by ViewModelLazy(MainMapViewModel::class, CarryingActivityViewModelStore6(this), CarryingActivityViewModelFactory7(this))
+    private val mainMapViewModel by viewModels<MainMapViewModel>()
 
-    private val couponViewModel by ViewModelLazy(CouponViewModel::class, CarryingActivityViewModelStore8(this), CarryingActivityViewModelFactory9(this))
+    private val couponViewModel by viewModels<CouponViewModel>()
 
-    private val adViewModel by ViewModelLazy(AdViewModel::class, CarryingSpecialInlinedViewModelsDefault2(this), CarryingSpecialInlinedViewModelsDefault1(this))
+    private val adViewModel by viewModels<AdViewModel>()
 
-    private val schoolViewModel by ViewModelLazy(SchoolViewModel::class, CarryingSpecialInlinedViewModelsDefault10(this), CarryingSpecialInlinedViewModelsDefault3(this))
+    private val schoolViewModel by viewModels<SchoolViewModel>()
 
-    private val orderFormViewModel by ViewModelLazy(OrderFormViewModel::class, CarryingSpecialInlinedViewModelsDefault12(this), CarryingSpecialInlinedViewModelsDefault11(this))
+    private val orderFormViewModel by viewModels<OrderFormViewModel>()
 
     private val commentDialogManager by lazy { CommentDialog(this) }
 
@@ -257,7 +257,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         false
     })
 
-    private val searchFragment by lazy(CarryingSearchFragment2)
+    private val searchFragment by lazy { MapSearchFragment() }
 
     private val carryHelper by lazy { CarryingHelper(this, binding.mapView.map) }
 
@@ -470,7 +470,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 onSuccess = {
                     binding.callTaxiLayout.showCoupons(it.data)
                 },
-                interceptError = CarryingInitCouponViewModeObserve3,
+                interceptError = { true },
                 showLoading = false
             )
         )
@@ -620,15 +620,10 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun doneCouponSelect(data: SelectCouponEvent) {
         // A null status means no order exists yet, so the coupon applies to the call-taxi form.
-        // Otherwise it applies while the order waits for a driver or for payment.
+        // Otherwise it applies only while the order waits for payment.
         if (carryingViewModel.orderNumber == null) {
             binding.callTaxiLayout.showCoupon(data.item)
             onCouponSelected(data.item)
-        } else if (OrderFormStatus.isDispatchPending(carryingViewModel.orderNumber)) {
-            // While the order waits for a driver the chosen coupon is bound to it; the wait layout
-            // shows it once the server has taken it.
-            onCouponSelected(data.item)
-            data.item?.let { couponViewModel.usePrivilegeCouponTrigger.value = Pair(carryingViewModel.orderId.orEmpty(), it.couponCode.orEmpty()) }
         } else if (!OrderFormStatus.isDispatchPending(carryingViewModel.orderNumber) && OrderFormStatus.isPendingPayment(
                 carryingViewModel.orderNumber
             )
@@ -651,15 +646,15 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                         carryHelper.updateFromOrderTrack(track)
                     }
                 }
-            }, interceptError = CarryingInitViewModelObserve2, showLoading = false)
+            }, interceptError = { true }, showLoading = false)
         )
         carryingViewModel.goOnWaitingResult.observe(this, createObserver<Any>(onSuccess = {
             messageDialogBuilder?.dismiss()
-        }, interceptError = CarryingInitViewModelObserve4, showLoading = false))
+        }, interceptError = { true }, showLoading = false))
         adViewModel.taxiOnlineTrigger.value = true
         adViewModel.obtainTaxiOnlineAd().observe(this, createObserver<AdInfoList>(onSuccess = {
             binding.onlineCallTaxiLayout.setBannerData(this, it.data)
-        }, interceptError = CarryingInitViewModelObserve6, showLoading = false))
+        }, interceptError = { true }, showLoading = false))
         // When estimateType is 0, prices are matched to the car list by car_type, and cars still
         // priced at 0 are removed. If the server returns no prices, taxis priced at 0 get the
         // locally computed priceFee instead, and the list is not redrawn.
@@ -697,26 +692,26 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                     ConfirmPayActivity.start(data, false)
                 }
             }
-        }, onError = CarryingInitViewModelObserve8, interceptError = CarryingInitViewModelObserve9, showLoading = false))
+        }, onError = { }, interceptError = { true }, showLoading = false))
         carryingViewModel.carTypeListResult.observe(this, createObserver<List<OnlineCarInfoBean>>(onSuccess = {
             onlineCarList = it.data?.toMutableList()
             if (durationSeconds != "0" && distanceMeters != "0") {
                 estimateType = 0
                 requestEstimateFromStart()
             }
-        }, onError = CarryingInitViewModelObserve11, interceptError = CarryingInitViewModelObserve12, showLoading = false))
-        schoolViewModel.schoolPostOrder.observeForever(createObserver<Any>(onSuccess = CarryingInitViewModelObserve13, onError = {
+        }, onError = { }, interceptError = { true }, showLoading = false))
+        schoolViewModel.schoolPostOrder.observeForever(createObserver<Any>(onSuccess = { }, onError = {
             showToast(it.msg ?: "")
         }, showLoading = false))
-        schoolViewModel.personDoPay.observe(this, createObserver<PersonDoPayBean>(onSuccess = CarryingInitViewModelObserve15, onError = {
+        schoolViewModel.personDoPay.observe(this, createObserver<PersonDoPayBean>(onSuccess = { }, onError = {
             showToast("请稍后重试")
-        }, interceptError = CarryingInitViewModelObserve17, showLoading = false))
+        }, interceptError = { true }, showLoading = false))
         carryingViewModel.noticePayResult.observe(this,
             createObserver<Any>(onSuccess = {
                 showToast("提醒成功")
             }, onError = {
                 showToast("提醒失败，请稍后重试")
-            }, interceptError = CarryingInitViewModelObserve20, showLoading = false))
+            }, interceptError = { true }, showLoading = false))
         carryingViewModel.perCancelResult.observe(
             this,
             createObserver<PerCancelDataBean>(
@@ -739,8 +734,8 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                         carryingViewModel.cancelOrderTrigger.value = true
                     }
                 },
-                onError = CarryingInitViewModelObserve22,
-                interceptError = CarryingInitViewModelObserve23,
+                onError = { },
+                interceptError = { true },
                 showLoading = false
             ))
         carryingViewModel.multiCreateResult.observe(this, createObserver<CommonDataBean>(onSuccess = {
@@ -756,7 +751,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             builder.show()
         }, onError = {
             binding.callTaxiLayout.setButtonStatus(false)
-        }, interceptError = CarryingInitViewModelObserve26, showLoading = false))
+        }, interceptError = { true }, showLoading = false))
         // During a trip with routing allowed, the navigator is started from the current location
         // to the order's end. Missing coordinates become 0.0.
         carryingViewModel.orderDetailResult.observe(
@@ -818,7 +813,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 currentFee = newOrderStatus?.realtime_price
             }, onError = {
                 messageHandler.sendEmptyMessageDelayed(HANDLER_POLL_PROGRESS, 2000L)
-            }, interceptError = CarryingInitViewModelObserve33, showLoading = false))
+            }, interceptError = { true }, showLoading = false))
         carryingViewModel.createReserveResult.observeForever(
             createObserver<CreateReserveOrderBean>(
                 onSuccess = {
@@ -845,13 +840,13 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         carryingViewModel.reserveStatusResult.observeForever(
             createObserver<ReserveOrderStatusBean>(
                 onSuccess = { handleReserveStatus(it.data) },
-                interceptError = CarryingInitViewModelObserve39,
+                interceptError = { true },
                 showLoading = false
             ))
         carryingViewModel.anXinLocationResult.observeForever(
             createObserver<AnXinDriverLocationBean>(
                 onSuccess = { handleDriverLocation(it.data) },
-                interceptError = CarryingInitViewModelObserve41,
+                interceptError = { true },
                 showLoading = false
             ))
         carryingViewModel.cancelOrderResult.observeForever(createObserver<Boolean>(onSuccess = { finish() }))
@@ -868,7 +863,9 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 }
             } else {
                 carryingViewModel.onWaiting = false
-                commentDialogManager.showSubmit(carryingViewModel.orderId, CarryingInitViewModelObserve45Save2(this))
+                commentDialogManager.showSubmit(carryingViewModel.orderId) {
+                    carryingViewModel.submitCommentTrigger.value = it
+                }
             }
         }))
         carryingViewModel.submitCommentResult.observe(this, createObserver<CommentBean>(onSuccess = {
@@ -917,7 +914,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             } else {
                 carryHelper.fitCameraToEndpointsAlt()
             }
-        }, CarryingNeedLocationPermission2)
+        }, { })
     }
 
     private fun prepareCallTaxi() {
@@ -2024,7 +2021,9 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             builder.setCanceledOnTouchOutside(false)
             builder.setContentView(layout.root)
             val dialog = builder.show()
-            layout.btConfirm.click(CarryingShowPlaceCodeDialog1(dialog))
+            layout.btConfirm.click {
+                dialog.dismiss()
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talnetra.qiangshengpassager.ui.activity.carrying
 
+import androidx.lifecycle.ViewModelProvider
 import com.quadedex.respository.requestbody.SaveCommentBody
 
 /**
@@ -8,6 +9,6 @@ import com.quadedex.respository.requestbody.SaveCommentBody
 class CarryingInitViewModelObserve45Save2(private val activity: CarryingActivity) : Function1<SaveCommentBody,Unit> {
     override operator fun invoke(it: SaveCommentBody) {
         // Each body is written to that value as is, and observers of the value react.
-        activity.carryingViewModel.submitCommentTrigger.value = it
+        ViewModelProvider(activity)[CarryingViewModel::class.java].submitCommentTrigger.value = it
     }
 }

@@ -58,7 +58,7 @@ class CouponViewModel(val intentData: SelectCouponIntentData = SelectCouponInten
     val orderCanUseCouponList: LiveData<Resource<List<CouponItemBean>>> =
         orderCanUseCouponTrigger.switchMap { loadOrderCanUseCoupons(it) }
 
-    val usePrivilegeCouponTrigger: MutableLiveData<Pair<String, String>> = MutableLiveData()
+    private val usePrivilegeCouponTrigger: MutableLiveData<Pair<String, String>> = MutableLiveData()
     val usePrivilegeCouponResult: LiveData<Resource<Any>> =
         usePrivilegeCouponTrigger.switchMap { usePrivilegeCoupon(it) }
 

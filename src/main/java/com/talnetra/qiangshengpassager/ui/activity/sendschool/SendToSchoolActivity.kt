@@ -40,7 +40,6 @@ import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
 import com.talnetra.qiangshengpassager.ui.fragment.mainmap.MainMapViewModel
-import com.talnetra.qiangshengpassager.ui.fragment.sendschool.SchoolAgreementFragment
 import com.talnetra.qiangshengpassager.ui.fragment.mapsearch.MapSearchFragment
 import com.talnetra.qiangshengpassager.utils.SpanUtils
 import com.talnetra.qiangshengpassager.widget.school.SchoolAddressLayout
@@ -299,15 +298,6 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
         binding.checkSchoolImage.setOnClickListener {
             binding.checkSchoolImage.isActivated = !binding.checkSchoolImage.isActivated
             refreshSubmitEnabled()
-        }
-        // The agreement of the current tab; its agree button posts the SchoolAgreementEvent
-        // that onComment submits.
-        binding.xieyiText.setOnThrottledClickListener {
-            SchoolAgreementFragment().apply {
-                agreementHtml = (if (tripType == TripType.TYPE_LEFT) schoolConfig?.multi_tag_config?.agreement_content
-                else schoolConfig?.month_tag_config?.agreement_content) ?: ""
-                countdownSeconds = schoolConfig?.agreement_show_time ?: countdownSeconds
-            }.show(supportFragmentManager, SchoolAgreementFragment::class.simpleName)
         }
         binding.passengerPhoneLayout.setOnEtTextChangeLisener(object : SchoolPassengerPhoneLayout.OnInputChangedListener {
             override fun onInputChanged() {

@@ -5,7 +5,7 @@ import android.location.Location
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelLazy
+import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.CameraUpdateFactory
@@ -44,7 +44,6 @@ import com.talnetra.qiangshengpassager.databinding.LayoutDialogSelectPassengerCo
 import com.talnetra.qiangshengpassager.databinding.LayoutDialogSelectReservationTimeBinding
 import com.talnetra.qiangshengpassager.dialog.MessageDialog
 import com.talnetra.qiangshengpassager.extensions.contextObserver
-import com.talnetra.qiangshengpassager.extensions.createObserver
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingViewModel
 import com.talnetra.qiangshengpassager.ui.activity.carrying.adapter.OnlineCallTaxiTypeAdapter
@@ -94,7 +93,9 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     private var endLocation = UseLatLonPoint()
     private var mapReady = false
 
-    private val searchFragment: MapSearchFragment by lazy(SmartSearchActivitySearchFragment2)
+    private val searchFragment: MapSearchFragment by lazy {
+        MapSearchFragment()
+    }
     private val carryingHelper: CarryingHelper by lazy { CarryingHelper(this, binding.mapViewSmartSearch.map) }
 
     private lateinit var smartSearchAdapter: SmartSearchAdapter
@@ -120,9 +121,9 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     private var rideType: Int = 1
     private var originPoint: LatLonPoint? = null
     private var smartTravelBody = SmartTraveListBody()
-    private val orderFormViewModel by ViewModelLazy(OrderFormViewModel::class, SmartSearchActivityViewModelStore2(this), SmartSearchActivityViewModelFactory1(this))
-    private val mainMapViewModel by ViewModelLazy(MainMapViewModel::class, SmartSearchActivityViewModelStore4(this), SmartSearchActivityViewModelFactory3(this))
-    private val carryingViewModel by ViewModelLazy(CarryingViewModel::class, SmartSearchActivityViewModelStore6(this), SmartSearchActivityViewModelFactory5(this))
+    private val orderFormViewModel by viewModels<OrderFormViewModel>()
+    private val mainMapViewModel by viewModels<MainMapViewModel>()
+    private val carryingViewModel by viewModels<CarryingViewModel>()
 
     companion object {
         fun start() {
@@ -400,9 +401,9 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         }, isGlobalHandleError = false))
         // 观察预估费用结果
         carryingViewModel.estimatePriceResult.observe(this,
-            createObserver({ response ->
+            contextObserver({ response ->
                 if (orderType == 0) {
-                    if (onlineCars.isNullOrEmpty()) return@createObserver
+                    if (onlineCars.isNullOrEmpty()) return@contextObserver
                     // With no estimate list, taxi options still at 0 get the locally computed fare
                     // from priceText, and the list is not redrawn.
                     if (response.data?.estimate_price_list.isNullOrEmpty()) {
@@ -435,12 +436,14 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                         ConfirmPayActivity.start(data, false)
                     }
                 }
-            }, onError = SmartSearchActivityInitViewModelObserve7, interceptError = SmartSearchActivityInitViewModelObserve8))
+            }, failure = { }, failureWithCode = { _, _ ->
+                true
+            }))
 
         //优先查询在线的车型列表
         carryingViewModel.carTypeListTrigger.value = 0
         carryingViewModel.carTypeListResult.observe(this,
-            createObserver({ response ->
+            contextObserver({ response ->
                 if (onlineCars.isNullOrEmpty()) {
                     onlineCars = response.data?.toMutableList()
                 } else {
@@ -457,16 +460,20 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                     orderType = 0
                     requestEstimatePrice()
                 }
-            }, onError = SmartSearchActivityInitViewModelObserve10, interceptError = SmartSearchActivityInitViewModelObserve11))
+            }, failure = { }, failureWithCode = { _, _ ->
+                false
+            }))
         //掌车路线数据
         carryingViewModel.smartTravelResult.observe(
-            this, createObserver(
-            onSuccess = { response ->
+            this, contextObserver(
+            success = { response ->
                 smartTravelList = response.data
                 refreshTabList()
                 updateTabState()
             },
-            interceptError = SmartSearchActivityInitViewModelObserve13
+            failureWithCode = { _, _ ->
+                false
+            }
         )
         )
         mainMapViewModel.selectedPoint.observe(this) {
@@ -577,7 +584,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
             {
                 locateCurrentPosition()
             },
-            SmartSearchActivityMapCurrentPositionPermission2
+            { }
         )
     }
 
@@ -612,7 +619,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
                 } else {
                     carryingHelper.moveCameraToCurrent()
                 }
-            }, SmartSearchActivityNeedLocationPermission2
+            }, { }
         )
     }
 

@@ -140,8 +140,9 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
                 } else {
                     setMoreTabState(false,poistion)
                 }
-                // Intercepted items return true; the tab layout has already switched the pager to
-                // their page, and the branches above handle them.
+                // The return value tells the tab layout whether to consume the click. Intercepted
+                // items return true, so the pager does not switch to their page, and the branches
+                // above handle them.
                 item.clickIntercept
             }
             setOnTabSelectListener(object : OnTabSelectListener {

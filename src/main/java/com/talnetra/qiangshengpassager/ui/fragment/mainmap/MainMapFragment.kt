@@ -240,12 +240,12 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             val builder = BottomDialog.Builder(requireContext())
             val inflated = LayoutDialogSelectReservationTimeBinding.inflate(layoutInflater)
             builder.setContentView(inflated.root)
-            // The same two button ids serve both dialogs: confirming the service fee orders,
-            // confirming here sets the reserve time.
-            builder.setOnClickListener(R.id.iv_close) { dialog: BaseDialog?, _: View ->
+            // The same two button ids serve both dialogs: the first confirms the service fee and
+            // orders, the second confirms the reserve time.
+            builder.setOnClickListener(2131231351) { dialog: BaseDialog?, _: View ->
                 dialog?.dismiss()
             }
-            builder.setOnClickListener(R.id.tv_confirm) { dialog: BaseDialog?, _: View ->
+            builder.setOnClickListener(2131232339) { dialog: BaseDialog?, _: View ->
                 dialog?.dismiss()
                 // Read from the created dialog, not the inflated binding, because the listener
                 // runs after create().
@@ -271,15 +271,15 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             // button.
             builder.setCancelable(false)
             builder.setCanceledOnTouchOutside(false)
-            builder.setOnClickListener(R.id.iv_close) { dialog: BaseDialog?, _: View ->
-                dialog?.dismiss()
-            }
-            builder.setOnClickListener(R.id.tv_confirm) { dialog: BaseDialog?, _: View ->
+            builder.setOnClickListener(2131231351) { dialog: BaseDialog?, _: View ->
                 dialog?.dismiss()
                 val feeLayout = dialog?.findViewById<ServiceFeeSelectLayout>(R.id.serviceFeeLayout)
                 serviceFeeCode = feeLayout?.selectServiceFee
                 serviceType = feeLayout?.selectServiceType ?: 0
                 callTaxi()
+            }
+            builder.setOnClickListener(2131232339) { dialog: BaseDialog?, _: View ->
+                dialog?.dismiss()
             }
             serviceFeeDialog = builder.create()
         }

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.config.url.ServerUrls
 import app.geo.map.PrivacyManager
 import app.store.AppConfigPrefs
 import com.amap.api.maps.MapView
@@ -43,6 +44,7 @@ class DevelopActivityTest {
         envs.getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("debug", AppConfigPrefs.appHostStatus)
+        assertEquals("https://api-debug.service.example/", ServerUrls.baseUrl)
         assertEquals("请杀掉app后重新打开", ShadowToast.getTextOfLatestToast())
         assertTrue(env(2).isActivated && !env(0).isActivated)
 

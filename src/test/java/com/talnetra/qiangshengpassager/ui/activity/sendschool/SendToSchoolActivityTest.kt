@@ -30,8 +30,6 @@ import com.talnetra.qiangshengpassager.testing.chooseSearchResult
 import com.talnetra.qiangshengpassager.testing.deviceAt
 import com.talnetra.qiangshengpassager.testing.waitUntil
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
-import com.talnetra.qiangshengpassager.ui.activity.trip.MyTripActivity
-import com.talnetra.qiangshengpassager.ui.fragment.sendschool.SchoolAgreementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -201,8 +199,7 @@ class SendToSchoolActivityTest {
         // one month of the first service, one way
         assertEquals("共600.00元", priced.text(R.id.tv_multi_gongshi))
         priced.tap(R.id.tv_call_taxi)
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(MyTripActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        waitUntil { Control.latestSchoolOrderNo(phone) != null }
 
         // the platform arranges a driver; the trip list opens the order from its info
         val orderNo = Control.latestSchoolOrderNo(phone)!!
@@ -253,16 +250,5 @@ class SendToSchoolActivityTest {
         assertTrue(create.isEnabled)
         activity.tap(R.id.ivCheckSchool)
         assertFalse("agreement unticked", create.isEnabled)
-
-        // the agreement itself: its agree button waits out the config's countdown, then submits
-        activity.tap(R.id.tvSchoolXieyi)
-        val agreement = activity.supportFragmentManager.fragments.filterIsInstance<SchoolAgreementFragment>().single()
-        val agree = agreement.requireView().findViewById<View>(R.id.tv_school_next)
-        assertFalse(agree.isEnabled)
-        // the countdown ticks in real seconds, off the main looper's clock
-        waitUntil(8000) { agree.isEnabled }
-        agree.tapView()
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(CarryingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -76,7 +76,8 @@ class MainMapFragmentTest {
     /** The trip the map opened: CarryingActivity's order data. */
     private fun MainActivity.openedTrip(): CarryIntentData = tripIntent().getParcelableExtra("EXTRA_ORDER_INFO")!!
 
-    private fun Dialog.tap(id: Int) = findViewById<View>(id).performClick()
+    /** A tap reaches the innermost clickable view at that place: the view or the first clickable one around it. */
+    private fun Dialog.tap(id: Int) = generateSequence(findViewById<View>(id)) { it.parent as? View }.first { it.isClickable }.performClick()
 
     @Test
     fun destinationPickedBySearchOpensTheTripWithBothPoints() {

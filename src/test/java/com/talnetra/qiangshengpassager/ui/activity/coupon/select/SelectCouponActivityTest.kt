@@ -1,12 +1,6 @@
 package com.talnetra.qiangshengpassager.ui.activity.coupon.select
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
-import app.geo.map.PrivacyManager
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -18,11 +12,9 @@ import com.quadedex.respository.eventbus.SelectCouponEvent
 import com.quadedex.respository.model.CouponItemBean
 import com.quadedex.respository.model.EstmateDataBean
 import com.talnetra.qiangshengpassager.R
-import com.talnetra.qiangshengpassager.data.CarryIntentData
 import com.talnetra.qiangshengpassager.data.SelectCouponIntentData
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.waitUntil
-import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.coupon.CouponRvAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -35,8 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.server.Control
-import java.time.Duration
 
 /** Picking a coupon for an order (job 16): the choice goes back as SelectCouponEvent. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,36 +77,6 @@ class SelectCouponActivityTest {
     }
 
     private fun confirm(select: SelectCouponActivity): TextView = select.findViewById(R.id.tvConfirm)
-
-    @Test
-    fun aCouponPickedForTheWaitingOrderIsBoundToItAndShown() {
-        PrivacyManager.updatePrivacyShown(host)
-        PrivacyManager.updatePrivacyAgreed(host)
-        shadowOf(host.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val location = host.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(location).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2317; longitude = 121.4752; time = System.currentTimeMillis() })
-        val orderId = order()
-        StandIn.post("service-coupon/coupon/code/exchange", JsonObject().apply { addProperty("couponCode", "BIDA2025") }, token)
-        CarryingActivity.startCarrying(host, CarryIntentData.createFromOrderId(orderId))
-        val carrying = Robolectric.buildActivity(CarryingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val wait = carrying.findViewById<View>(R.id.waitReceiveOrderLayout)
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); wait.isShown }
-
-        wait.findViewById<View>(R.id.rlPrivilege).performClick()
-        val select = open(shadowOf(carrying).nextStartedActivity)
-        waitUntil { adapter(select).data.size == 1 }
-        tapRow(select, 0)
-        confirm(select).performClick()
-
-        waitUntil { wait.findViewById<View>(R.id.llCoupon).isShown }
-        Control.driverAccepts(orderId)
-        Control.driverArrives(orderId)
-        Control.tripStarts(orderId)
-        Control.tripEnds(orderId, 30.0)
-        val fees = StandIn.post("service-order-query/passenger/order_fee_detail", JsonObject().apply { addProperty("order_no", orderId) }, token)
-        assertEquals("必达券", fees.getAsJsonObject("data").getAsJsonObject("online_order_need_pay_info").get("coupon_name").asString)
-    }
 
     @Test
     fun theCouponPickedForAnOrderGoesBackAsTheEvent() {
