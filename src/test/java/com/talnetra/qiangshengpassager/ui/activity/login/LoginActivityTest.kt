@@ -98,6 +98,20 @@ class LoginActivityTest {
     }
 
     @Test
+    fun anUnreachableServerEndsTheWaitAndStaysOnLogin() {
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty("app.server.url", "http://127.0.0.1:$closedPort/")
+        try {
+            login("13900000004")
+            waitUntil { ShadowDialog.getLatestDialog() != null }
+            waitUntil(20_000) { !ShadowDialog.getLatestDialog().isShowing }
+            assertNull(started())
+        } finally {
+            StandIn.start()
+        }
+    }
+
+    @Test
     fun aServerAnswer4010Or40250SendsTheUserBackToLogin() {
         for (refuse in listOf(Control::expireToken, Control::forceRelogin)) {
             val phone = StandIn.signedIn().phone!!
