@@ -55,7 +55,7 @@ final class OrderRoutes {
         });
         server.route("service-order-customer/customer/getEstimatePriceList", true, c -> estimate(s, c));
         server.route("service-order-customer/customer/post_order", true, c -> obj("order_id", createOrder(s, c.user, c.d(), true).id));
-        server.route("service-order-customer/customer/get_processing_order", true, c -> processing(s.order(c.need("order_no", "缺少订单号"), c.user)));
+        server.route("service-order-customer/customer/get_processing_order", true, c -> processing(s, s.order(c.need("order_no", "缺少订单号"), c.user)));
         server.route("service-order-query/passenger/order_detail", true, c -> detail(s, s.order(c.need("order_no", "缺少订单号"), c.user)));
         server.route("service-order-query/passenger/order_track", true, c -> track(s.order(c.need("order_no", "缺少订单号"), c.user)));
         server.route("service-order-query/passenger/order_fee_detail", true, c -> feeDetail(s, s.order(c.need("order_no", "缺少订单号"), c.user)));
@@ -595,7 +595,7 @@ final class OrderRoutes {
         return obj("key", o.status, "value", STATUS_TEXT.getOrDefault(o.status, o.status));
     }
 
-    static JsonObject processing(State.Order o) {
+    static JsonObject processing(State s, State.Order o) {
         State.Point p = driverPoint(o);
         JsonObject point = p == null ? null : obj("point_name", o.status.startsWith("1") ? "司机位置" : "当前位置", "point_address", "",
                 "point_lat", String.valueOf(p.lat), "point_lng", String.valueOf(p.lng), "angle", String.valueOf((int) driverAngle(o)));
@@ -608,14 +608,17 @@ final class OrderRoutes {
                         "end_point_lat", String.valueOf(o.end.lat), "end_point_lng", String.valueOf(o.end.lng),
                         "english_end_point_name", o.end.enName, "english_end_point_address", o.end.enAddress, "change_address_flag", o.changeAddressFlag),
                 "order_charge", o.amount > 0 ? obj("order_id", o.id, "amount", money(o.amount), "total_price", money(o.amount),
-                        "pay_amount", money(o.paidAmount), "timestamp", o.statusAt, "create_time", State.format(o.created, "yyyy-MM-dd HH:mm:ss")) : null,
-                "online_order_pay_info", payInfo(o));
+                        "coupon_amount", money(couponAmount(s, o)), "pay_amount", money(o.paidAmount), "timestamp", o.statusAt,
+                        "create_time", State.format(o.created, "yyyy-MM-dd HH:mm:ss")) : null,
+                "online_order_pay_info", payInfo(s, o));
     }
 
-    private static JsonObject payInfo(State.Order o) {
+    /** Only a prepaid order settles against its prepayment; the app then shows supply_amount (net of the order's coupon) as what is due. */
+    private static JsonObject payInfo(State s, State.Order o) {
+        if (o.prepaid <= 0) return null;
         return obj("pay_amount", money(o.paidAmount), "pay_result", o.status.equals("400") ? 1 : 0, "prepay_amount", money(o.prepaid),
                 "refund_amount", money(Math.max(0, o.amount > 0 ? o.prepaid - o.amount : 0)),
-                "supply_amount", money(Math.max(0, o.amount - o.prepaid)), "is_fixed_pay", o.carType == 1 ? "0" : "1", "pay_type", "1");
+                "supply_amount", money(PayRoutes.due(s, o)), "coupon_amount", money(couponAmount(s, o)), "is_fixed_pay", o.carType == 1 ? "0" : "1", "pay_type", "1");
     }
 
     static JsonObject detail(State s, State.Order o) {
@@ -630,7 +633,7 @@ final class OrderRoutes {
                 "airport", o.airport, "flight_number", o.flightNumber, "is_taxi", o.carType == 1, "is_new_taxi", false,
                 "trip_fee", o.amount > 0 ? money(o.amount) : null, "other_fee", "0.00", "road_and_bridge_fee", "0.00", "parking_fee", "0.00",
                 "is_fixed_pay", o.carType == 1 ? "0" : "1", "is_pre_pay", o.prepaid > 0, "channel", 0, "have_evaluate", o.evaluated,
-                "online_order_pay_info", payInfo(o), "virtual_mobile", o.virtualMobile,
+                "online_order_pay_info", payInfo(s, o), "virtual_mobile", o.virtualMobile,
                 "virtual_mobile_expire", o.virtualMobile == null ? null : State.format(o.virtualExpire, "yyyy-MM-dd HH:mm:ss"),
                 "passenger_communication_id", s.users.containsKey(o.phone) ? s.users.get(o.phone).imUserName : null, "passenger_side_app_key", "standin-im");
         put(d, "start_point", o.start);

@@ -234,7 +234,7 @@ class TaxiCarryingStatusLayout(
         } else if (OrderFormStatus.isPendingPayment(status)) {
             showOrderButtons(false, true)
             showPayLayout()
-            val tips = context.getString(R.string.pay_success)
+            val tips = context.getString(R.string.order_status_wait_payment_title)
             setPayPrice(if (orderDetail?.onlineOrderPayInfo?.payResult == 1) orderDetail?.onlineOrderPayInfo?.payAmount else orderBean.orderCharge?.amount)
             tips
         } else if (OrderFormStatus.isPaySuccess(status)) {
@@ -661,7 +661,7 @@ class TaxiCarryingStatusLayout(
             PhoneHelper.callOffice(context)
         }
         binding.tvCallPhone.setOnClickListener {
-            PhoneHelper.callHotline(context)
+            callBack?.onDismiss()
         }
         binding.tvPolice.setOnClickListener { WebViewActivity.start(context, CommonUrl.Web.callPolice) }
         binding.tvMore.setOnClickListener { showOptionsDialog() }

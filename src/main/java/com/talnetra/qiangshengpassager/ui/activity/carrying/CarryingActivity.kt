@@ -1772,9 +1772,6 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 if (OrderFormStatus.isPaySuccess(orderStatus)) {
                     carryingViewModel.orderTrackTrigger.value = true
                 }
-                if (OrderFormStatus.isPendingPayment(orderStatus)) {
-                    couponViewModel.orderCanUseCouponTrigger.value = carryingViewModel.orderId
-                }
             }
             return
         }
@@ -1884,6 +1881,10 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             carryHelper.resetMap(OrderFormStatus.isPaySuccess(orderInfo.getStatus()))
             refreshStatusLayout()
         } else {
+            // The pay panel is drawn again, with the coupons, once the detail of the new status is in.
+            if (OrderFormStatus.isPendingPayment(orderInfo.getStatus()) && carryingViewModel.orderStatusInfo != null) {
+                couponViewModel.orderCanUseCouponTrigger.value = carryingViewModel.orderId
+            }
             messageHandler.sendEmptyMessage(HANDLER_POLL_PROGRESS)
         }
     }

@@ -98,8 +98,37 @@ class CarryingActivityTest {
         Control.tripStarts(no)
         runUntil { activity.text(R.id.tv_taxi_hint) == activity.getString(R.string.order_is_finish) }
         Control.tripEnds(no, 35.0)
-        runUntil { activity.shown(R.id.tvNeedPayPrice) }
-        assertTrue(activity.text(R.id.tvNeedPayPrice).contains("35.00"))
+        runUntil { activity.shown(R.id.tvOriginPrice) }
+        assertTrue(activity.text(R.id.tvOriginPrice).contains("35.00"))
+    }
+
+    @Test
+    fun theTripEndingWhileTheScreenIsOpenShowsThePayButtonAndWhatIsDueAfterTheCoupon() {
+        Control.addCoupon(user.phone, 5.0, 0.0, 7)
+        val (activity, no) = openOrder()
+        Control.driverAccepts(no); Control.driverArrives(no); Control.tripStarts(no)
+        runUntil { activity.shown(R.id.carryStatusLayout) && activity.text(R.id.tv_taxi_hint).isNotEmpty() }
+        assertEquals("行程进行中，请系好安全带", activity.text(R.id.tv_taxi_hint))
+
+        Control.tripEnds(no, 35.0)
+        runUntil { activity.shown(R.id.tvGoPay) && activity.shown(R.id.clCouponInfo) }
+        assertEquals(activity.getString(R.string.order_status_wait_payment_title), activity.text(R.id.tv_taxi_hint))
+        // the first usable coupon is taken off the fare, as the pay sheet charges it
+        assertEquals("本次行程需支付30.00元", activity.text(R.id.tvNeedPayPrice))
+        activity.findViewById<View>(R.id.tvGoPay).performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_cost)?.isShown == true }
+        assertEquals("30.00元", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cost).text.toString())
+    }
+
+    @Test
+    fun theCallButtonDialsTheDriverThroughAVirtualNumber() {
+        val (activity, no) = openOrder()
+        Control.driverAccepts(no)
+        runUntil { activity.shown(R.id.tvCallPhone) }
+        activity.findViewById<View>(R.id.tvCallPhone).performClick()
+        runUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+        val virtual = StandIn.post("service-order-customer/virtual/generate", JsonObject().apply { addProperty("order_id", no) }, user.token)
+        assertEquals("tel:" + virtual.getAsJsonObject("data").get("phoneNumber").asString, shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     @Test

@@ -48,11 +48,25 @@ class OrderPayDetailsInfoActivityTest {
         assertEquals(listOf(false, true, false, true), listOf(R.id.rl_pay_details_perpay, R.id.ll_pay_trip_fee, R.id.rl_pay_refund_fee, R.id.rl_pay_last_pay_fee).map { page.shown(it) })
         assertEquals("35.00", page.text(R.id.tv_pay_last_pay_fee))
 
+        // both sections opened as a user taps them, their rows laid out in the window
         page.findViewById<View>(R.id.rl_pay_trip_fee).performClick()
+        page.findViewById<View>(R.id.rl_pay_call_car).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val fees = page.findViewById<RecyclerView>(R.id.rv_pay_trip_fee)
         assertTrue(fees.visibility == View.VISIBLE)
-        // the fee items ("行程费", "里程") and the four fixed rows
-        assertEquals(6, fees.adapter!!.itemCount)
+        // the fee items ("行程费", "里程") and the four fixed rows; the last one, the trip's total, in the amount views
+        assertEquals(6, fees.childCount)
+        fun row(list: RecyclerView, at: Int, id: Int) = list.getChildAt(at).findViewById<TextView>(id)
+        assertEquals(listOf("行程费", "35.00元"), listOf(row(fees, 0, R.id.tv_item_title).text.toString(), row(fees, 0, R.id.tv_item_content).text.toString()))
+        assertEquals(listOf("行程费用", "35.00元"), listOf(row(fees, 5, R.id.tv_item_menory_title).text.toString(), row(fees, 5, R.id.tv_item_menory_content).text.toString()))
+        assertTrue(row(fees, 5, R.id.tv_item_menory_content).isShown && !row(fees, 5, R.id.tv_item_title).isShown)
+
+        // the call-car steps, from the posted order to "to pay", one row each
+        val steps = page.findViewById<RecyclerView>(R.id.rv_pay_call_car)
+        assertEquals(steps.adapter!!.itemCount, steps.childCount)
+        assertEquals("等待司机接单", row(steps, 0, R.id.tv_trip_point).text.toString())
+        assertEquals("待支付", row(steps, steps.childCount - 1, R.id.tv_trip_point).text.toString())
+        assertTrue(!steps.getChildAt(0).findViewById<View>(R.id.divider_up).isShown && steps.getChildAt(0).findViewById<View>(R.id.divider_down).isShown)
     }
 
     @Test
