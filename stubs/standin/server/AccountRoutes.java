@@ -28,7 +28,7 @@ final class AccountRoutes {
         });
         server.route("passenger-auth-server/login/phone", false, c -> {
             String phone = c.need("phone", "请输入手机号");
-            s.checkSmsCode(phone, "login", c.s("verify_code"));
+            s.checkSmsCode(phone, "login", c.string("verify_code"));
             State.User u = s.userByPhone(phone);
             if (u == null) u = s.createUser(phone);
             u.token = s.hex(16);
@@ -46,7 +46,7 @@ final class AccountRoutes {
             return "验证码已发送至" + c.user.phone.substring(0, 3) + "****" + c.user.phone.substring(7);
         });
         server.route("service-order-customer/permanent/logout/confirm", true, c -> {
-            s.checkSmsCode(c.user.phone, "unsubscribe", c.s("verify_code"));
+            s.checkSmsCode(c.user.phone, "unsubscribe", c.string("verify_code"));
             for (State.Order o : s.orders.values()) {
                 if (o.phone.equals(c.user.phone) && !o.finished()) {
                     return obj("success", false, "reason", o.status.equals("300") ? "您有未支付的订单，请支付后再注销账号" : "您有进行中的订单，请完成后再注销账号");
@@ -54,7 +54,7 @@ final class AccountRoutes {
             }
             s.users.remove(c.user.phone);
             c.user.token = null;
-            return obj("success", true, "reason", c.s("reason"));
+            return obj("success", true, "reason", c.string("reason"));
         });
         server.route("passenger-auth-server/version/upgrade", false, c -> {
             int current = (int) StandInServer.num(c.common, "version_code", 0);
@@ -94,7 +94,7 @@ final class AccountRoutes {
         server.route("service-order-customer/school/anxin/configV2", false, c -> Seed.schoolConfig(s));
         server.route("service-order-customer/school/person/config", false, c -> Seed.schoolConfig(s));
         server.route("im-server/message/passenger/template", false, c -> obj("appKey", "standin-im", "templateMessageDtos", Seed.templates(false)));
-        server.route("im-server/message/passenger/reserve/template", false, c -> Seed.multiWords(c.i("type", 0)));
+        server.route("im-server/message/passenger/reserve/template", false, c -> Seed.multiWords(c.integer("type", 0)));
 
         // ---- ads and promotions ----
         server.route("core-facade-server/media/info", false, c -> {
@@ -102,17 +102,17 @@ final class AccountRoutes {
             return Seed.ads(s, pageCode, spaceCode);
         });
         server.route("service-coupon/coupon/activity/list", false, c -> {
-            int limit = Math.max(1, c.i("limit", 10)), page = Math.max(1, c.i("page", 1));
+            int limit = Math.max(1, c.integer("limit", 10)), page = Math.max(1, c.integer("page", 1));
             List<JsonObject> all = Seed.promotions(s);
             return all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit));
         });
 
         // ---- coupons ----
         server.route("service-coupon/coupon/code/list", true, c -> {
-            int limit = Math.max(1, c.i("limit", 20)), page = Math.max(1, c.i("page", 1));
-            Integer useFlag = c.s("useFlag") == null ? null : c.i("useFlag", 0);
-            Integer validFlag = c.s("validFlag") == null ? null : c.i("validFlag", 1);
-            String type = c.s("discountType");
+            int limit = Math.max(1, c.integer("limit", 20)), page = Math.max(1, c.integer("page", 1));
+            Integer useFlag = c.string("useFlag") == null ? null : c.integer("useFlag", 0);
+            Integer validFlag = c.string("validFlag") == null ? null : c.integer("validFlag", 1);
+            String type = c.string("discountType");
             List<JsonObject> list = new ArrayList<>();
             for (State.Coupon k : c.user.coupons) {
                 if (useFlag != null && (useFlag == 1) != k.used) continue;
@@ -150,8 +150,8 @@ final class AccountRoutes {
                     "url", link, "shareUrl", link, "share_url", link, "image", Seed.image(s, "coupon-share"), "imageUrl", Seed.image(s, "coupon-share"));
         });
         server.route("service-coupon/coupon/code/getAvailableCodeList", true, c -> {
-            double total = orderTotal(s, c.user, c.s("orderCode"));
-            boolean withDisabled = c.i("needDisableCode", 0) == 1;
+            double total = orderTotal(s, c.user, c.string("orderCode"));
+            boolean withDisabled = c.integer("needDisableCode", 0) == 1;
             List<JsonObject> list = new ArrayList<>();
             for (State.Coupon k : c.user.coupons) {
                 if (k.used || !k.valid()) continue;

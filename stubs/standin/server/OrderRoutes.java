@@ -38,15 +38,15 @@ final class OrderRoutes {
 
         server.route("service-order-customer/customer/get_nearby_vehicles_list", false, c -> {
             State.Point at = new State.Point();
-            at.lat = c.n("latitude", Double.NaN);
-            at.lng = c.n("longitude", Double.NaN);
+            at.lat = c.number("latitude", Double.NaN);
+            at.lng = c.number("longitude", Double.NaN);
             if (Double.isNaN(at.lat) || Double.isNaN(at.lng)) throw refuse("缺少定位信息");
-            return nearbyTaxis(s, at, c.i("is_query_all", 0) == 1);
+            return nearbyTaxis(s, at, c.integer("is_query_all", 0) == 1);
         });
         server.route("service-order-customer/customer/getCarTypeList", false, c -> {
             List<JsonObject> list = new ArrayList<>();
             for (Object[] t : Seed.CAR_TYPES) {
-                if (c.i("airport", 0) > 0 && (Boolean) t[2]) continue;
+                if (c.integer("airport", 0) > 0 && (Boolean) t[2]) continue;
                 list.add(obj("car_type", t[0], "name", t[1], "car_image", Seed.image(s, "car-" + t[0]), "is_checked", t[0].equals(1),
                         "name_bottom_text", (Boolean) t[2] ? "打表计价" : "一口价", "price_prefix_text", "约", "price_bottom_text", "预估价",
                         "calculate_prise", "0", "is_need_pre_pay", t[3], "is_taxi", t[2], "is_new_taxi", false, "estimate_discount", "0"));
@@ -54,7 +54,7 @@ final class OrderRoutes {
             return list;
         });
         server.route("service-order-customer/customer/getEstimatePriceList", true, c -> estimate(s, c));
-        server.route("service-order-customer/customer/post_order", true, c -> obj("order_id", createOrder(s, c.user, c.d(), true).id));
+        server.route("service-order-customer/customer/post_order", true, c -> obj("order_id", createOrder(s, c.user, c.dataObject(), true).id));
         server.route("service-order-customer/customer/get_processing_order", true, c -> processing(s, s.order(c.need("order_no", "缺少订单号"), c.user)));
         server.route("service-order-query/passenger/order_detail", true, c -> detail(s, s.order(c.need("order_no", "缺少订单号"), c.user)));
         server.route("service-order-query/passenger/order_track", true, c -> track(s.order(c.need("order_no", "缺少订单号"), c.user)));
@@ -69,7 +69,7 @@ final class OrderRoutes {
         server.route("service-order-customer/customer/cancel_order", true, c -> {
             State.Order o = s.order(c.need("order_no", "缺少订单号"), c.user);
             checkCancellable(o);
-            o.cancelReason = c.s("cancel_reason") != null ? c.s("cancel_reason") : Seed.CANCEL_REASONS[0];
+            o.cancelReason = c.string("cancel_reason") != null ? c.string("cancel_reason") : Seed.CANCEL_REASONS[0];
             o.cancelTimes++;
             o.setStatus(o.status.equals("110") ? "521" : "520");
             c.message = "订单已取消";
@@ -170,7 +170,7 @@ final class OrderRoutes {
         server.route("service-order-customer/reserve_order/anXinCreate", true, c -> multiCreate(s, c, true));
         server.route("service-order-customer/reserve_order/cancel", true, c -> {
             State.Order first = s.order(c.need("reserve_order_id", "缺少预约单号"), c.user);
-            boolean all = "1".equals(c.s("multi_cancel"));
+            boolean all = "1".equals(c.string("multi_cancel"));
             int count = 0;
             for (State.Order o : s.orders.values()) {
                 if (o != first && !(all && first.group != null && first.group.equals(o.group))) continue;
@@ -195,14 +195,14 @@ final class OrderRoutes {
         server.route("service-order-query/passenger/airport_address", false, c -> Seed.airports());
         server.route("service-order-query/passenger/query_booking_time_range", false, c -> bookingRange(System.currentTimeMillis()));
         server.route("service-order-customer/smart_travel/query_booking_time_range", false, c -> {
-            long begin = (long) c.n("begin_time", 0);
+            long begin = (long) c.number("begin_time", 0);
             if (begin > 0 && begin < 100_000_000_000L) begin *= 1000;
             return bookingRange(Math.max(begin, System.currentTimeMillis()));
         });
         server.route("service-order-query/passenger/query_fee_options", false, c -> {
-            int hour = State.hourOf(c.s("appointment_time"));
+            int hour = State.hourOf(c.string("appointment_time"));
             boolean peak = (hour >= 7 && hour < 9) || (hour >= 17 && hour < 19);
-            double far = State.distance(c.n("latitude", 31.2304), c.n("longitude", 121.4737), 31.2304, 121.4737) > 30_000 ? 10 : 0;
+            double far = State.distance(c.number("latitude", 31.2304), c.number("longitude", 121.4737), 31.2304, 121.4737) > 30_000 ? 10 : 0;
             return obj("must_supply_fee", money((peak ? 10 : 0) + far), "sys_fee", money(5));
         });
         server.route("service-order-customer/smart_travel/list", false, c -> smartTravel(s, c));
@@ -217,26 +217,26 @@ final class OrderRoutes {
             State.Order o = s.order(c.need("orderId", "缺少订单号"), c.user);
             if (!List.of("202", "300", "301", "400").contains(o.status)) throw refuse("行程结束后才能评价");
             if (o.evaluated) throw refuse("该订单已评价");
-            int score = c.i("score", 0);
+            int score = c.integer("score", 0);
             if (score < 1 || score > 5) throw refuse("请选择评分");
             o.evaluated = true;
             String time = State.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
-            JsonObject comment = obj("id", ++s.sequence, "orderId", o.id, "phone", c.user.phone, "score", score, "scoremsg", c.s("scoremsg"),
-                    "evaluate", c.s("evaluate"), "haveEvaluate", 1, "createTime", time, "updateTime", time, "serviceCardNo", o.carNo);
+            JsonObject comment = obj("id", ++s.sequence, "orderId", o.id, "phone", c.user.phone, "score", score, "scoremsg", c.string("scoremsg"),
+                    "evaluate", c.string("evaluate"), "haveEvaluate", 1, "createTime", time, "updateTime", time, "serviceCardNo", o.carNo);
             s.comments.put(o.id, comment);
             c.message = "评价成功";
             return comment;
         });
 
         // ---- trip history ----
-        server.route("service-order-query/passenger/order_history", true, c -> history(s, c.user, c.s("month"), o -> !o.reserve() && o.airport == 0));
+        server.route("service-order-query/passenger/order_history", true, c -> history(s, c.user, c.string("month"), o -> !o.reserve() && o.airport == 0));
         server.route("service-order-query/passenger/reserve_order_history", true, c -> history(s, c.user, null, o -> o.reserve() && o.airport == 0 && o.anXinType == 0));
-        server.route("service-order-query/passenger/order_history/airport", true, c -> history(s, c.user, c.s("month"), o -> o.airport > 0));
+        server.route("service-order-query/passenger/order_history/airport", true, c -> history(s, c.user, c.string("month"), o -> o.airport > 0));
         server.route("service-order-query/passenger/an_xin_order_history", true, c -> {
             List<JsonObject> all = history(s, c.user, null, o -> o.anXinType > 0 || o.hospital == 1);
             // the school rides (安心上学) belong to the series too; the app opens them through school/anxin/order/info
             for (State.SchoolOrder o : s.schoolOrders.values()) if (o.phone.equals(c.user.phone)) all.add(0, schoolTripItem(o));
-            int size = Math.max(1, c.i("page_size", 20)), page = Math.max(1, c.i("page", 1));
+            int size = Math.max(1, c.integer("page_size", 20)), page = Math.max(1, c.integer("page", 1));
             return all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
         });
     }
@@ -291,9 +291,9 @@ final class OrderRoutes {
     }
 
     private static State.Point destination(Call c, State.Order o) {
-        State.Point to = State.flatPoint(c.d(), "end_point");
+        State.Point to = State.flatPoint(c.dataObject(), "end_point");
         if (to == null) throw refuse("请选择新的目的地");
-        JsonObject en = c.o("enEndPointName");
+        JsonObject en = c.object("enEndPointName");
         if (en != null) {
             to.enName = str(en, "end_point_name") != null ? str(en, "end_point_name") : str(en, "name");
             to.enAddress = str(en, "end_point_address") != null ? str(en, "end_point_address") : str(en, "address");
@@ -319,23 +319,23 @@ final class OrderRoutes {
     }
 
     private static JsonObject estimate(State s, Call c) {
-        JsonObject post = c.o("customer_post_order_info");
-        State.Point start = State.point(c.o("start_point"), null), end = State.point(c.o("end_point"), null);
+        JsonObject post = c.object("customer_post_order_info");
+        State.Point start = State.point(c.object("start_point"), null), end = State.point(c.object("end_point"), null);
         if (start == null && post != null) start = State.point(child(post, "start_point"), null);
         if (end == null && post != null) end = State.point(child(post, "end_point"), null);
         if (start == null || end == null) throw refuse("请选择上车点和目的地");
-        double meters = c.n("estimate_mile", 0);
+        double meters = c.number("estimate_mile", 0);
         if (meters <= 0) meters = State.distance(start, end) * 1.3;
-        int hour = c.s("appointment_time") != null ? State.hourOf(c.s("appointment_time")) : Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        int hour = c.string("appointment_time") != null ? State.hourOf(c.string("appointment_time")) : Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         List<Integer> types = new ArrayList<>();
-        String requested = c.s("car_types");
+        String requested = c.string("car_types");
         if (requested != null) for (String t : requested.split(",")) if (t.trim().matches("\\d+")) types.add(Integer.parseInt(t.trim()));
         if (types.isEmpty()) for (Object[] t : Seed.CAR_TYPES) types.add((Integer) t[0]);
         JsonArray prices = new JsonArray();
         for (int type : types) {
             Object[] row = null;
             for (Object[] t : Seed.CAR_TYPES) if (t[0].equals(type)) row = t;
-            if (row == null || (c.i("airport", 0) > 0 && (Boolean) row[2])) continue;
+            if (row == null || (c.integer("airport", 0) > 0 && (Boolean) row[2])) continue;
             prices.add(obj("car_type", type, "name", row[1], "estimate_price", money(State.fare(meters, hour, type)),
                     "estimate_discount", "0", "is_need_pre_pay", row[3]));
         }
@@ -345,8 +345,8 @@ final class OrderRoutes {
         e.carType = types.get(0);
         e.total = State.fare(meters, hour, e.carType);
         e.postOrder = post == null ? new JsonObject() : post.deepCopy();
-        if (!e.postOrder.has("start_point")) e.postOrder.add("start_point", c.o("start_point"));
-        if (!e.postOrder.has("end_point")) e.postOrder.add("end_point", c.o("end_point"));
+        if (!e.postOrder.has("start_point")) e.postOrder.add("start_point", c.object("start_point"));
+        if (!e.postOrder.has("end_point")) e.postOrder.add("end_point", c.object("end_point"));
         e.postOrder.addProperty("vehicle_type_id", e.carType);
         s.estimates.put(e.id, e);
         return estimateBean(s, c.user, e, prices, meters, hour);
@@ -371,19 +371,19 @@ final class OrderRoutes {
     // ---- reservations ----
 
     private static Object createReserve(State s, Call c) {
-        JsonObject d = c.d();
+        JsonObject d = c.dataObject();
         State.Point start = State.flatPoint(d, "start_point"), end = State.flatPoint(d, "end_point");
         if (start == null || end == null) throw refuse("请选择上车点和目的地");
-        long at = checkTime(c.s("appointment_time"));
-        if (c.i("airport", 0) == 1 && (c.s("flight_number") == null || c.s("flight_number").isBlank())) throw refuse("请填写航班号");
-        State.Order o = reserveOrder(s, c.user, start, end, at, c.n("estimate_mileage", 0) * 1000, c.i("car_type", 1));
-        o.airport = c.i("airport", 0);
-        o.flightNumber = c.s("flight_number");
-        o.remark = c.s("remark");
-        o.hospital = c.i("an_xin_hospital", 0);
-        o.hospitalDate = c.s("hospital_appointment_date");
-        o.hospitalTime = c.s("hospital_appointment_time");
-        o.feeOptionType = c.i("fee_option_type", 0);
+        long at = checkTime(c.string("appointment_time"));
+        if (c.integer("airport", 0) == 1 && (c.string("flight_number") == null || c.string("flight_number").isBlank())) throw refuse("请填写航班号");
+        State.Order o = reserveOrder(s, c.user, start, end, at, c.number("estimate_mileage", 0) * 1000, c.integer("car_type", 1));
+        o.airport = c.integer("airport", 0);
+        o.flightNumber = c.string("flight_number");
+        o.remark = c.string("remark");
+        o.hospital = c.integer("an_xin_hospital", 0);
+        o.hospitalDate = c.string("hospital_appointment_date");
+        o.hospitalTime = c.string("hospital_appointment_time");
+        o.feeOptionType = c.integer("fee_option_type", 0);
         JsonObject info = obj("order_id", o.id, "orderId", o.id);
         JsonObject bean = obj("order_id", o.id, "orderId", o.id, "reserveOrderInfo", info, "needPrePay", o.hospital == 1, "need_pre_pay", o.hospital == 1,
                 "order_info", info, "is_need_pre_pay", o.hospital == 1);
@@ -443,12 +443,12 @@ final class OrderRoutes {
 
     /** The rides of a MultiCreateReserveOrderBody: {time, 0 = there / 1 = back}. */
     private static List<long[]> rides(Call c) {
-        JsonArray days = c.a("appointment_time_list");
-        JsonObject words = Seed.multiWords(c.n("isAnxin", 0) == 1 ? 1 : 0);
+        JsonArray days = c.array("appointment_time_list");
+        JsonObject words = Seed.multiWords(c.number("isAnxin", 0) == 1 ? 1 : 0);
         int min = words.get("reserveDaysMin").getAsInt(), max = words.get("reserveDaysMax").getAsInt();
         if (days.size() < min) throw refuse("请至少选择" + min + "天");
         if (days.size() > max) throw refuse("最多可预约" + max + "天");
-        if (State.flatPoint(c.d(), "start_point") == null || State.flatPoint(c.d(), "end_point") == null) throw refuse("请选择上车点和目的地");
+        if (State.flatPoint(c.dataObject(), "start_point") == null || State.flatPoint(c.dataObject(), "end_point") == null) throw refuse("请选择上车点和目的地");
         List<long[]> rides = new ArrayList<>();
         // the days on offer run from tomorrow to the max-th day from today
         long lastDay = State.parse(State.format(System.currentTimeMillis() + max * 86_400_000L, "yyyy-MM-dd"));
@@ -465,20 +465,20 @@ final class OrderRoutes {
 
     private static Object multiCreate(State s, Call c, boolean anxin) {
         List<long[]> rides = rides(c);
-        State.Point start = State.flatPoint(c.d(), "start_point"), end = State.flatPoint(c.d(), "end_point");
+        State.Point start = State.flatPoint(c.dataObject(), "start_point"), end = State.flatPoint(c.dataObject(), "end_point");
         String group = s.nextId("MG");
         List<State.Order> created = new ArrayList<>();
         for (long[] ride : rides) {
             State.Order o = ride[1] == 0
-                    ? reserveOrder(s, c.user, start, end, ride[0], c.n("estimate_mileage", 0) * 1000, c.i("car_service", 1))
-                    : reserveOrder(s, c.user, end, start, ride[0], c.n("estimate_mileage", 0) * 1000, c.i("car_service", 1));
+                    ? reserveOrder(s, c.user, start, end, ride[0], c.number("estimate_mileage", 0) * 1000, c.integer("car_service", 1))
+                    : reserveOrder(s, c.user, end, start, ride[0], c.number("estimate_mileage", 0) * 1000, c.integer("car_service", 1));
             o.group = group;
             // 1: an anxin ride the app opens by its order number (2, 3, 4 are school rides)
             o.anXinType = anxin ? 1 : 0;
-            o.remark = c.s("reserve_remark") != null ? c.s("reserve_remark") : c.s("remark");
-            o.feeOptionType = c.i("fee_option_type", 0);
-            o.feeOption = c.n("fee_option_amount", 0);
-            if (c.s("phone") != null && !c.s("phone").equals(c.user.phone)) o.passengerMobile = c.s("phone");
+            o.remark = c.string("reserve_remark") != null ? c.string("reserve_remark") : c.string("remark");
+            o.feeOptionType = c.integer("fee_option_type", 0);
+            o.feeOption = c.number("fee_option_amount", 0);
+            if (c.string("phone") != null && !c.string("phone").equals(c.user.phone)) o.passengerMobile = c.string("phone");
             created.add(o);
         }
         JsonArray ids = new JsonArray();
@@ -487,7 +487,7 @@ final class OrderRoutes {
         JsonObject bean = obj("result", 1, "msg", "已创建" + created.size() + "个预约单", "data", obj("group_id", group, "order_ids", ids, "order_id", first),
                 "order_id", first, "orderId", first, "reserveOrderInfo", obj("order_id", first, "orderId", first), "needPrePay", anxin);
         if (anxin) {
-            State.Estimate e = reserveEstimate(s, c.user, created, c.n("fee_option_amount", 0));
+            State.Estimate e = reserveEstimate(s, c.user, created, c.number("fee_option_amount", 0));
             bean.add("estimateData", estimateBean(s, c.user, e, prices(created.get(0)), created.get(0).mileage, State.hourOf(created.get(0).reserveTime)));
         }
         c.message = "预约成功";
@@ -502,9 +502,9 @@ final class OrderRoutes {
     }
 
     private static Object smartTravel(State s, Call c) {
-        State.Point start = State.flatPoint(c.d(), "start_point"), end = State.flatPoint(c.d(), "end_point");
+        State.Point start = State.flatPoint(c.dataObject(), "start_point"), end = State.flatPoint(c.dataObject(), "end_point");
         if (start == null || end == null) throw refuse("请选择起点和终点");
-        int hour = c.s("appointment_time") != null ? State.hourOf(c.s("appointment_time")) : Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        int hour = c.string("appointment_time") != null ? State.hourOf(c.string("appointment_time")) : Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         JsonArray smart = new JsonArray(), bus = new JsonArray();
         for (Object[] line : Seed.BUS_LINES) {
             double[][] stations = (double[][]) line[4];

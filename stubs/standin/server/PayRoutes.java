@@ -33,7 +33,7 @@ final class PayRoutes {
                 State.Order o = s.order(c.need("order_no", "缺少订单号"), c.user);
                 if (o.status.equals("400")) throw refuse("订单已支付");
                 if (!o.status.startsWith("3")) throw refuse("行程结束后才能支付");
-                State.Coupon coupon = c.s("couponCode") != null && !c.s("couponCode").isBlank() ? s.coupon(c.user, c.s("couponCode")) : null;
+                State.Coupon coupon = c.string("couponCode") != null && !c.string("couponCode").isBlank() ? s.coupon(c.user, c.string("couponCode")) : null;
                 if (coupon != null) {
                     String refusal = coupon.refusal(o.amount);
                     if (refusal != null) throw refuse(refusal);
@@ -48,18 +48,18 @@ final class PayRoutes {
                 for (State.Order o : s.orders.values()) {
                     if (o.phone.equals(c.user.phone) && !o.reserve() && !o.finished()) throw new Refusal(40020, "您有未完成的订单，请先处理");
                 }
-                double amount = prepayAmount(s, c.user, e, c.s("couponCode"));
+                double amount = prepayAmount(s, c.user, e, c.string("couponCode"));
                 if (amount <= 0) throw refuse("无需预付");
-                State.Payment p = payment(s, "prepay", e.id, amount, way, blankToNull(c.s("couponCode")));
+                State.Payment p = payment(s, "prepay", e.id, amount, way, blankToNull(c.string("couponCode")));
                 p.estimateId = e.id;
                 return payOrder(p, way);
             });
             server.route("service-order-customer/customer/prepay/reserve/" + way, true, c -> {
                 State.Estimate e = estimate(s, c);
                 if (e.reserveOrderId == null) throw refuse("预估信息不属于预约单");
-                double amount = prepayAmount(s, c.user, e, c.s("couponCode"));
+                double amount = prepayAmount(s, c.user, e, c.string("couponCode"));
                 if (amount <= 0) throw refuse("无需预付");
-                State.Payment p = payment(s, "reserve_prepay", e.reserveOrderId, amount, way, blankToNull(c.s("couponCode")));
+                State.Payment p = payment(s, "reserve_prepay", e.reserveOrderId, amount, way, blankToNull(c.string("couponCode")));
                 p.estimateId = e.id;
                 return payOrder(p, way);
             });
@@ -70,7 +70,7 @@ final class PayRoutes {
         server.route("service-order-customer/customer/pay/compute/order/amount", true, c -> {
             State.Order o = s.order(c.need("orderId", "缺少订单号"), c.user);
             double due = Math.max(0, o.amount - o.prepaid);
-            String code = blankToNull(c.s("couponCode"));
+            String code = blankToNull(c.string("couponCode"));
             if (code != null) {
                 State.Coupon k = s.coupon(c.user, code);
                 String refusal = k.refusal(o.amount);
@@ -88,11 +88,11 @@ final class PayRoutes {
         server.route("service-order-customer/customer/prepay/compute/order/amount", true, c -> {
             State.Estimate e = s.estimates.get(c.need("estimate_price_id", "缺少预估信息"));
             if (e == null || !e.phone.equals(c.user.phone)) throw refuse("预估信息已失效，请重新预估");
-            double amount = prepayAmount(s, c.user, e, c.s("couponCode"));
+            double amount = prepayAmount(s, c.user, e, c.string("couponCode"));
             String orderId = null;
             if (amount <= 0) {
                 // The coupon covers the whole prepayment: nothing is left to pay, so the order starts now.
-                State.Coupon k = s.coupon(c.user, c.s("couponCode"));
+                State.Coupon k = s.coupon(c.user, c.string("couponCode"));
                 k.used = true;
                 if (e.reserveOrderId != null) {
                     orderId = e.reserveOrderId;
@@ -116,16 +116,16 @@ final class PayRoutes {
                     "student_age", str(b, "student_age"), "student_class", str(b, "student_class"), "student_grade", str(b, "student_grade"),
                     "student_name", str(b, "student_name"), "student_phone", str(b, "student_phone"));
         });
-        server.route("service-order-customer/school/anxin/multi/predict", true, c -> details(s, school(s, c.user, "multi", c.d(), false)));
-        server.route("service-order-customer/school/anxin/month/predict", true, c -> details(s, school(s, c.user, "month", c.d(), false)));
+        server.route("service-order-customer/school/anxin/multi/predict", true, c -> details(s, school(s, c.user, "multi", c.dataObject(), false)));
+        server.route("service-order-customer/school/anxin/month/predict", true, c -> details(s, school(s, c.user, "month", c.dataObject(), false)));
         server.route("service-order-customer/school/anxin/month/postOrder", true, c -> {
-            State.SchoolOrder o = school(s, c.user, "month", c.d(), true);
+            State.SchoolOrder o = school(s, c.user, "month", c.dataObject(), true);
             o.status = 1;
             c.message = "下单成功";
             return obj("order_id", o.id, "order_no", o.id, "amount", money(o.amount));
         });
         server.route("service-order-customer/school/person/pay/doPay", true, c -> {
-            State.SchoolOrder o = school(s, c.user, "person", c.d(), true);
+            State.SchoolOrder o = school(s, c.user, "person", c.dataObject(), true);
             State.Payment p = payment(s, "school", o.id, o.amount, "wechat", null);
             o.transNo = p.transNo;
             return obj("order_no", o.id, "trans_no", p.transNo);
@@ -133,8 +133,8 @@ final class PayRoutes {
         for (String way : new String[]{"weChat", "ali"}) {
             String payWay = way.equals("ali") ? "alipay" : "wechat";
             server.route("service-order-customer/school/anxin/multi/pay/" + way, true, c -> {
-                String no = blankToNull(c.s("order_no"));
-                State.SchoolOrder o = no != null && s.schoolOrders.containsKey(no) ? schoolOrder(s, c.user, no) : school(s, c.user, "multi", c.d(), true);
+                String no = blankToNull(c.string("order_no"));
+                State.SchoolOrder o = no != null && s.schoolOrders.containsKey(no) ? schoolOrder(s, c.user, no) : school(s, c.user, "multi", c.dataObject(), true);
                 return schoolPay(s, c, o, payWay);
             });
             server.route("service-order-customer/school/anxin/month/pay/" + way, true,
@@ -145,7 +145,7 @@ final class PayRoutes {
         server.route("service-order-customer/school/anxin/order/info", true, c -> details(s, schoolOrder(s, c.user, id(c))));
         server.route("service-order-customer/school/person/order/info", true, c -> person(schoolOrder(s, c.user, id(c))));
         server.route("service-order-customer/school/anxin/order/serverTime", true, c -> {
-            String id = c.text() != null ? c.text() : c.s("order_id");
+            String id = c.text() != null ? c.text() : c.string("order_id");
             if (id == null || id.isBlank()) return List.of(State.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
             return schoolOrder(s, c.user, id).rideTimes;
         });
@@ -156,7 +156,7 @@ final class PayRoutes {
     }
 
     private static String id(Call c) {
-        String id = c.text() != null ? c.text() : c.s("order_id") != null ? c.s("order_id") : c.s("order_no");
+        String id = c.text() != null ? c.text() : c.string("order_id") != null ? c.string("order_id") : c.string("order_no");
         if (id == null || id.isBlank()) throw refuse("缺少订单号");
         return id;
     }
@@ -218,7 +218,7 @@ final class PayRoutes {
     /** A PayResultBean: status 3 once paid, 1 while unpaid, 4 when paid but no driver has taken the order. */
     private static JsonObject payResult(State s, Call c, String kind) {
         State.Payment p = s.payments.get(c.need("transaction_no", "缺少支付流水号"));
-        String orderNo = c.s("order_no");
+        String orderNo = c.string("order_no");
         if (p == null || !p.kind.equals(kind)) throw refuse("支付记录不存在");
         if (orderNo != null && !orderNo.isBlank() && !orderNo.equals(p.orderNo) && !orderNo.equals(p.estimateId)) throw refuse("支付记录与订单不符");
         // An order paid before a driver took it: paid, awaiting a driver (4).
@@ -242,7 +242,7 @@ final class PayRoutes {
 
     private static JsonObject schoolPay(State s, Call c, State.SchoolOrder o, String way) {
         if (o.status == 3) throw refuse("订单已支付");
-        String code = blankToNull(c.s("couponCode"));
+        String code = blankToNull(c.string("couponCode"));
         double amount = o.amount;
         if (code != null) {
             State.Coupon k = s.coupon(c.user, code);

@@ -262,7 +262,7 @@ public final class StandInServer {
             this.data = body.has("data") || body.has("common") ? body.get("data") : body;
         }
 
-        JsonObject d() {
+        JsonObject dataObject() {
             return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
         }
 
@@ -272,31 +272,31 @@ public final class StandInServer {
             return null;
         }
 
-        String s(String key) {
-            return str(d(), key);
+        String string(String key) {
+            return str(dataObject(), key);
         }
 
-        int i(String key, int fallback) {
-            return (int) num(d(), key, fallback);
+        int integer(String key, int fallback) {
+            return (int) num(dataObject(), key, fallback);
         }
 
-        double n(String key, double fallback) {
-            return num(d(), key, fallback);
+        double number(String key, double fallback) {
+            return num(dataObject(), key, fallback);
         }
 
-        JsonObject o(String key) {
-            JsonElement e = d().get(key);
+        JsonObject object(String key) {
+            JsonElement e = dataObject().get(key);
             return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
         }
 
-        JsonArray a(String key) {
-            JsonElement e = d().get(key);
+        JsonArray array(String key) {
+            JsonElement e = dataObject().get(key);
             return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
         }
 
         /** A required text field: refused with [message] when missing or blank. */
         String need(String key, String message) {
-            String v = s(key);
+            String v = string(key);
             if (v == null || v.isBlank()) throw refuse(message);
             return v.trim();
         }

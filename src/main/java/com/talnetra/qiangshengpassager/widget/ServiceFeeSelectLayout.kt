@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import android.view.View
 import app.util.CouponCodeValidator
 import app.util.setVisibleOrGoneValue
 import com.quadedex.respository.model.ReserveOrderServiceFeeConfigBean
@@ -31,6 +32,8 @@ class ServiceFeeSelectLayout : BaseBindingLayout<LayoutDialogSelectServiceFeeBin
         // Confirm stays disabled until an option is picked; -1 leaves it off with no option
         // highlighted.
         binding.tvConfirm.isEnabled = index >= 0
+        // the dialog's confirm listener sits on the button's frame: it follows the button
+        (binding.tvConfirm.parent as View).isEnabled = index >= 0
         selectServiceType = index
         binding.tvServiceFeeNo.isActivated = index == 0
         binding.tvServiceFeeNomal.isActivated = index == 1
