@@ -35,6 +35,10 @@ import java.time.Duration
 /** Job 12: paying for an ended trip from the carrying screen, confirmed with the server. */
 @RunWith(RobolectricTestRunner::class)
 class PayManagerTest {
+    companion object {
+        private var alipayPayments = 0
+    }
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var orderNo: String
 
@@ -70,8 +74,9 @@ class PayManagerTest {
     /** Pays through the sheet with Alipay, whose cashier can't open here: the server's payment order is made, the answer is a failure. */
     private fun payWithAlipay(sheet: Dialog) {
         sheet.findViewById<View>(R.id.view_ali_pay).performClick()
-        // Alipay's SDK answers "repeat request" (5000) within 3 s of the device's start or its last payment: the device has been up as long as this run
-        ShadowSystemClock.advanceBy(Duration.ofMillis(ManagementFactory.getRuntimeMXBean().uptime))
+        // Alipay's SDK answers "repeat request" (5000) within 3 s of the device's start or its last payment: the device has been up as long as this run,
+        // and an hour more for each payment an earlier test of this class made
+        ShadowSystemClock.advanceBy(Duration.ofMillis(ManagementFactory.getRuntimeMXBean().uptime).plusHours(alipayPayments++.toLong()))
         sheet.findViewById<View>(R.id.tv_continue).performClick()
         // Alipay's cashier can't open here: its answer comes back through PayResultMapper as a failure
         waitUntil(30000) {
