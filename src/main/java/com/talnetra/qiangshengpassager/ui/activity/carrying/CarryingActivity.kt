@@ -1938,7 +1938,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 estimateRequest?.requestChangeEnd(carryingViewModel.orderId, point)
             }
         } else {
-            if (!searchFragment.isDestinationMode()) {
+            if (searchFragment.isDestinationMode()) {
                 setStartPoint(point)
             } else {
                 setEndPoint(point)
@@ -1975,7 +1975,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         }
         searchFragment.pendingSearch = isChangeEnd
         if (!isChangeEnd) {
-            searchFragment.setDestinationMode(!isStart)
+            searchFragment.setDestinationMode(isStart)
         }
         searchFragment.show(
             supportFragmentManager,

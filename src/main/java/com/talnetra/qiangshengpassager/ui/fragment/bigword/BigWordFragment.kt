@@ -76,8 +76,8 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
 
     private fun observeViewModels() {
         mainMapViewModel.selectedPoint.observe(this) {
-            // In big word mode 2, a new start point replaces the current point only while the
-            // search is picking a destination.
+            // In big word mode 2, a picked point replaces the current point only while the search
+            // is picking the start.
             if (AppConfigPrefs.instance.isBigWordMode2 && searchFragment.isDestinationMode()) {
                 mainMapViewModel.currentPoint = it
             }

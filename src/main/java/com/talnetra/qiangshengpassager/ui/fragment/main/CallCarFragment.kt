@@ -6,6 +6,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
@@ -50,7 +51,6 @@ import app.util.visibleOrInvisible
 import app.api.Resource
 import com.quadedex.respository.network.Status as ResourceState
 import app.store.AppConfigPrefs
-import com.flyco.tablayout.listener.OnTabSelectListener
 import com.talnetra.qiangshengpassager.extensions.contextObserver as filterObserver
 
 class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTabLayout.MoreTabListener {
@@ -144,16 +144,12 @@ class CallCarFragment:BaseBindingFragment<FragmentCallCarBinding>(), MainMoreTab
                 // their page, and the branches above handle them.
                 item.clickIntercept
             }
-            setOnTabSelectListener(object : OnTabSelectListener {
-                override fun onTabSelect(position: Int) {
-                    onTabClick(position)
-                }
-
-                override fun onTabReselect(position: Int) {
-                    onTabClick(position)
-                }
-            })
-        }.setViewPager(binding.viewPager)
+            setViewPager(binding.viewPager)
+            // SlidingTabLayout has no click hook: each tab's click runs the rule above, and only a
+            // tab it does not intercept moves the pager.
+            val tabs = getChildAt(0) as ViewGroup
+            for (i in 0 until tabs.childCount) tabs.getChildAt(i).setOnClickListener { if (!onTabClick(i)) currentTab = i }
+        }
     }
     private fun setMoreTabState(
         isMoreTabMode: Boolean,

@@ -65,7 +65,7 @@ class MapSearchFragment : DialogFragment(), TextWatcher, OnItemClickListener, Po
      * Read only in applyModeStyle, which runs from onViewCreated, so setDestinationMode must be
      * called before the view is created or the icon and hint keep the previous mode.
      */
-    private var destinationMode: Boolean = false  // true=选择终点 false=选择出发点
+    private var destinationMode: Boolean = false  // true=选择出发点 false=选择终点
     private var bigMode = false                   // 是否大字版模式
     var pendingSearch: Boolean = false
 
@@ -133,7 +133,7 @@ class MapSearchFragment : DialogFragment(), TextWatcher, OnItemClickListener, Po
 
     /** 根据出发/终点模式应用不同的样式和提示文字 */
     private fun applyModeStyle() {
-        if (destinationMode) {
+        if (!destinationMode) {
             dotImageView.setImageResource(R.drawable.ic_line_place_dest)
             searchEditText.hint = getString(R.string.search_destination_hint)
         } else {

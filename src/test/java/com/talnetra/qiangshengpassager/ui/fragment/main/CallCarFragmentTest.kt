@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.talnetra.qiangshengpassager.data.UseLatLonPoint
 import com.talnetra.qiangshengpassager.ui.activity.helpOrder.HelpOrderActivity
 import com.talnetra.qiangshengpassager.ui.fragment.mainmap.MainMapViewModel
@@ -82,6 +83,24 @@ class CallCarFragmentTest {
         assertEquals(HelpOrderActivity::class.java.name, next.component!!.className)
         assertEquals("人民广场", next.getParcelableExtra<UseLatLonPoint>("param_start_point")!!.locationName)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.clMoreTab).visibility)
+    }
+
+    @Test
+    fun interceptedTabsLeaveThePagerOnTheMap() {
+        StandIn.start()
+        StandIn.signedIn()
+        val activity = openCallCar()
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        val tabs = activity.findViewById<ViewGroup>(R.id.tabLayout).getChildAt(0) as ViewGroup
+        tabs.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, pager.currentItem)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.vIndicator4).visibility)
+        tabs.getChildAt(3).performClick()
+        activity.findViewById<View>(R.id.llChangeMode).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, pager.visibility)
+        assertEquals(0, pager.currentItem)
     }
 
     @Test

@@ -97,6 +97,19 @@ class MainMapFragmentTest {
     }
 
     @Test
+    fun eachAddressFieldSearchesForWhatItIs() {
+        val activity = openMap()
+        fun searchHintFrom(field: Int): String {
+            activity.view(field).performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.et_search) != null }
+            val search = ShadowDialog.getLatestDialog()
+            return search.findViewById<TextView>(R.id.et_search).hint.toString().also { search.tap(R.id.tv_cancel) }
+        }
+        assertEquals("请输入目的地", searchHintFrom(R.id.llEnd))
+        assertEquals("请输入上车地点", searchHintFrom(R.id.llStart))
+    }
+
+    @Test
     fun oneKeyTaxiPostsTheOrderAndOpensIt() {
         val activity = openMap()
         activity.view(R.id.fivCallTaxi).performClick()
