@@ -88,12 +88,15 @@ class MainMapFragmentTest {
         assertEquals("人民广场", data.startPointInfo?.locationName)
         assertEquals("外滩", data.endPointInfo?.locationName)
         // the trip screen posts the order when the user calls the taxi there
-        val trip = Robolectric.buildActivity(CarryingActivity::class.java, intent).setup().get()
+        val tripController = Robolectric.buildActivity(CarryingActivity::class.java, intent).setup()
+        val trip = tripController.get()
         val call = trip.findViewById<View>(R.id.tv_call_taxi)
         waitUntil(10000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); call.isShown }
         call.performClick()
         waitUntil(10000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Control.orders("13800000001").isNotEmpty() }
         assertEquals("外滩", Control.orders("13800000001").single().get("end").asString)
+        // the trip screen keeps polling the order: closed here, so no answer of it reaches the next test
+        tripController.pause().stop().destroy()
     }
 
     @Test
