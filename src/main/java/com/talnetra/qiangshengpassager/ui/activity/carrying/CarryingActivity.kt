@@ -1936,7 +1936,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 estimateRequest?.requestChangeEnd(carryingViewModel.orderId, point)
             }
         } else {
-            if (!searchFragment.isDestinationMode()) {
+            if (searchFragment.isDestinationMode()) {
                 setStartPoint(point)
             } else {
                 setEndPoint(point)
@@ -1973,7 +1973,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         }
         searchFragment.pendingSearch = isChangeEnd
         if (!isChangeEnd) {
-            searchFragment.setDestinationMode(!isStart)
+            searchFragment.setDestinationMode(isStart)
         }
         searchFragment.show(
             supportFragmentManager,

@@ -89,12 +89,28 @@ class MainMapFragmentTest {
         assertEquals("人民广场", data.startPointInfo?.locationName)
         assertEquals("外滩", data.endPointInfo?.locationName)
         // the trip screen posts the order when the user calls the taxi there
-        val trip = Robolectric.buildActivity(CarryingActivity::class.java, intent).setup().get()
+        val tripController = Robolectric.buildActivity(CarryingActivity::class.java, intent).setup()
+        val trip = tripController.get()
         val call = trip.findViewById<View>(R.id.tv_call_taxi)
         waitUntil(10000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); call.isShown }
         call.performClick()
         waitUntil(10000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Control.orders("13800000001").isNotEmpty() }
         assertEquals("外滩", Control.orders("13800000001").single().get("end").asString)
+        // the trip screen keeps polling the order: closed here, so no answer of it reaches the next test
+        tripController.pause().stop().destroy()
+    }
+
+    @Test
+    fun eachAddressFieldSearchesForWhatItIs() {
+        val activity = openMap()
+        fun searchHintFrom(field: Int): String {
+            activity.view(field).performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.et_search) != null }
+            val search = ShadowDialog.getLatestDialog()
+            return search.findViewById<TextView>(R.id.et_search).hint.toString().also { search.tap(R.id.tv_cancel) }
+        }
+        assertEquals("请输入目的地", searchHintFrom(R.id.llEnd))
+        assertEquals("请输入上车地点", searchHintFrom(R.id.llStart))
     }
 
     @Test
