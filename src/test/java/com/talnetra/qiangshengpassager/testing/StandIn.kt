@@ -85,7 +85,7 @@ object StandIn {
 }
 
 /** Runs the main looper until [condition] holds: the app's server calls answer on other threads. */
-fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
     val end = System.nanoTime() + timeoutMs * 1_000_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

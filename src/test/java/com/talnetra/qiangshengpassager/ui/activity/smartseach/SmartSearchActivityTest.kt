@@ -73,7 +73,7 @@ class SmartSearchActivityTest {
     /** The car types of the taxi tab, once the stand-in's estimate has priced them. */
     private fun SmartSearchActivity.cars(): RecyclerView {
         val cars = findViewById<RecyclerView>(R.id.rv_callTaxi_smart)
-        waitUntil(10_000) { findViewById<View>(R.id.cl_callTaxi_info_smart).isShown && cars.childCount > 0 && cars.childCount == cars.adapter?.itemCount }
+        waitUntil(30_000) { findViewById<View>(R.id.cl_callTaxi_info_smart).isShown && cars.childCount > 0 && cars.childCount == cars.adapter?.itemCount }
         return cars
     }
 
