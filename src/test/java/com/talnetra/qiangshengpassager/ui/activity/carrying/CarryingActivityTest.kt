@@ -120,15 +120,21 @@ class CarryingActivityTest {
         assertEquals("30.00元", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cost).text.toString())
     }
 
-    @Test
-    fun theCallButtonDialsTheDriverThroughAVirtualNumber() {
+    /** An order the driver has taken: [button] asks the server for a virtual number and dials it. */
+    private fun callTheDriverWith(button: Int): String {
         val (activity, no) = openOrder()
         Control.driverAccepts(no)
-        runUntil { activity.shown(R.id.tvCallPhone) }
-        activity.findViewById<View>(R.id.tvCallPhone).performClick()
+        runUntil { activity.shown(button) }
+        activity.findViewById<View>(button).performClick()
         runUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
         val virtual = StandIn.post("service-order-customer/virtual/generate", JsonObject().apply { addProperty("order_id", no) }, user.token)
         assertEquals("tel:" + virtual.getAsJsonObject("data").get("phoneNumber").asString, shadowOf(activity).nextStartedActivity.data.toString())
+        return no
+    }
+
+    @Test
+    fun theCallButtonDialsTheDriverThroughAVirtualNumber() {
+        callTheDriverWith(R.id.tvCallPhone)
     }
 
     @Test
@@ -282,13 +288,7 @@ class CarryingActivityTest {
     @Test
     fun bigWordModeCallsTheDriverThroughAVirtualNumberAndRatesOnItsOwnPage() {
         AppConfigPrefs.isBigWordMode = true
-        val (activity, no) = openOrder()
-        Control.driverAccepts(no)
-        runUntil { activity.shown(R.id.clCallDriver) }
-        activity.findViewById<View>(R.id.clCallDriver).performClick()
-        runUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
-        val virtual = StandIn.post("service-order-customer/virtual/generate", JsonObject().apply { addProperty("order_id", no) }, user.token)
-        assertEquals("tel:" + virtual.getAsJsonObject("data").get("phoneNumber").asString, shadowOf(activity).nextStartedActivity.data.toString())
+        val no = callTheDriverWith(R.id.clCallDriver)
 
         Control.driverArrives(no); Control.tripStarts(no); Control.tripEnds(no, 35.0)
         StandIn.post("service-order-customer/customer/pay/alipay", JsonObject().apply { addProperty("order_no", no) }, user.token)
