@@ -137,12 +137,18 @@ class CarryingActivityTest {
         callTheDriverWith(R.id.tvCallPhone)
     }
 
-    @Test
-    fun noDriverYetDialogGoesOnWaiting() {
+    /** An order still waiting, whose server reminds that no driver has taken it: the dialog that asks whether to wait. */
+    private fun remindedOfNoDriver(): Pair<CarryingActivity, String> {
         val (activity, no) = openOrder()
         runUntil { activity.shown(R.id.tvWaitText) }
         Control.remindNoSupply(no)
         runUntil { messageDialogShown() }
+        return activity to no
+    }
+
+    @Test
+    fun noDriverYetDialogGoesOnWaiting() {
+        val (activity, no) = remindedOfNoDriver()
         dialogClick(R.id.dialog_text_positive)
         // the server stops reminding, so the polls that follow show no dialog again
         val settled = System.currentTimeMillis() + 1500
@@ -154,10 +160,7 @@ class CarryingActivityTest {
 
     @Test
     fun noDriverYetDialogCancelsTheOrder() {
-        val (activity, no) = openOrder()
-        runUntil { activity.shown(R.id.tvWaitText) }
-        Control.remindNoSupply(no)
-        runUntil { messageDialogShown() }
+        val (activity, no) = remindedOfNoDriver()
         dialogClick(R.id.dialog_text_negative)
         runUntil { Control.orderStatus(no) == "520" }
         assertTrue(activity.isFinishing)

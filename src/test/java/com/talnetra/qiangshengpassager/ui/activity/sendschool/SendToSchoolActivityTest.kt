@@ -114,6 +114,17 @@ class SendToSchoolActivityTest {
         ).forEach { (id, value) -> activity.findViewById<EditText>(id).setText(value) }
     }
 
+    /** Fills in the student, agrees and posts the form: the order screen opens, priced. */
+    private fun submit(activity: SendToSchoolActivity): CarryingActivity {
+        fillStudent(activity)
+        activity.tap(R.id.ivCheckSchool)
+        activity.tap(R.id.tvSchoolCreateOrder)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val carrying = started(CarryingActivity::class.java)
+        waitUntil { carrying.findViewById<View>(R.id.tv_call_taxi).isShown }
+        return carrying
+    }
+
     /** In the date dialog: the switch that leaves holidays out, then the range from the first day on offer to the [last]-th. */
     private fun chooseDays(activity: Activity, last: Int, withoutHolidays: Boolean = false) {
         activity.tap(R.id.tvSchoolTimeTitle)
@@ -160,12 +171,7 @@ class SendToSchoolActivityTest {
         chooseSchool(activity)
         chooseDays(activity, 3)
         chooseGoingTime(activity)
-        fillStudent(activity)
-        activity.tap(R.id.ivCheckSchool)
-        activity.tap(R.id.tvSchoolCreateOrder)
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val carrying = started(CarryingActivity::class.java)
-        waitUntil { carrying.findViewById<View>(R.id.tv_call_taxi).isShown }
+        val carrying = submit(activity)
         // three single rides at the config's 15 yuan each
         assertEquals("共45.00元", carrying.text(R.id.tv_multi_gongshi))
 
@@ -190,12 +196,7 @@ class SendToSchoolActivityTest {
         chooseSchool(activity)
         val months = activity.findViewById<RecyclerView>(R.id.rvSchoolTimeMonth)
         tapItem(months, months.items<SchoolMonthData>().indexOfFirst { it.canChoise })
-        fillStudent(activity)
-        activity.tap(R.id.ivCheckSchool)
-        activity.tap(R.id.tvSchoolCreateOrder)
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val priced = started(CarryingActivity::class.java)
-        waitUntil { priced.findViewById<View>(R.id.tv_call_taxi).isShown }
+        val priced = submit(activity)
         // one month of the first service, one way
         assertEquals("共600.00元", priced.text(R.id.tv_multi_gongshi))
         priced.tap(R.id.tv_call_taxi)
