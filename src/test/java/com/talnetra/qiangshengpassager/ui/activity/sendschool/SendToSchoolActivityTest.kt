@@ -157,6 +157,11 @@ class SendToSchoolActivityTest {
     private fun paymentReturns(): SchoolPayResultActivity {
         AppEvent.eventBus.post(PaySuccessEvent(PayType.PAY_TYPE_NORMAL))
         shadowOf(Looper.getMainLooper()).idle()
+        return resultPage()
+    }
+
+    /** The result page just started, once the server's answer is on it (its success time shows by default until then). */
+    private fun resultPage(): SchoolPayResultActivity {
         val result = started(SchoolPayResultActivity::class.java)
         waitUntil { result.text(R.id.tvCreateTime).isNotEmpty() }
         return result
@@ -220,8 +225,8 @@ class SendToSchoolActivityTest {
         assertFalse(pending.findViewById<View>(R.id.tvPaySuccessTime).isShown)
         Control.markPaid(orderNo)
         SchoolPayResultActivity.start(orderNo, false)
-        val paid = started(SchoolPayResultActivity::class.java)
-        waitUntil { paid.findViewById<View>(R.id.tvPaySuccessTime).isShown }
+        val paid = resultPage()
+        assertTrue(paid.findViewById<View>(R.id.tvPaySuccessTime).isShown)
         assertEquals("600.00元", fees(paid, R.id.rlSchoolPay)["费用合计"])
         assertEquals("王小明", fees(paid, R.id.rlSchoolPay2)["学生姓名"])
     }
