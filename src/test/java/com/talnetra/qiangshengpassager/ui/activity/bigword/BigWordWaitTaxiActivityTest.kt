@@ -10,11 +10,13 @@ import app.store.AppConfigPrefs
 import com.google.gson.JsonObject
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
+import com.talnetra.qiangshengpassager.testing.OpenScreens
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.waitUntil
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BigWordWaitTaxiActivityTest {
+    @get:Rule
+    val screens = OpenScreens()
     @Test
     fun acceptedOrderLeavesTheWaitForTheTrip() {
         StandIn.start()
@@ -57,7 +61,7 @@ class BigWordWaitTaxiActivityTest {
         Control.driverAccepts(orderNo)
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         CarryingActivity.startCarrying(host, CarryIntentData.createFromOrderId(orderNo))
-        val trip = Robolectric.buildActivity(CarryingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val trip = screens.open(CarryingActivity::class.java, shadowOf(host).nextStartedActivity)
         fun shown(id: Int) = trip.findViewById<View>(id).isShown
         fun hint() = trip.findViewById<TextView>(R.id.tv_taxi_hint).text.toString()
         fun runUntil(condition: () -> Boolean) = waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); condition() }

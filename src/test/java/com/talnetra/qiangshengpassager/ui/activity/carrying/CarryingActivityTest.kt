@@ -17,6 +17,7 @@ import com.quadedex.respository.model.UserInfoBean
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
 import com.talnetra.qiangshengpassager.data.UseLatLonPoint
+import com.talnetra.qiangshengpassager.testing.OpenScreens
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.ui.activity.bigword.BigOrderEvaluateActivity
 import com.talnetra.qiangshengpassager.ui.activity.order.CancelOrderActivity
@@ -25,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +39,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CarryingActivityTest {
+    @get:Rule
+    val screens = OpenScreens()
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var user: UserInfoBean
 
@@ -61,7 +65,7 @@ class CarryingActivityTest {
     private fun open(data: CarryIntentData): CarryingActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         CarryingActivity.startCarrying(host, data)
-        return Robolectric.buildActivity(CarryingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        return screens.open(CarryingActivity::class.java, shadowOf(host).nextStartedActivity)
     }
 
     /** An order posted to the stand-in, opened by its number as the trip list and the home hint open it. */

@@ -12,6 +12,7 @@ import app.geo.map.PrivacyManager
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
 import com.talnetra.qiangshengpassager.data.UseLatLonPoint
+import com.talnetra.qiangshengpassager.testing.OpenScreens
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.chooseSearchResult
 import com.talnetra.qiangshengpassager.testing.waitUntil
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +33,8 @@ import standin.server.Control
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
 class HelpOrderActivityTest {
+    @get:Rule
+    val screens = OpenScreens()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /** Opens the screen as the call-car tab's "call for someone else" does, from [point]. */
@@ -69,7 +73,7 @@ class HelpOrderActivityTest {
         val next = order(screen, "13900000002")
         assertTrue(next.orderInfo.isHelpCall)
 
-        val carrying = Robolectric.buildActivity(CarryingActivity::class.java, next).setup().get()
+        val carrying = screens.open(CarryingActivity::class.java, next)
         val call = carrying.findViewById<View>(R.id.callTaxiLayout).findViewById<View>(R.id.tv_call_taxi)
         waitUntil(10_000) { call.isShown }
         call.tap()
@@ -93,7 +97,7 @@ class HelpOrderActivityTest {
     fun aRiderChangedFromTheOrderScreenGoesBackToIt() {
         StandIn.signedIn()
         val next = order(open(peoplesSquare), "13900000002")
-        val carrying = Robolectric.buildActivity(CarryingActivity::class.java, next).setup().get()
+        val carrying = screens.open(CarryingActivity::class.java, next)
         val rider = carrying.findViewById<View>(R.id.callTaxiLayout).findViewById<TextView>(R.id.tv_call_phone)
         waitUntil(10_000) { rider.isShown }
         rider.tap()

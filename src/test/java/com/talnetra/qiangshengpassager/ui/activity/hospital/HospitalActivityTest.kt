@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.geo.map.PrivacyManager
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
+import com.talnetra.qiangshengpassager.testing.OpenScreens
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.chooseSearchResult
 import com.talnetra.qiangshengpassager.testing.deviceAt
@@ -17,6 +18,7 @@ import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.zhy.view.flowlayout.TagFlowLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +32,8 @@ import standin.server.Control
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
 class HospitalActivityTest {
+    @get:Rule
+    val screens = OpenScreens()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /** Opens the screen as the home feed's ad does (native page 2) and lets its first calls answer. */
@@ -94,7 +98,7 @@ class HospitalActivityTest {
 
     /** The order screen measures the route, then its call button places the order with the stand-in. */
     private fun placeOrder(intent: Intent, phone: String) {
-        val carrying = Robolectric.buildActivity(CarryingActivity::class.java, intent).setup().get()
+        val carrying = screens.open(CarryingActivity::class.java, intent)
         val call = carrying.findViewById<View>(R.id.callTaxiLayout).findViewById<View>(R.id.tv_call_taxi)
         waitUntil(10_000) { call.isShown }
         call.tap()

@@ -13,6 +13,7 @@ import app.geo.map.AppLocationState
 import com.flyco.tablayout.CommonTabLayout
 import com.talnetra.qiangshengpassager.ui.activity.smartseach.adapter.SmartSearchAdapter
 import com.talnetra.qiangshengpassager.R
+import com.talnetra.qiangshengpassager.testing.OpenScreens
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.chooseSearchResult
 import com.talnetra.qiangshengpassager.testing.deviceAt
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +39,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
 class SmartSearchActivityTest {
+    @get:Rule
+    val screens = OpenScreens()
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val phone = "13800000001"
 
@@ -45,7 +49,7 @@ class SmartSearchActivityTest {
     private fun <T : Activity> next(type: Class<T>): T {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return screens.open(type, intent)
     }
 
     /** The planner as the home header opens it, located at ([lat], [lng]), with the end searched as [end] and the plans asked for. */

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.geo.map.PrivacyManager
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
+import com.talnetra.qiangshengpassager.testing.OpenScreens
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.chooseSearchResult
 import com.talnetra.qiangshengpassager.testing.waitUntil
@@ -17,6 +18,7 @@ import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,8 @@ import standin.server.Control
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
 class TransferActivityTest {
+    @get:Rule
+    val screens = OpenScreens()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /** Opens the screen as the home feed's ad does (native page 6). */
@@ -71,7 +75,7 @@ class TransferActivityTest {
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(CarryingActivity::class.java.name, next.component?.className)
-        val carrying = Robolectric.buildActivity(CarryingActivity::class.java, next).setup().get()
+        val carrying = screens.open(CarryingActivity::class.java, next)
         // a reservation is called from the list of car types
         val call = carrying.findViewById<View>(R.id.onlineCallTaxiLayout).findViewById<View>(R.id.llCallTaxiOnline)
         waitUntil(10_000) { call.isShown }

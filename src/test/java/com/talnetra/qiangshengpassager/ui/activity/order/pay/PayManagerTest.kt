@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.geo.map.PrivacyManager
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
+import com.talnetra.qiangshengpassager.testing.OpenScreens
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.waitUntil
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
@@ -20,6 +21,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,8 @@ import java.time.Duration
 /** Job 12: paying for an ended trip from the carrying screen, confirmed with the server. */
 @RunWith(RobolectricTestRunner::class)
 class PayManagerTest {
+    @get:Rule
+    val screens = OpenScreens()
     companion object {
         private var alipayPayments = 0
     }
@@ -49,7 +53,7 @@ class PayManagerTest {
         PrivacyManager.updatePrivacyShown(app)
         PrivacyManager.updatePrivacyAgreed(app)
         val intent = Intent(app, CarryingActivity::class.java).putExtra("EXTRA_ORDER_INFO", CarryIntentData.createFromOrderId(orderNo))
-        val carrying = Robolectric.buildActivity(CarryingActivity::class.java, intent).setup().get()
+        val carrying = screens.open(CarryingActivity::class.java, intent)
         val couponMoney = carrying.findViewById<TextView>(R.id.tvSelectCouponMoney)
         waitUntil(15000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); couponMoney.text.isNotEmpty() }
         carrying.findViewById<View>(R.id.tvGoPay).performClick()
