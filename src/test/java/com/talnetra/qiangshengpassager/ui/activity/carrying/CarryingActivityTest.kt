@@ -111,8 +111,8 @@ class CarryingActivityTest {
         Control.addCoupon(user.phone, 5.0, 0.0, 7)
         val (activity, no) = openOrder()
         Control.driverAccepts(no); Control.driverArrives(no); Control.tripStarts(no)
-        runUntil { activity.shown(R.id.carryStatusLayout) && activity.text(R.id.tv_taxi_hint).isNotEmpty() }
-        assertEquals("行程进行中，请系好安全带", activity.text(R.id.tv_taxi_hint))
+        // the screen's first load may still meet the driver arriving
+        runUntil { activity.shown(R.id.carryStatusLayout) && activity.text(R.id.tv_taxi_hint) == "行程进行中，请系好安全带" }
 
         Control.tripEnds(no, 35.0)
         runUntil { activity.shown(R.id.tvGoPay) && activity.shown(R.id.clCouponInfo) }

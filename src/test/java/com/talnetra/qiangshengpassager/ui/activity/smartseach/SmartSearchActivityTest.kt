@@ -74,10 +74,13 @@ class SmartSearchActivityTest {
     private fun SmartSearchActivity.plans() =
         (findViewById<RecyclerView>(R.id.rv_smart_search).adapter as SmartSearchAdapter).data.map { it.getdescribes() }
 
-    /** The car types of the taxi tab, once the stand-in's estimate has priced them. */
+    /** The car types of the taxi tab, once the stand-in's estimate has priced them and the list is laid out (full, when they don't all fit). */
     private fun SmartSearchActivity.cars(): RecyclerView {
         val cars = findViewById<RecyclerView>(R.id.rv_callTaxi_smart)
-        waitUntil(30_000) { findViewById<View>(R.id.cl_callTaxi_info_smart).isShown && cars.childCount > 0 && cars.childCount == cars.adapter?.itemCount }
+        waitUntil(30_000) {
+            findViewById<View>(R.id.cl_callTaxi_info_smart).isShown && cars.childCount > 0 &&
+                (cars.childCount == cars.adapter?.itemCount || cars.canScrollVertically(1))
+        }
         return cars
     }
 
