@@ -106,6 +106,8 @@ class MainMapFragmentTest {
         fun searchHintFrom(field: Int): String {
             activity.view(field).performClick()
             waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.et_search) != null }
+            // the search focuses its field 200 ms after it opens, and throws once closed (as first written): the user waits that long
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             val search = ShadowDialog.getLatestDialog()
             return search.findViewById<TextView>(R.id.et_search).hint.toString().also { search.tap(R.id.tv_cancel) }
         }
