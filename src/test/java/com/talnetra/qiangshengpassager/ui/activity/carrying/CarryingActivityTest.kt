@@ -87,7 +87,8 @@ class CarryingActivityTest {
     fun newOrderIsPostedAndFollowedThroughTheDriversStepsToTheFare() {
         val activity = open(CarryIntentData.createHospitalOrder(
             UseLatLonPoint(31.2304, 121.4737, "人民广场"), UseLatLonPoint(31.2400, 121.4905, "外滩"), null, null, 0, null))
-        runUntil { activity.text(R.id.tv_estimated_price).contains("16") }
+        // the estimate shows (its tariff follows the hour)
+        runUntil { activity.text(R.id.tv_estimated_price).any(Char::isDigit) }
         activity.findViewById<View>(R.id.tv_call_taxi).performClick()
         runUntil { activity.shown(R.id.tvWaitText) }
         val no = Control.latestOrderNo(user.phone)!!
