@@ -25,6 +25,7 @@ import com.talnetra.qiangshengpassager.data.CalenderDaysData
 import com.talnetra.qiangshengpassager.data.CarryIntentData
 import com.talnetra.qiangshengpassager.data.SchoolMonthData
 import com.talnetra.qiangshengpassager.data.UseLatLonPoint
+import com.talnetra.qiangshengpassager.testing.OpenScreens
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.chooseSearchResult
 import com.talnetra.qiangshengpassager.testing.deviceAt
@@ -35,12 +36,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.Control
@@ -50,7 +50,8 @@ class SendToSchoolActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var phone: String
     private lateinit var token: String
-    private val screens = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val screens = OpenScreens()
 
     @Before
     fun setUp() {
@@ -59,21 +60,16 @@ class SendToSchoolActivityTest {
         deviceAt(app, 31.23170, 121.47520)
     }
 
-    /** Closes this test's screens, so none of them hears a later test's events. */
     @After
     fun tearDown() {
-        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         MyApplication.cachedStrings = emptyList()
     }
 
-    private fun <T : Activity> build(type: Class<T>, intent: Intent?): T =
-        Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
-
     /** The school rides as the home's native ad pages open them: page 3 the multi-day tab, 4 the monthly one. */
     private fun openFromAd(nativePage: Int): SendToSchoolActivity {
-        val host = build(Activity::class.java, null)
+        val host = screens.open(Activity::class.java, null)
         AdClickHandler.openAdInfo(host, Gson().fromJson("{\"miniAppType\":3,\"nativePage\":$nativePage}", AdInfoBean::class.java))
-        val activity = build(SendToSchoolActivity::class.java, shadowOf(app).nextStartedActivity)
+        val activity = screens.open(SendToSchoolActivity::class.java, shadowOf(app).nextStartedActivity)
         waitUntil { activity.text(R.id.tvStartPointSchool) != activity.getString(R.string.hint_address_start) }
         return activity
     }
@@ -81,7 +77,7 @@ class SendToSchoolActivityTest {
     private fun <T : Activity> started(type: Class<T>): T {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(type.name, next.component!!.className)
-        return build(type, next)
+        return screens.open(type, next)
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -216,7 +212,7 @@ class SendToSchoolActivityTest {
             UseLatLonPoint(order.start_point_lat!!.toDouble(), order.start_point_lng!!.toDouble(), order.start_point_name!!),
             UseLatLonPoint(order.end_point_lat!!.toDouble(), order.end_point_lng!!.toDouble(), order.end_point_name!!),
             0, isAnxinSchool = true, isAnxinSchoolMorning = false, schoolOrderBean = order))
-        val carrying = build(CarryingActivity::class.java, intent)
+        val carrying = screens.open(CarryingActivity::class.java, intent)
         waitUntil { carrying.findViewById<View>(R.id.tv_call_taxi).isShown }
         payWithAlipay(carrying)
 

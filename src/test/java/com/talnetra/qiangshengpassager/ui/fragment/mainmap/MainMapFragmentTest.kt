@@ -21,39 +21,34 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
+import com.talnetra.qiangshengpassager.testing.OpenScreens
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.chooseSearchResult
 import com.talnetra.qiangshengpassager.testing.deviceAt
 import com.talnetra.qiangshengpassager.testing.waitUntil
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
 import com.talnetra.qiangshengpassager.ui.activity.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ActivityController
 import standin.server.Control
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
 class MainMapFragmentTest {
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
+    @get:Rule
+    val screens = OpenScreens()
 
     /** The main screen of a signed-in user at 人民广场, on the call-car tab once the map has found the start. */
     private fun openMap(): MainActivity {
         StandIn.start()
         StandIn.signedIn()
         deviceAt(ApplicationProvider.getApplicationContext(), 31.23170, 121.47520)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        val activity = screens.open(MainActivity::class.java, null)
         activity.findViewById<View>(R.id.ll_taxi).performClick()
         val vm = ViewModelProvider(activity)[MainMapViewModel::class.java]
         waitUntil { vm.currentPoint.locationName == "人民广场" }
@@ -89,15 +84,12 @@ class MainMapFragmentTest {
         assertEquals("人民广场", data.startPointInfo?.locationName)
         assertEquals("外滩", data.endPointInfo?.locationName)
         // the trip screen posts the order when the user calls the taxi there
-        val tripController = Robolectric.buildActivity(CarryingActivity::class.java, intent).setup()
-        val trip = tripController.get()
+        val trip = screens.open(CarryingActivity::class.java, intent)
         val call = trip.findViewById<View>(R.id.tv_call_taxi)
         waitUntil(10000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); call.isShown }
         call.performClick()
         waitUntil(10000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Control.orders("13800000001").isNotEmpty() }
         assertEquals("外滩", Control.orders("13800000001").single().get("end").asString)
-        // the trip screen keeps polling the order: closed here, so no answer of it reaches the next test
-        tripController.pause().stop().destroy()
     }
 
     @Test
@@ -187,7 +179,7 @@ class MainMapFragmentTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         deviceAt(app, 31.24000, 121.49050)
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        val activity = screens.open(MainActivity::class.java, null)
         activity.findViewById<View>(R.id.ll_taxi).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
