@@ -64,12 +64,14 @@ class ChatVideoProvider(private val context: Context) : ChatItemProvider() {
 
         // A local path that passes isValid is loaded directly. Otherwise the file is downloaded,
         // and the image is bound only when the code is 0 and a file is returned.
+        holder.itemView.tag = item.message
         if (CouponCodeValidator.isValid(videoContent.getVideoLocalPath())) {
             Glide.with(context).load(File(videoContent.videoLocalPath)).into(ivVideo!!)
         } else {
+            Glide.with(context).clear(ivVideo!!)
             videoContent.downloadVideoFile(item.message, object : DownloadCompletionCallback() {
                 override fun onComplete(responseCode: Int, responseMessage: String?, file: File?) {
-                    if (responseCode == 0 && null != file) {
+                    if (responseCode == 0 && null != file && holder.itemView.tag === item.message) {
                         Glide.with(context).load(file).into(ivVideo!!)
                     }
                 }
