@@ -14,8 +14,8 @@ public class CoordinateConverter {
 
         // Adds a small sine offset to the radius and a cosine offset to the angle, then shifts
         // longitude by 0.0065 and latitude by 0.006.
-        double z = Math.sqrt(gcj_lon * gcj_lon + gcj_lat * gcj_lat) + 0.00002 * Math.sin(gcj_lat * Math.PI);
-        double theta = Math.atan2(gcj_lat, gcj_lon) + 0.000003 * Math.cos(gcj_lon * Math.PI);
+        double z = Math.sqrt(gcj_lon * gcj_lon + gcj_lat * gcj_lat) + 0.00002 * Math.sin(gcj_lat * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(gcj_lat, gcj_lon) + 0.000003 * Math.cos(gcj_lon * Math.PI * 3000.0 / 180.0);
         double bd_lon = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
 
