@@ -12,7 +12,9 @@ import com.moor.imkf.utils.YKFUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -104,7 +106,12 @@ public class ImageLoader implements IMoorImageLoader {
                     .apply(options)
                     .into(view);
         } else {
-            options.centerCrop();
+            if (radius > 0) {
+                options.transform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCorners(MoorDensityUtil.dp2px(radius))));
+            } else {
+                options.centerCrop();
+            }
             // A size is applied only when both dimensions are non-zero; otherwise the image keeps
             // its natural size.
             if (width != 0 && height != 0) {
