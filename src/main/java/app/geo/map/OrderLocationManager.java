@@ -82,6 +82,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         if (Throttle.isWithinInterval$default(Throttle.INSTANCE, 0L, 1, null)) {
             return;
         }
+        this.isChangingEnd = false;
         // The new point is reused for both passes of the change-point lookup.
         this.changedEndPoint = changeEndPoint;
         this.changeStartBody.setOrder_id(orderId);
@@ -199,13 +200,17 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         // The remark is stored as the order's car types as well as in orderNote.
         this.orderBody.setUseCarTypes(remark);
         this.orderBody.setIsQsFirst(insurance0);
-        // Proxy-call fields are copied only when serviceForeign is 1; otherwise values from an
-        // earlier call stay on the reused body.
+        // Proxy-call fields are copied only when serviceForeign is 1; otherwise the proxy flag,
+        // passenger phone and name from an earlier call are cleared on the reused body.
         if (serviceForeign == 1) {
             this.orderBody.setVicariousCall(serviceForeign);
             this.orderBody.setPayOrderWay(payOrderWay);
             this.orderBody.setActualPassengerMobile(guestPhone);
             this.orderBody.setActualPassengerName(guestName);
+        } else {
+            this.orderBody.setVicariousCall(serviceForeign);
+            this.orderBody.setActualPassengerMobile(null);
+            this.orderBody.setActualPassengerName(null);
         }
         geocodeCurrentPoint(true, true);
     }
