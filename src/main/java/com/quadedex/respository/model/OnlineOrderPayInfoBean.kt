@@ -36,7 +36,7 @@ class OnlineOrderPayInfoBean {
      */
     fun isPaySuccess() = pay_result != null && pay_result!! == 1
 
-    fun hasCoupon() = coupon_amount != null && (coupon_amount?:"0.0").toDouble() > 0.0
+    fun hasCoupon() = coupon_amount != null && (coupon_amount?:"0.0").parseDoubleOrDefault() > 0.0
 
     /**
      * equals and hashCode compare the raw strings, so "5" and "5.00" differ here even though the
