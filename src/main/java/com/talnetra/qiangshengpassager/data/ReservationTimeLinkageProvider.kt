@@ -78,9 +78,12 @@ class ReservationTimeLinkageProvider : LinkageProvider {
                 if (startMinute % INTERVAL_TIME != 0) {
                     startMinute += INTERVAL_TIME - startMinute % INTERVAL_TIME
                 }
-                // endHour is exclusive when hours are listed, so 24 yields hours through 23.
-                val endHour = 24
-                val endMinute = 59
+                // endHour is exclusive when hours are listed, so 24 yields hours through 23; a
+                // one-day range stops at the end time's hour and minute.
+                val endCalendar = Calendar.getInstance(Locale.CHINA).apply { timeInMillis = endTimestamp * 1000 }
+                val isOneDay = betweenDay == 1 && !isNoHour
+                val endHour = if (isOneDay) endCalendar.get(HOUR_OF_DAY) + 1 else 24
+                val endMinute = if (isOneDay) endCalendar.get(MINUTE) else 59
                 dataList.add(ReservationTimeData(time, startHour, endHour, startMinute, endMinute))
             }
         }
@@ -119,8 +122,10 @@ class ReservationTimeLinkageProvider : LinkageProvider {
         var end = 59
         // Only the first hour of the first day and the last hour of the last day use the stored
         // minute bounds; others span 0 to 59.
-        if ((position == 0 && index == 0) || (position == dataList.size - 1 && index == range - 1)) {
+        if (position == 0 && index == 0) {
             start = data.startMinute
+        }
+        if (position == dataList.size - 1 && index == range - 1) {
             end = data.endMinute
         }
         return IntRange(start, end).step(INTERVAL_TIME).map { it }
