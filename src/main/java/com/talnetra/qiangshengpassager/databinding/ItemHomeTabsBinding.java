@@ -76,13 +76,13 @@ public final class ItemHomeTabsBinding implements ViewBinding {
     // Each lookup sets missingId before it runs, so breaking out of this block reports exactly the
     // first id that was not found.
     missingId: {
-      missingId = "ivItemHomeTab";
+      missingId = "ivIcon";
       ImageView tabIcon = rootView.findViewById(R.id.iv_icon);
       if (tabIcon == null) {
         break missingId;
       }
 
-      missingId = "ivItemHomeTabLarge";
+      missingId = "ivIconBig";
       ImageView tabIconLarge = rootView.findViewById(R.id.iv_icon_big);
       if (tabIconLarge == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ItemHomeTabsBinding implements ViewBinding {
         break missingId;
       }
 
-      missingId = "tvItemHomeTab";
+      missingId = "tvName";
       TextView tabTitle = rootView.findViewById(R.id.tv_name);
       if (tabTitle == null) {
         break missingId;
