@@ -27,6 +27,7 @@ class SchoolChoicesDateDialog {
 
         private lateinit var tvButton: TextView
         private var isSaved = false
+        private var savedSelection = listOf<Boolean>()
         private var switchChoised = false
         private var multiChoised = false
 
@@ -147,13 +148,16 @@ class SchoolChoicesDateDialog {
                 AppLog.logError("isSaved = $isSaved")
                 // Closing without a saved selection clears every selected flag in the shared list,
                 // so the caller's days are not left marked; a selection restored by setDays is
-                // kept.
+                // put back as it was restored.
                 if (!isSaved) {
                     showDays.forEach {
                         if (it.isSelected) {
                             it.isSelected = !it.isSelected
                         }
                     }
+                    adapterCalendar.notifyDataSetChanged()
+                } else if (savedSelection.size == showDays.size) {
+                    showDays.forEachIndexed { i, d -> d.isSelected = savedSelection[i] }
                     adapterCalendar.notifyDataSetChanged()
                 }
                 dismiss()
@@ -195,9 +199,8 @@ class SchoolChoicesDateDialog {
             val data = adapter.data[position] as CalenderDaysData
             if (!data.isSelected) {
                 // An unselected tap is refused once the count reaches maxDays; with maxDays left
-                // at -1 the size is always at least -1, so every new selection is refused until
-                // setMultiChoiseDay supplies a limit.
-                if (selectedDays.size >= maxDays) {
+                // at -1 there is no limit.
+                if (maxDays != -1 && selectedDays.size >= maxDays) {
                     showToast(context, "最多可选${maxDays}天")
                     return
                 }
@@ -244,8 +247,9 @@ class SchoolChoicesDateDialog {
                                 } else {
                                     it.canChoise
                                 }
-                            }.size > maxDays) {
+                            }.size > maxDays && maxDays != -1) {
                             showToast(context, "最多可选${maxDays}天")
+                            if (firstIndex == position) firstIndex = secondIndex
                             secondIndex = -1
                             return
                         }
@@ -266,7 +270,7 @@ class SchoolChoicesDateDialog {
                     // maxDays.
                     selectedDays = showDays.filter { it.isUseful && it.isSelected }.toMutableList()
                     if (!data.isSelected) {
-                        if (selectedDays.size >= maxDays) {
+                        if (maxDays != -1 && selectedDays.size >= maxDays) {
                             showToast(context, "最多可选${maxDays}天")
                             return
                         }
@@ -329,6 +333,7 @@ class SchoolChoicesDateDialog {
             tvTitle.text = showDayLists.first().title
             // A dialog opened with days already chosen counts as saved, so closing it keeps them.
             isSaved = selectedDays.isNotEmpty()
+            savedSelection = showDayLists.map { it.isSelected }
             val content = if (selectedDays.isEmpty()) {
                 "确认"
             } else {
