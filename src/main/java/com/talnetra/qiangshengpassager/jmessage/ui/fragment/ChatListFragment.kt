@@ -127,8 +127,8 @@ class ChatListFragment : BaseFragment(), OnItemClickListener {
      */
     fun onEventMainThread(event: MessageEvent) {
         val message = event.message
-        // The cast assumes single chats; a message whose target is not a UserInfo throws here.
-        val targetInfo = message.targetInfo as UserInfo
+        // Only single chats are handled; a message whose target is not a UserInfo is ignored here.
+        val targetInfo = message.targetInfo as? UserInfo ?: return
         val conversation =
             JMessageClient.getSingleConversation(targetInfo.userName, targetInfo.appKey)
         // Conversations that JMessage cannot find locally are skipped, not created.
@@ -179,7 +179,7 @@ class ChatListFragment : BaseFragment(), OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (chatListAdapter.data[position] as Conversation?)?.let { conversation ->
-            val userInfo = conversation.targetInfo as UserInfo
+            val userInfo = conversation.targetInfo as? UserInfo ?: return
             ChatActivity.start(
                 requireContext(),
                 conversation.title,
