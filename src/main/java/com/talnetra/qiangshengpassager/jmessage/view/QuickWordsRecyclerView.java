@@ -76,13 +76,16 @@ public class QuickWordsRecyclerView extends RelativeLayout implements View.OnCli
 
     public void setupList() {
         // Replaces the shared list in place rather than swapping it, because the adapter holds
-        // this same list instance. No notify call follows, so nothing here redraws the rows when
-        // the data changes.
+        // this same list instance. A notify call follows, so the rows are redrawn when the data
+        // changes.
         repository.getAllWords().observe(this, new Observer<List<QuickWord>>() {
             @Override
             public void onChanged(List<QuickWord> words) {
                 QuickWordsRecyclerView.this.words.clear();
                 QuickWordsRecyclerView.this.words.addAll(words);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         });
         recyclerView = contentView.findViewById(2131231185);
