@@ -93,7 +93,8 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
     }
 
     private fun observeViewModel() {
-        viewModel.initiateOrderResult.observeForever(
+        viewModel.initiateOrderResult.observe(
+            this,
             observeWithContext(
                 onSuccess = {
                     viewModel.orderId = it.data?.orderId
@@ -116,21 +117,30 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
                         viewModel.loaded = true
                     }
                 },
-                onError = { },
+                onError = {
+                    if (retryCount < 5) {
+                        retryCount++
+                        viewModel.loaded = true
+                    } else {
+                        finish()
+                    }
+                },
             )
         )
 
-        viewModel.orderStatusResult.observeForever(
+        viewModel.orderStatusResult.observe(
+            this,
             observeWithContext(
                 onSuccess = {
                     handleProcessStatus(it.data)
                 },
-                onError = { false },
+                onError = { handler.sendEmptyMessageDelayed(100,2000) },
                 autoDismissLoading = false,
             )
         )
 
-        viewModel.cancelOrderResult.observeForever(
+        viewModel.cancelOrderResult.observe(
+            this,
             observeWithContext(
                 onSuccess = {
                     handler.removeCallbacksAndMessages(null)
@@ -270,10 +280,14 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
         // A blank status with no point is dropped without scheduling another query. Polling stops
         // here unless something else sends message 100.
         if (isFinishing || (data != null && data.isStatusBlankAndNoPoint)) return
+        if (data == null) {
+            handler.sendEmptyMessageDelayed(100,2000)
+            return
+        }
 
         val newNumber = data?.status?.key
         // An unchanged status key means nothing new has happened, so the status query is re-sent
-        // after 2000 ms. This is the only branch of this method that keeps polling.
+        // after 2000 ms. Only this branch and the empty-result one above keep polling.
         if (viewModel.orderNumber == data?.status?.key) {
             handler.sendEmptyMessageDelayed(100,2000)
             return
