@@ -798,8 +798,10 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
 
         if (orderStatus == null) {
             MyApplication.processNameSuffix = ""
-            if (orderMode != 0) {
+            if (orderMode == 2) {
                 showResToast(R.string.main_order_done)
+            } else if (orderMode == 1) {
+                showMapSearch()
             }
             return
         }
