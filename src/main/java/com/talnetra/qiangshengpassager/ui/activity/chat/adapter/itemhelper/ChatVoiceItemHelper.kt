@@ -28,6 +28,7 @@ class ChatVoiceItemHelper(private val context: Context, private val adapter: Cha
 
     private var mediaPlayer: MediaPlayer? = null
     private var playingMessageId = -1
+    private var requestedMessageId = -1
 
     override fun bind2(holder: BaseViewHolder, item: ChattingMultipleEntity) {
         val binding = ItemRvChattingVoiceBinding.bind(holder.itemView)
@@ -57,6 +58,7 @@ class ChatVoiceItemHelper(private val context: Context, private val adapter: Cha
 
     private fun play(message: Message, voiceContent: VoiceContent) {
         stopPlayback()
+        requestedMessageId = message.id
         val localPath = voiceContent.localPath
         if (localPath != null && File(localPath).isFile) {
             start(message, localPath)
@@ -65,6 +67,7 @@ class ChatVoiceItemHelper(private val context: Context, private val adapter: Cha
         // A voice not on this device is downloaded first and played when it arrives.
         voiceContent.downloadVoiceFile(message, object : DownloadCompletionCallback() {
             override fun onComplete(status: Int, desc: String?, file: File?) {
+                if (message.id != requestedMessageId) return
                 if (status == 0 && file != null) {
                     start(message, file.path)
                 } else {
@@ -75,6 +78,7 @@ class ChatVoiceItemHelper(private val context: Context, private val adapter: Cha
     }
 
     private fun start(message: Message, path: String) {
+        stopPlayback()
         val player = MediaPlayer()
         mediaPlayer = player
         playingMessageId = message.id
