@@ -202,11 +202,11 @@ class CouponViewModel(val intentData: SelectCouponIntentData = SelectCouponInten
 
     /**
      * create looks up a public constructor taking SelectCouponIntentData, so it only suits classes
-     * that have one; a null intentData is passed through to that constructor.
+     * that have one; a null intentData is replaced by a default SelectCouponIntentData.
      */
     class ViewModelFactory(private val intentData: SelectCouponIntentData? = null) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return modelClass.getConstructor(SelectCouponIntentData::class.java).newInstance(intentData)
+            return modelClass.getConstructor(SelectCouponIntentData::class.java).newInstance(intentData ?: SelectCouponIntentData())
         }
     }
 }
