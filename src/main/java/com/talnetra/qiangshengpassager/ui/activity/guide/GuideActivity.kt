@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import com.amap.api.navi.R
+import com.talnetra.qiangshengpassager.R
 import com.quadedex.base.dialog.NomalDialog
 import com.talnetra.qiangshengpassager.application.MyApplication
 import com.talnetra.qiangshengpassager.data.CommonUrl
