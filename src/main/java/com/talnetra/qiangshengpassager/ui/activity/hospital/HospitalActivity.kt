@@ -120,7 +120,8 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
     private fun observeViewModels() {
         // A successful reservation stores the order id and marks the carrying model as loaded. A
         // failure shows the server message in a dialog, or a default text if there is none.
-        carryingViewModel.createReserveResult.observeForever(
+        carryingViewModel.createReserveResult.observe(
+            this,
             contextObserver(
                 onSuccess = { response ->
                     carryingViewModel.orderId = response.data?.order_id
@@ -136,7 +137,8 @@ class HospitalActivity : BaseBindingActivity<ActivityHospitalBinding>(), Distanc
         // service fee and tag list. Later replies come from tapping llTime and open the time
         // picker with fresh dates. priceLoaded decides which of the two a reply is, so the fee and
         // tags are set only once.
-        hospitalViewModel.hospitalConfig.observeForever(
+        hospitalViewModel.hospitalConfig.observe(
+            this,
             contextObserver(
                 onSuccess = { response ->
                     dateList = response.data?.getDateList()
