@@ -235,10 +235,14 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
             startPoint.latitude = body.start_point_lat?.toDouble() ?: 0.0
             startPoint.longitude = body.start_point_lng?.toDouble() ?: 0.0
             startPoint.locationName = body.start_point_name
+            endPoint.latitude = parseCoordinate(body.end_point_lat)
+            endPoint.longitude = parseCoordinate(body.end_point_lng)
+            endPoint.locationName = body.end_point_name
             initPage()
         } else {
             // Both coarse and fine location are required before locating without asking.
             if (PermissionHelper.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                setupAddressLayout()
                 locateCurrentPosition()
             } else {
                 showPermissionDialog()
@@ -325,7 +329,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
 
 
     private fun initViewModelObserve() {
-        viewModel.multiCreateResult.observeForever(
+        viewModel.multiCreateResult.observe(this,
             observeResource(
                 doOnSuccess = { response ->
                     if (response.data?.result == 0) {
@@ -352,7 +356,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
             )
         )
 
-        viewModel.reserveWords.observeForever(
+        viewModel.reserveWords.observe(this,
             observeResource(
                 doOnSuccess = { response ->
                     response?.let { tips ->
@@ -715,11 +719,11 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
             it[0].toFloat() * 60 * 60 + it[1].toFloat() * 60
         }
 
-        // The return time must exceed the departure plus the driving time with 15% added to that
-        // whole sum. For example, a departure of 08:00 is 28800 s; with a 1800 s drive, (28800 +
-        // 1800) × 1.15 = 35190 s, so the return has to be later than about 09:46:30, and a return
+        // The return time must exceed the departure plus the driving time with 15% added to the
+        // drive. For example, a departure of 08:00 is 28800 s; with a 1800 s drive, 28800 +
+        // 1800 × 1.15 = 30870 s, so the return has to be later than 08:34:30, and a return
         // at exactly that value is still rejected.
-        if (returnSeconds - (departureSeconds + totalCost) * 1.15f > 0) {
+        if (returnSeconds - (departureSeconds + totalCost * 1.15f) > 0) {
             return true
         }
 
