@@ -71,7 +71,7 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
     private fun initViewModelObserve() {
         // The detail is kept in orderDetail so that getPayButtonText, which runs inside
         // setTotalAmountText, labels the total from this result.
-        carryingViewModel.orderDetailResult.observeForever(contextObserver(
+        carryingViewModel.orderDetailResult.observe(this, contextObserver(
             onSuccess = { orderDetailBeanResource->
                 orderDetail = orderDetailBeanResource.data
                 binding.orderDriverInfo.setInfoData(orderDetailBeanResource.data)
@@ -86,7 +86,7 @@ class OrderPayDetailsInfoActivity :BaseBindingActivity<ActivityOrderPayDetailsIn
 
         // On failure the sections are still cleared through bindFeeDetail(null) before the message
         // is shown.
-        carryingViewModel.orderFeeResult.observeForever(contextObserver(
+        carryingViewModel.orderFeeResult.observe(this, contextObserver(
             onSuccess = { orderFeeDetailBeanResource ->
                 val orderFeeDetailBean = orderFeeDetailBeanResource.data
                 bindFeeDetail(orderFeeDetailBean)
