@@ -35,7 +35,8 @@ class SchoolOrderTimeActivity : BaseBindingActivity<ActivitySchoolOrderTimeBindi
 
 
     fun initViewModelObserve() {
-        viewModel.schoolServerTime.observeForever(
+        viewModel.schoolServerTime.observe(
+            this,
             this.contextObserver(
                 success = {
                     mAdapter.setNewInstance(it.data?.toMutableList())
