@@ -45,8 +45,8 @@ class SchoolPayResultActivity : BaseBindingActivity<ActivitySchoolPayResultBindi
 
 
     fun initViewModelObserve() {
-        viewModel.schoolPayStatus.observeForever(
-            this.contextObserver(
+        viewModel.schoolPayStatus.observe(
+            this, this.contextObserver(
                 success = {
                     bindDetails(it.data)
                 },
