@@ -134,9 +134,9 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
         AppEvent.eventBus.unregister(this)
         binding.passengerPhoneLayout.removeListeners()
         CalendarHelper.instance.clearDays()
-        // Only schoolConfig observers tied to this owner are removed. The observeForever
-        // registrations on monthPredict, multiPredict, schoolConfigV2 and schoolConfig are not
-        // lifecycle-bound and are not removed by this call.
+        // Only schoolConfig observers tied to this owner are removed. The observers on
+        // monthPredict, multiPredict and schoolConfigV2 are lifecycle-bound and are removed when
+        // this owner is destroyed.
         removeConfigObserver()
         super.onDestroy()
     }
@@ -348,6 +348,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                     this@SendToSchoolActivity.binding.timeLayout.setTripType(tripType)
                     updateTripLayout(tripType)
                     this@SendToSchoolActivity.tripType = tripType
+                    refreshSubmitEnabled()
                     calculateDistance()
                 }
 
@@ -375,9 +376,10 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                 showLoading = false,
             )
         )
-        // observeForever keeps these observers alive with no lifecycle owner. Every success result
-        // launches CarryingActivity, including one that arrives after this screen is gone.
-        schoolViewModel.monthPredict.observeForever(
+        // These observers are bound to this activity's lifecycle. Every success result delivered
+        // while the screen is active launches CarryingActivity.
+        schoolViewModel.monthPredict.observe(
+            this,
             observeResult(
                 successAction = { orderDto ->
                     launchCarrying(orderDto.data, false)
@@ -389,7 +391,8 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                 showLoading = false,
             )
         )
-        schoolViewModel.multiPredict.observeForever(
+        schoolViewModel.multiPredict.observe(
+            this,
             observeResult(
                 successAction = { orderDto ->
                     launchCarrying(orderDto.data, true)
@@ -401,7 +404,8 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                 showLoading = false,
             )
         )
-        schoolViewModel.schoolConfigV2.observeForever(
+        schoolViewModel.schoolConfigV2.observe(
+            this,
             observeResult(
                 successAction = {
                     AppLog.logDebug(GSON.toJson(it.data))
@@ -418,7 +422,8 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                 showLoading = false,
             )
         )
-        schoolViewModel.schoolConfig.observeForever(
+        schoolViewModel.schoolConfig.observe(
+            this,
             observeResult(
                 successAction = {
                     AppLog.logDebug(GSON.toJson(it.data))
