@@ -115,9 +115,9 @@ class SmartBuyTicketSuccessActivity : BaseBindingActivity<ActivitySmartBuyTicket
     }
 
     private fun initViewModelObserve() {
-        // observeForever has no lifecycle owner, so this observer stays registered after the
-        // activity ends; only the handler cleanup in onDestroy stops the retries it schedules.
-        viewModel.orderStatusResult.observeForever(contextObserver({ r ->
+        // The observer is bound to this activity's lifecycle and is removed when it is destroyed;
+        // the handler cleanup in onDestroy stops the retries it schedules.
+        viewModel.orderStatusResult.observe(this, contextObserver({ r ->
             val code = r.data?.status?.key
             // A before-pickup status marks the order as loaded, which the order-detail observer
             // below uses as its loading check.
