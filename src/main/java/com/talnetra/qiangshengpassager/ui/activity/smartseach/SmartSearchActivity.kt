@@ -292,17 +292,19 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
 
     /**
      * Builds a comma-separated list of car types for the estimate. A reserved ride with orderType
-     * 1 sends only the first car's type, or "" if there are none. Otherwise it sends every known
-     * type, e.g. "1,3,5".
+     * 1 sends only the first car's type, or "" if there are none. The pay estimate of an instant
+     * ride (orderType 1) keeps the types the user checked; the list estimate (orderType 0), or
+     * one with nothing chosen, asks for every known type so every row is priced, e.g. "1,3,5".
      */
     private fun buildNeedTypes(): String {
-        needTypesBuilder.clear()
         if (rideType == 2 && orderType == 1) {
+            needTypesBuilder.clear()
             needTypesBuilder.append(
                 if (onlineCars.isNullOrEmpty()) "" else
                     onlineCars!![0].car_type
             )
-        } else if (needTypesBuilder.isEmpty()) {
+        } else if (orderType == 0 || needTypesBuilder.isEmpty()) {
+            needTypesBuilder.clear()
             onlineCars?.forEach {
                 needTypesBuilder.append(it.car_type).append(",")
             }
@@ -363,8 +365,8 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         orderFormViewModel.reserveServiceFeeConfig.observe(this, contextObserver({
             showServiceFeeDialog(it.data)
         }))
-        // observeForever means these results are also delivered while the activity is not started.
-        carryingViewModel.initiateOrderResult.observeForever(contextObserver({
+        // These results are tied to this activity's lifecycle and delivered while it is started.
+        carryingViewModel.initiateOrderResult.observe(this, contextObserver({
             val success = it.data
             carryingViewModel.orderId = success?.orderId
             CarryingActivity.startCarrying(
@@ -378,7 +380,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         }, failure = {
             showToast(it.msg)
         }))
-        carryingViewModel.createReserveV2Result.observeForever(contextObserver({ response ->
+        carryingViewModel.createReserveV2Result.observe(this, contextObserver({ response ->
             val reserveBean = response.data
             // orderType is set to 1 so that later estimate results go to payment instead of the
             // car list.
