@@ -98,6 +98,9 @@ class MyTripAdapter(
                 setText(R.id.itemTitle, item.channelDisplay)
 
                 if (item.anXinType == 1) {
+                    setGone(R.id.m_adminMsg, true)
+                    setGone(R.id.m_driverInfo, true)
+                    setGone(R.id.phoneImage, true)
                     when (item.orderType) {
                         1 -> {
                             // Only statuses "300" and "400" show the price for order type 1,
