@@ -24,6 +24,11 @@ abstract class BaseLazyBindingFragment<VB : ViewBinding> : BaseBindingFragment<V
 
     abstract fun lazyLoad()
 
+    override fun onDestroyView() {
+        loaded = false
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         loaded = false
         super.onDestroy()
