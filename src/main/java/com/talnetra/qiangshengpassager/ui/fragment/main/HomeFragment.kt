@@ -41,6 +41,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), OnItemChildClic
     private var headerViewSmart: HomeHeaderViewSmart? = null
     private lateinit var adAdapter: TaxiAdAdapter
     private var adId: String? = null
+    private var tokenRequested = false
 
     private val adViewModel by viewModels<AdViewModel>()
     private val appConfigViewModel by viewModels<AppConfigViewModel>()
@@ -69,6 +70,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), OnItemChildClic
             adAdapter.addHeaderView(smart)
             smart.setOnNeedTokenResult(object : HomeHeaderView.OnNeedTokenResultListener {
                 override fun onNeedToken(bean: AdListBean?) {
+                    tokenRequested = true
                     appConfigViewModel.weimobTokenTrigger.value = true
                     // The token response is appended to this prefix when the page opens, so it
                     // must be set here before the token arrives; a null bean leaves an empty
@@ -133,10 +135,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), OnItemChildClic
          appConfigViewModel.getHomeFmData().observe(this, contextObserver({
              headerView?.setHomeData(it.data)
          }, onFailure = { }, onError = { false }, showLoading = false))
-        appConfigViewModel.getWeimobToken().observe(this, contextObserver({
+        appConfigViewModel.getWeimobToken().observe(viewLifecycleOwner, contextObserver({
              // The URL is built as adId followed by the token; if the token is null, the text
              // "null" is appended instead.
-             WebViewActivity.start(requireContext(), adId + it.data?.token)
+             if (tokenRequested) {
+                 tokenRequested = false
+                 WebViewActivity.start(requireContext(), adId + it.data?.token)
+             }
          }, onFailure = { }, onError = { true }))
         appConfigViewModel.getHomeFmDataSmart().observe(this, contextObserver({
              headerViewSmart?.setHeaderData(it.data)
