@@ -93,8 +93,8 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
     private var anxinFlag = false
     private var multiOrderMode = false
     /**
-     * Only 1 and 2 change the outcome in showUnfinishedOrder; 0 makes the unfinished-order
-     * observer drop results entirely.
+     * Only 1 and 2 change the outcome in showUnfinishedOrder; 0 only refreshes the
+     * unfinished-order hint.
      */
     private var pendingAction = 0  // 0 none, 1 open map search, 2 open the unfinished order
 
@@ -296,8 +296,10 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         if (data == null) {
             // no current order
             MyApplication.processNameSuffix = ""
-            if (pendingAction != 0) {
+            if (pendingAction == 2) {
                 showFragmentResToast(R.string.current_no_order)
+            } else if (pendingAction == 1) {
+                showMapSearch()
             }
             return
         }
