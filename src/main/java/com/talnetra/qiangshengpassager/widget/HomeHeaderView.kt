@@ -147,10 +147,10 @@ class HomeHeaderView @JvmOverloads constructor(
      */
     private fun setlargeView() {
         binding.ivHomeHeaderLeft1.setOnThrottledClickListener {
-            // The get calls are not bounds-checked, so a tap throws IndexOutOfBounds when
-            // bottomIconList has fewer than two groups or a group has fewer than two icons; the
-            // images below are skipped in that case, but the listeners are still set.
-            val adBean = homeData?.bottomIconList?.get(0)?.icon_list?.get(0)
+            // The lookups use getOrNull, so a tap yields a null bean when bottomIconList has
+            // fewer than two groups or a group has fewer than two icons; the images below are
+            // skipped in that case, but the listeners are still set.
+            val adBean = homeData?.bottomIconList?.getOrNull(0)?.icon_list?.getOrNull(0)
             // AdListBean entries that need a token go to the registered listener instead of
             // opening. If no listener has been set, the tap does nothing.
             if (adBean?.needsToken == true) {
@@ -160,7 +160,7 @@ class HomeHeaderView @JvmOverloads constructor(
             }
         }
         binding.ivHomeHeaderLeft2.setOnThrottledClickListener {
-            val adBean = homeData?.bottomIconList?.get(0)?.icon_list?.get(1)
+            val adBean = homeData?.bottomIconList?.getOrNull(0)?.icon_list?.getOrNull(1)
             if (adBean?.needsToken == true) {
                 tokenResultListener?.onNeedToken(adBean)
             } else {
@@ -168,7 +168,7 @@ class HomeHeaderView @JvmOverloads constructor(
             }
         }
         binding.ivHomeHeaderRight1.setOnThrottledClickListener {
-            val adBean = homeData?.bottomIconList?.get(1)?.icon_list?.get(0)
+            val adBean = homeData?.bottomIconList?.getOrNull(1)?.icon_list?.getOrNull(0)
             if (adBean?.needsToken == true) {
                 tokenResultListener?.onNeedToken(adBean)
             } else {
@@ -177,7 +177,7 @@ class HomeHeaderView @JvmOverloads constructor(
         }
 
         binding.ivHomeHeaderRight2.setOnThrottledClickListener {
-            val adBean = homeData?.bottomIconList?.get(1)?.icon_list?.get(1)
+            val adBean = homeData?.bottomIconList?.getOrNull(1)?.icon_list?.getOrNull(1)
             if (adBean?.needsToken == true) {
                 tokenResultListener?.onNeedToken(adBean)
             } else {
