@@ -222,21 +222,22 @@ class MainBottomTaxiLayout(
                         // Expanding, the time row scales with the area's height. For a 200 px area
                         // at value 50, scale is 0.25.
                         scale = value*1f/ reservationHeight
+                        val delta = value - rvLp.height
                         rvLp.height = value
                         // The panel grows with the area only when it has a fixed positive height;
                         // wrap_content (negative) is left for layout to resolve.
                         if (taxiLp.height >0) {
-                            // The animated value is added in full on every frame, not just the
-                            // change since the last frame.
-                            taxiLp.height += value
+                            // Only the change since the last frame is added.
+                            taxiLp.height += delta
                         }
                     } else {
                         // For a collapse, both the area height and the scale fall from full to
                         // zero as value rises from 0 to the captured height.
                         scale = 1-(value*1f/ reservationHeight)
+                        val delta = rvLp.height - (reservationHeight - value)
                         rvLp.height = reservationHeight - value
                         if (taxiLp.height > 0){
-                            taxiLp.height -= (reservationHeight - value)
+                            taxiLp.height -= delta
                         }
                     }
                     layoutParams = taxiLp
@@ -270,16 +271,18 @@ class MainBottomTaxiLayout(
                     val rvLp = binding.nearTaxiRecyclerView.layoutParams
                     val taxiLp = layoutParams
                     if (expand) {
+                        val delta = value - rvLp.height
                         rvLp.height = value
                         if (taxiLp.height > 0){
-                            taxiLp.height += value
+                            taxiLp.height += delta
                         }
                     } else {
                         // For a collapse, the list height goes from nearTaxiRvHeight down to 0 as
                         // value rises.
+                        val delta = rvLp.height - (nearTaxiRvHeight - value)
                         rvLp.height = nearTaxiRvHeight - value
                         if (taxiLp.height > 0){
-                            taxiLp.height -= (nearTaxiRvHeight - value)
+                            taxiLp.height -= delta
                         }
                     }
                     layoutParams = taxiLp
