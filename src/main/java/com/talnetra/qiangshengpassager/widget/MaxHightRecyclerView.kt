@@ -38,7 +38,7 @@ class MaxHightRecyclerView : RecyclerView {
         if (measuredHeight > maxHeight) {
             // This only shrinks the height and never enlarges it: a measured 800 with a maximum of
             // 600 becomes 600.
-            setMeasuredDimension(widthSpec, maxHeight)
+            setMeasuredDimension(measuredWidth, maxHeight)
         }
     }
 }
