@@ -18,8 +18,8 @@ class MultipleOrdersRemarkLayout(context: Context, attributeSet: AttributeSet?) 
     BaseBindingLayout<LayoutMultipleOrdersRemarkBinding>(context, attributeSet) {
 
     /**
-     * Holds the context of the most recently selected tag; deselecting a tag does not clear it, so
-     * it stays null only until the first selection.
+     * Holds the context of the most recently selected tag; deselecting that tag falls back to
+     * another selected tag, or null when none is left.
      */
     var remark: String? = null
         private set
@@ -36,6 +36,11 @@ class MultipleOrdersRemarkLayout(context: Context, attributeSet: AttributeSet?) 
             // Selection state is mirrored onto isActivated so the item background can style itself
             // from that state.
             view?.isActivated = false
+            if (layout.remark == data[position].context) {
+                // The flow layout allows several tags: fall back to one still selected, if any.
+                val still = layout.binding.tflRemark.selectedList.filter { it != position }
+                layout.remark = still.lastOrNull()?.let { data[it].context }
+            }
         }
 
         override fun getView(parent: FlowLayout?, position: Int, value: TemplateMessageDtoMulti?): View {
