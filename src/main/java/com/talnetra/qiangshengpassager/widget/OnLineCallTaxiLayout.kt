@@ -207,8 +207,8 @@ class OnLineCallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
                 sbChoisedType.toString().trim()
         }
         carType = if (!datas.isNullOrEmpty()) datas[0].car_type else 1
-        // carTypes is not cleared here, so calling this twice without a click in between appends
-        // the new types after the old ones.
+        // carTypes is rebuilt from the new data set.
+        carTypes.clear()
         datas?.filter { it.is_checked }?.forEach {
             carTypes.append(it.car_type).append(",")
         }
