@@ -92,7 +92,9 @@ class SwipeMenuLayout @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (dragging || scrollX != 0) {
-                    if (scrollX > menuWidth / 2) smoothOpen() else smoothClose()
+                    if (event.action == MotionEvent.ACTION_UP && !dragging && abs(event.x - downX) <= touchSlop &&
+                        event.x < width - menuWidth) smoothClose()
+                    else if (scrollX > menuWidth / 2) smoothOpen() else smoothClose()
                 }
                 dragging = false
             }
