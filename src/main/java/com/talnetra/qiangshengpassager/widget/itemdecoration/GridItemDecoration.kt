@@ -58,16 +58,17 @@ class GridItemDecoration(height: Int, @ColorInt color: Int) : RecyclerView.ItemD
      * 绘制间隔线
      */
     private fun drawDividers(canvas: Canvas, parent: RecyclerView) {
-        // Only attached children are drawn, so the index is used as the position and the on-screen
-        // count as the total.
+        // Only attached children are drawn; each child's layout position and the adapter's
+        // item count decide the last row.
         val itemCount = parent.childCount
         val childCount = getSpanCount(parent)
+        val totalCount = parent.adapter?.itemCount ?: 0
         for (i in 0 until itemCount) {
             val child = parent.getChildAt(i)  //获取当前子View
             val params = child.layoutParams as RecyclerView.LayoutParams
-            val position = i
+            val position = params.viewLayoutPosition
             //检查是否最后一行或最后一列
-            val isLastRow = isLastRowOrColumn(parent, position, childCount, itemCount)
+            val isLastRow = isLastRowOrColumn(parent, position, childCount, totalCount)
 
             //画横线，就是往下偏移一个分割线的高度
             val left = child.left
