@@ -64,12 +64,12 @@ class SchoolChoiseCarLayout(context: Context, attributeSet: AttributeSet?) :
     }
 
     private fun onRentClick(view: View) {
-        // The fare label visibility is read from the taxi state before this click changes it.
-        binding.taxiAmountText.setVisibleOrGoneValue(binding.taxiLayout.isActivated)
+        // The fare label visibility is read from the taxi state after this click changes it.
         binding.rentLayout.isActivated = !binding.rentLayout.isActivated
         if (binding.taxiLayout.isActivated) {
             binding.taxiLayout.isActivated = !binding.taxiLayout.isActivated
         }
+        binding.taxiAmountText.setVisibleOrGoneValue(binding.taxiLayout.isActivated)
         // Reports the taxi state, so selecting charter and deselecting both both report false.
         choiseCarListener?.onChange(binding.taxiLayout.isActivated)
     }
