@@ -40,11 +40,14 @@ class ChatImageProvider(private val context: Context) : ChatItemProvider() {
         val imageContent = item.messageContent as ImageContent
         val thumbnailPath = imageContent.localThumbnailPath
         // With no local thumbnail, the thumbnail is downloaded first and bound only when the
-        // callback reports code 0. Any other code leaves the view unchanged.
+        // callback reports code 0 and the row still shows this message. Any other code leaves the
+        // view unchanged.
+        holder.itemView.tag = item.message
         if (thumbnailPath == null) {
+            imageView?.let { Glide.with(context).clear(it) }
             imageContent.downloadThumbnailImage(item.message, object : DownloadCompletionCallback() {
                 override fun onComplete(responseCode: Int, desc: String, file: File?) {
-                    if (responseCode == 0) {
+                    if (responseCode == 0 && holder.itemView.tag === item.message) {
                         loadImage(file?.path, imageView)
                         if (imageView == null) return
                         Glide.with(context).load(file).into(imageView)
