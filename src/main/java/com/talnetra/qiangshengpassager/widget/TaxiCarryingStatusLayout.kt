@@ -33,6 +33,7 @@ import com.talnetra.qiangshengpassager.ui.activity.chat.ChatActivity
 import com.talnetra.qiangshengpassager.ui.activity.order.OrderPayDetailsInfoActivity
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.utils.SpanUtils
+import app.prefs.parseDoubleOrDefault
 import app.util.isListNotEmpty
 import app.util.isTextNotEmpty
 import app.util.setOnThrottledClickListener
@@ -282,15 +283,17 @@ class TaxiCarryingStatusLayout(
             val feeAddLayout: ViewGroup.LayoutParams = payStatusViewBinding.clFeeAdd.layoutParams
             val taxiLayout: ViewGroup.LayoutParams = layoutParams
             if (expand) {
+                val delta = value - feeAddLayout.height
                 feeAddLayout.height = value
                 if (taxiLayout.height > 0) {
-                    taxiLayout.height += value
+                    taxiLayout.height += delta
                 }
             } else {
 
+                val delta = feeAddLayout.height - (clReservationHeight - value)
                 feeAddLayout.height = clReservationHeight - value
                 if (taxiLayout.height > 0) {
-                    taxiLayout.height -= (clReservationHeight - value)
+                    taxiLayout.height -= delta
                 }
             }
 
@@ -362,7 +365,7 @@ class TaxiCarryingStatusLayout(
             orderDetail?.isFixedPay == false && orderDetail?.onlineOrderPayInfo?.payResult == 2
         )
         payStatusViewBinding.clConpounAmt.setVisibleOrGoneValue(
-            orderDetail?.isFixedPay == false && OrderFormStatus.isPaySuccess(orderDetail?.getStatus()) && (orderDetail?.couponAmount ?: "0.00").toDouble() > 0.0
+            orderDetail?.isFixedPay == false && OrderFormStatus.isPaySuccess(orderDetail?.getStatus()) && (orderDetail?.couponAmount ?: "0.00").parseDoubleOrDefault() > 0.0
         )
         payStatusViewBinding.clCoupon.setVisibleOrGoneValue(
             orderDetail?.isFixedPay == false && OrderFormStatus.isPendingPayment(orderDetail?.getStatus())
