@@ -235,7 +235,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
 
     fun onEventMainThread(event: MessageEvent) {
         val msg = event.message
-        val singleTargetInfo = msg.targetInfo as UserInfo
+        val singleTargetInfo = msg.targetInfo as? UserInfo ?: return
         val userName = singleTargetInfo.userName
         val appKey = singleTargetInfo.appKey
         // Only events whose target user name and app key both match this chat's id and key are
@@ -263,7 +263,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
 
     fun onEventMainThread(event: OfflineMessageEvent) {
         val conversation = event.conversation
-        val info = conversation.targetInfo as UserInfo
+        val info = conversation.targetInfo as? UserInfo ?: return
         val userName = info.userName
         val appKey = info.appKey
         if (userName == args?.id && appKey == args?.key) {

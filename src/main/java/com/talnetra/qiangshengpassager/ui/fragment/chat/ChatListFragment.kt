@@ -71,7 +71,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>(), OnItemC
     }
     //收到了消息，若该会话存在，应该更新会话
     fun onEventMainThread(event: MessageEvent) {
-        val info = event.message.targetInfo as UserInfo
+        val info = event.message.targetInfo as? UserInfo ?: return
         val singleConversation = JMessageClient.getSingleConversation(info.userName, info.appKey)
         if (singleConversation != null) {
             chatListAdapter.updateConversation(singleConversation)
@@ -83,18 +83,19 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>(), OnItemC
         position: Int
     ) {
         val conversation = chatListAdapter.data[position]
+        val userInfo = conversation.targetInfo as? UserInfo ?: return
         if (view.id == R.id.sllMain) {
             ChatActivity.Launcher.start(
                 requireContext(),
                 ChatIntentParams(
                     conversation.title,
-                    (conversation.targetInfo as UserInfo).userName,
+                    userInfo.userName,
                     conversation.targetAppKey
                 )
             )
         } else if (view.id == R.id.tvDelete) {
             if (JMessageClient.deleteSingleConversation(
-                    (conversation.targetInfo as UserInfo).userName,
+                    userInfo.userName,
                     conversation.targetAppKey
                 )
             ) {
