@@ -50,6 +50,16 @@ class BigWordWaitTaxiActivityTest {
     }
 
     @Test
+    fun aWaitWhoseOrderDetailKeepsFailingEnds() {
+        StandIn.start()
+        StandIn.signedIn()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val wait = screens.open(BigWordWaitTaxiActivity::class.java,
+            Intent(context, BigWordWaitTaxiActivity::class.java).putExtra("EXTRA_ORDER_ID", "no-such-order"))
+        waitUntil { shadowOf(Looper.getMainLooper()).idle(); wait.isFinishing }
+    }
+
+    @Test
     fun theBigWordTripShowsEachStepsButtonsAndSaysPaidOncePaid() {
         StandIn.start()
         val user = StandIn.signedIn()

@@ -18,6 +18,7 @@ import com.talnetra.qiangshengpassager.testing.chooseSearchResult
 import com.talnetra.qiangshengpassager.testing.deviceAt
 import com.talnetra.qiangshengpassager.testing.waitUntil
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
+import com.talnetra.qiangshengpassager.widget.MultipleOrdersRemarkLayout
 import com.talnetra.qiangshengpassager.widget.multidates.MultipleDateView
 import com.zhy.view.flowlayout.TagFlowLayout
 import org.junit.Assert.assertEquals
@@ -133,6 +134,20 @@ class MultipleOrdersActivityTest {
             assertEquals(1, it.get("fee_option_type").asInt)
             assertEquals(5.0, it.get("fee_option").asDouble, 0.0)
         }
+    }
+
+    @Test
+    fun aRemarkTappedAgainIsNoLongerTheOrdersRemark() {
+        StandIn.signedIn()
+        val screen = open()
+        val remark = screen.findViewById<MultipleOrdersRemarkLayout>(R.id.view_order_remark)
+        val tags = screen.findViewById<TagFlowLayout>(R.id.tflRemark)
+        tags.getChildAt(0).tap()
+        tags.getChildAt(1).tap()
+        tags.getChildAt(1).tap()
+        assertEquals("我已到达上车点", remark.remark)
+        tags.getChildAt(0).tap()
+        assertNull(remark.remark)
     }
 
     @Test
