@@ -113,7 +113,7 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
     }
 
     private fun initViewModelObserve() {
-        viewModel.getCouponListByType(type).observe(this, contextObserver(
+        viewModel.getCouponListByType(type).observe(viewLifecycleOwner, contextObserver(
             onSuccess = {
                 setCouponListData(it)
             },
@@ -127,7 +127,7 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
             // share controls, so one result is not handled twice. The selection is committed only
             // when the WeChat share call returns true.
             viewModel.shareCouponResult.observe(
-                this,
+                viewLifecycleOwner,
                 contextObserver(
                     onSuccess = {
                         if (WeChatUtils.shareCouponToWeChat(requireContext(), it.data)) couponAdapter.commitShare()
