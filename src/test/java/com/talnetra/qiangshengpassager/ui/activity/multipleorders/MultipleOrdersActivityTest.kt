@@ -2,6 +2,7 @@ package com.talnetra.qiangshengpassager.ui.activity.multipleorders
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.flyco.tablayout.CommonTabLayout
+import com.quadedex.respository.requestbody.MultiCreateReserveOrderBody
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
 import com.talnetra.qiangshengpassager.testing.StandIn
@@ -134,6 +136,25 @@ class MultipleOrdersActivityTest {
             assertEquals(1, it.get("fee_option_type").asInt)
             assertEquals(5.0, it.get("fee_option").asDouble, 0.0)
         }
+    }
+
+    @Test
+    fun aTripHandedOnFromTheMapIsBookedToItsDropOff() {
+        StandIn.signedIn()
+        Control.setHolidays(emptyList())
+        StandIn.start()
+        val body = MultiCreateReserveOrderBody(
+            start_point_lat = "31.2304", start_point_lng = "121.4737", start_point_name = "人民广场",
+            end_point_lat = "31.2400", end_point_lng = "121.4900", end_point_name = "外滩")
+        controller = Robolectric.buildActivity(MultipleOrdersActivity::class.java,
+            Intent(app, MultipleOrdersActivity::class.java).putExtra("extra_order_info", body)).setup()
+        val screen = controller!!.get()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.day_view)?.isShown == true }
+        chooseDays(2)
+        setTime(screen, R.id.tvItemSetStartTime)
+        screen.findViewById<View>(R.id.tv_call_taxi).tap()
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(CarryingActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.geo.map.AppLocationState
 import com.flyco.tablayout.CommonTabLayout
+import com.quadedex.respository.model.EstmateDataBean
 import com.talnetra.qiangshengpassager.ui.activity.smartseach.adapter.SmartSearchAdapter
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.testing.OpenScreens
@@ -19,6 +20,7 @@ import com.talnetra.qiangshengpassager.testing.chooseSearchResult
 import com.talnetra.qiangshengpassager.testing.deviceAt
 import com.talnetra.qiangshengpassager.testing.waitUntil
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
+import com.talnetra.qiangshengpassager.ui.activity.order.ConfirmPayActivity
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +119,21 @@ class SmartSearchActivityTest {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(CarryingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertNotNull(Control.latestOrderNo(phone))
+    }
+
+    @Test
+    fun aPrepaidTaxiIsPricedForTheCarLeftChecked() {
+        val screen = plan(31.23170, 121.47520, "浦东国际机场T2")
+        screen.tab(2)
+        val cars = screen.cars()
+        // the taxi and the comfort car are unchecked: the business car, which is prepaid, stays
+        cars.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        cars.findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        screen.findViewById<View>(R.id.ll_callTaxi_smart).tap()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val pay = shadowOf(app).nextStartedActivity
+        assertEquals(ConfirmPayActivity::class.java.name, pay.component!!.className)
+        assertEquals(listOf("3"), pay.getParcelableExtra<EstmateDataBean>("param_pay_info")!!.estimate_price_list!!.map { it.car_type.toString() })
     }
 
     @Test
