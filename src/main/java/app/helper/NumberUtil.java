@@ -3,7 +3,7 @@ package app.helper;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.util.CouponCodeValidator;
+import app.util.TextChecks;
 
 public final class NumberUtil {
     public static final NumberUtil instance = new NumberUtil();
@@ -31,11 +31,11 @@ public final class NumberUtil {
     }
 
     /**
-     * Input that fails CouponCodeValidator or is not exactly 11 characters comes back unchanged.
+     * Input that fails TextChecks or is not exactly 11 characters comes back unchanged.
      * Otherwise the first 3 and last 2 characters are kept around six asterisks.
      */
     public final String maskPhoneNumber(String phoneNum) {
-        if (!CouponCodeValidator.isValid(phoneNum)) {
+        if (!TextChecks.isValid(phoneNum)) {
             return phoneNum;
         }
         String destStr = phoneNum;

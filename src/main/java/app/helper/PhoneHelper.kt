@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 
 object PhoneHelper {
     /**
@@ -66,7 +66,7 @@ object PhoneHelper {
      */
     fun callNumber(context: Context, number: String?, isCall: Boolean = false) {
         // Numbers failing this check are ignored without feedback.
-        if (!CouponCodeValidator.isValid(number)) {
+        if (!TextChecks.isValid(number)) {
             return
         }
         // ACTION_CALL places the call directly and needs the CALL_PHONE permission; ACTION_DIAL

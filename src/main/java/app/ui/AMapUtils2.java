@@ -25,7 +25,7 @@ import com.talnetra.qiangshengpassager.data.UseLatLonPoint;
 import app.base.BaseApplication;
 import app.helper.DeviceUtil;
 import app.prefs.NumberParseKt;
-import app.util.CouponCodeValidator;
+import app.util.TextChecks;
 import app.util.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -181,12 +181,12 @@ public final class AMapUtils2 {
         return address == null ? "" :
                 (ListUtils.isNotEmpty(address.getPois()) ?
                         ((PoiItem) (address.getPois()).get(0)).getTitle()
-                        : (CouponCodeValidator.isValid(address.getNeighborhood()) ?
-                        (CouponCodeValidator.isValid(address.getBuilding()) ?
+                        : (TextChecks.isValid(address.getNeighborhood()) ?
+                        (TextChecks.isValid(address.getBuilding()) ?
                                 address.getNeighborhood() + " (" + address.getBuilding() + ')'
                                 : address.getNeighborhood())
                         :
-                        (CouponCodeValidator.isValid(address.getBuilding()) ? address.getBuilding()
+                        (TextChecks.isValid(address.getBuilding()) ? address.getBuilding()
                                 : address.getFormatAddress())));
     }
 

@@ -3,27 +3,27 @@ package app.util
 /**
  * 非空且不全是空白
  */
-fun CharSequence?.isValid(): Boolean = CouponCodeValidator.isValid(this)
+fun CharSequence?.isValid(): Boolean = TextChecks.isValid(this)
 
 /**
  * 非空且不全是空白
  */
-fun CharSequence?.hasText(): Boolean = CouponCodeValidator.isValid(this)
+fun CharSequence?.hasText(): Boolean = TextChecks.isValid(this)
 
 /**
  * 非空且不全是空白
  */
-fun CharSequence?.isNotVoid(): Boolean = CouponCodeValidator.isValid(this)
+fun CharSequence?.isNotVoid(): Boolean = TextChecks.isValid(this)
 
 /**
  * 非空且不全是空白
  */
-fun CharSequence?.isCouponCode(): Boolean = CouponCodeValidator.isValid(this)
+fun CharSequence?.isCouponCode(): Boolean = TextChecks.isValid(this)
 
 /**
  * 非空字符串
  */
-fun CharSequence?.isNotEmpty(): Boolean = CouponCodeValidator.isNotEmpty(this)
+fun CharSequence?.isNotEmpty(): Boolean = TextChecks.isNotEmpty(this)
 
 /**
  * 非空列表
@@ -43,7 +43,7 @@ fun Collection<*>?.hasData(): Boolean = ListUtils.isNotEmpty(this)
 /**
  * 非空字符串
  */
-fun isTextNotEmpty(text: CharSequence?): Boolean = CouponCodeValidator.isNotEmpty(text)
+fun isTextNotEmpty(text: CharSequence?): Boolean = TextChecks.isNotEmpty(text)
 
 /**
  * 非空列表
@@ -53,4 +53,4 @@ fun isListNotEmpty(list: Collection<*>?): Boolean = ListUtils.isNotEmpty(list)
 /**
  * 路径对应的文件存在
  */
-fun String?.isExistingFile(): Boolean = CouponCodeValidator.isFileExists(this)
+fun String?.isExistingFile(): Boolean = TextChecks.isFileExists(this)

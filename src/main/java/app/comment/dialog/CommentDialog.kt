@@ -12,7 +12,7 @@ import com.talnetra.qiangshengpassager.databinding.LayoutCommentContentItemBindi
 import com.talnetra.qiangshengpassager.databinding.LayoutCommentDialogBinding
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setVisibleOrGoneValue
 
 class CommentDialog(private val context: Context) {
@@ -69,7 +69,7 @@ class CommentDialog(private val context: Context) {
         val satisfyValues = bean.evaluate?.split(",") ?: arrayListOf()
         val satisfyList = arrayListOf<String>()
         satisfyValues.forEach {
-            if (!CouponCodeValidator.isValid(it)) return@forEach
+            if (!TextChecks.isValid(it)) return@forEach
             satisfyList.add(it)
         }
         return satisfyList

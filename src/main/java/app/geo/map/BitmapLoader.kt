@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import com.facebook.common.executors.CallerThreadExecutor
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
@@ -25,7 +25,7 @@ object BitmapLoader {
     fun fetchBitmap(context: Context, uri: String?, listener: (Bitmap?) -> Unit) {
         // A uri failing isValid, including null, calls listener(null) synchronously on the
         // caller's thread.
-        if (!CouponCodeValidator.isValid(uri)) return listener(null)
+        if (!TextChecks.isValid(uri)) return listener(null)
 
         var imageRequestBuilder =
             ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri))

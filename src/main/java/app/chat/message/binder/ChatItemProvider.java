@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talnetra.qiangshengpassager.data.ChattingMultipleEntity;
 
-import app.util.CouponCodeValidator;
+import app.util.TextChecks;
 
 /**
  * Base for chat row binders; each subclass fills one item layout from a ChattingMultipleEntity.
@@ -24,7 +24,7 @@ public abstract class ChatItemProvider {
     public final ImageView loadImage( String mImageUrl,ImageView view) {
 
         // If the file is absent the view keeps its current size and is returned as is.
-        if (CouponCodeValidator.isFileExists(mImageUrl)) {
+        if (TextChecks.isFileExists(mImageUrl)) {
             // 只解码图片边界，获取宽高
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Reads only width and height without allocating pixels; decodeFile returns null here

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import app.helper.DateUtils
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setVisibleOrGoneValue
 import app.util2.FileUtils
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback
@@ -65,7 +65,7 @@ class ChatVideoProvider(private val context: Context) : ChatItemProvider() {
         // A local path that passes isValid is loaded directly. Otherwise the file is downloaded,
         // and the image is bound only when the code is 0 and a file is returned.
         holder.itemView.tag = item.message
-        if (CouponCodeValidator.isValid(videoContent.getVideoLocalPath())) {
+        if (TextChecks.isValid(videoContent.getVideoLocalPath())) {
             Glide.with(context).load(File(videoContent.videoLocalPath)).into(ivVideo!!)
         } else {
             Glide.with(context).clear(ivVideo!!)

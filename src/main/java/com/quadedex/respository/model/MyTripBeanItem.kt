@@ -2,7 +2,7 @@ package com.quadedex.respository.model
 
 import app.base.BaseApplication
 import app.helper.DeviceUtil
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 
 /**
  * This is a mutable bean with snake_case names that mirror the payload keys. Renaming a property
@@ -90,22 +90,22 @@ class MyTripBeanItem {
         }
 
     /**
-     * The address is used only when it passes CouponCodeValidator.isValid. Otherwise the name is
+     * The address is used only when it passes TextChecks.isValid. Otherwise the name is
      * returned without any check, so the result may be null.
      */
     val endPointAddressOrName: String?
-        get() = if (CouponCodeValidator.isValid(end_point_address)) {
+        get() = if (TextChecks.isValid(end_point_address)) {
             end_point_address
         } else {
             end_point_name
         }
 
     /**
-     * The address is used only when it passes CouponCodeValidator.isValid. Otherwise the name is
+     * The address is used only when it passes TextChecks.isValid. Otherwise the name is
      * returned without any check, so the result may be null.
      */
     val startPointAddressOrName: String?
-        get() = if (CouponCodeValidator.isValid(start_point_address)) {
+        get() = if (TextChecks.isValid(start_point_address)) {
             start_point_address
         } else {
             start_point_name
@@ -117,7 +117,7 @@ class MyTripBeanItem {
      */
     val englishEndPointAddressOrName: String?
         get() {
-            return if (CouponCodeValidator.isValid(english_end_point_name)) {
+            return if (TextChecks.isValid(english_end_point_name)) {
                 english_end_point_name
             } else {
                 english_end_point_address
@@ -130,7 +130,7 @@ class MyTripBeanItem {
      */
     val englishStartPointAddressOrName: String?
         get() {
-            return if (CouponCodeValidator.isValid(english_start_point_address)) {
+            return if (TextChecks.isValid(english_start_point_address)) {
                 english_start_point_address
             } else {
                 english_start_point_name
@@ -139,7 +139,7 @@ class MyTripBeanItem {
 
     /**
      * The device locale picks which pair to try first. If that result fails
-     * CouponCodeValidator.isValid, the other language's pair is returned unchecked, so this can
+     * TextChecks.isValid, the other language's pair is returned unchecked, so this can
      * still return null or an empty value. Both branches read the locale separately, so a locale
      * change between the two reads can flip the order.
      */
@@ -150,7 +150,7 @@ class MyTripBeanItem {
             } else {
                 englishEndPointAddressOrName
             }
-            return if (!CouponCodeValidator.isValid(result)) {
+            return if (!TextChecks.isValid(result)) {
                 if (DeviceUtil.isChineseLocale(BaseApplication.context)) {
                     englishEndPointAddressOrName
                 } else {
@@ -173,7 +173,7 @@ class MyTripBeanItem {
             } else {
                 englishStartPointAddressOrName
             }
-            return if (!CouponCodeValidator.isValid(result)) {
+            return if (!TextChecks.isValid(result)) {
                 if (DeviceUtil.isChineseLocale(BaseApplication.context)) {
                     englishStartPointAddressOrName
                 } else {

@@ -2,7 +2,7 @@ package com.quadedex.respository.model
 
 import app.base.BaseApplication
 import app.helper.DeviceUtil
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 
 data class OrderAddressBean(
         // 目的地地址
@@ -24,14 +24,14 @@ data class OrderAddressBean(
     fun getEndPointDisplayName(): String? {
         // The Chinese display prefers the full address over the name, while the English display
         // below prefers the name over the address.
-        return if (CouponCodeValidator.isUsable(end_point_address))
+        return if (TextChecks.isUsable(end_point_address))
             end_point_address
         else
             end_point_name
     }
 
     fun getEnglishEndPointDisplayName(): String? {
-        return if (CouponCodeValidator.isUsable(english_end_point_name))
+        return if (TextChecks.isUsable(english_end_point_name))
             english_end_point_name
         else
             english_end_point_address
@@ -41,7 +41,7 @@ data class OrderAddressBean(
     fun getLocalizedEndPointName(): String? {
         // 本地优先
         var localized = if (DeviceUtil.isChineseLocale(BaseApplication.appContext)) getEndPointDisplayName() else getEnglishEndPointDisplayName()
-        if (!CouponCodeValidator.isUsable(localized)) {
+        if (!TextChecks.isUsable(localized)) {
             localized = if (DeviceUtil.isChineseLocale(BaseApplication.appContext)) getEnglishEndPointDisplayName() else getEndPointDisplayName();
         }
 

@@ -4,7 +4,7 @@ import app.base.BaseApplication
 import app.store.UserPrefs
 import app.helper.DateUtils
 import app.helper.DeviceUtil
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 
 /**
  * Plain holder for order detail fields. equals, hashCode and toString list every field by hand, so
@@ -293,13 +293,13 @@ class  OrderDetailBean{
 
     /**
      * Picks the name in the app language, and uses the other language's name when that one is
-     * empty by CouponCodeValidator. If both are empty, the second one is returned as it is, so the
+     * empty by TextChecks. If both are empty, the second one is returned as it is, so the
      * result can still be null or empty. The locale is read twice here, once per branch.
      */
     val localizedStartPointName: String?
         get() {
         var name = if (isChineseEnv) start_point_name else english_start_point_name
-        if (!CouponCodeValidator.isNotEmpty(name)) {
+        if (!TextChecks.isNotEmpty(name)) {
             name = if (isChineseEnv) english_start_point_name else start_point_name
         }
         return name
@@ -458,7 +458,7 @@ class  OrderDetailBean{
             }
         }
         // 司机等级放在标签首位
-        if (CouponCodeValidator.isNotEmpty(level)) {
+        if (TextChecks.isNotEmpty(level)) {
             // The level tag goes in at index 0 after the other tags are copied, so it always shows
             // first. level_image_url may be null here.
             rightDriverTagList.add(0,DriverTagListBean(level, level_image_url))
@@ -490,7 +490,7 @@ class  OrderDetailBean{
      */
     fun getLocalizedEndPointName(): String? {
         var name = if (isChineseEnv) end_point_name else english_end_point_name
-        if (!CouponCodeValidator.isNotEmpty(name)) {
+        if (!TextChecks.isNotEmpty(name)) {
             name = if (isChineseEnv) english_end_point_name else end_point_name
         }
         return name

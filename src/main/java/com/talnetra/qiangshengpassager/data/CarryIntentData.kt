@@ -2,7 +2,7 @@ package com.talnetra.qiangshengpassager.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import com.quadedex.respository.model.SchoolOrderDetailsBean
 import com.quadedex.respository.requestbody.CreateSchoolLeftOrderBody
 import com.quadedex.respository.requestbody.CreateSchoolRightOrderBody
@@ -279,7 +279,7 @@ data class CarryIntentData(
 
     /** 是否为预约单 */
     val isCreateReserveOrder: Boolean
-        get() = CouponCodeValidator.isValid(reserveStartTime)
+        get() = TextChecks.isValid(reserveStartTime)
 
     /** 是否为机场接送单 */
     val isTransfer: Boolean

@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.widget.TextView
 import app.store.AppConfigPrefs
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import com.talnetra.qiangshengpassager.R
 
 class CarryHintTextLayout : BaseLayout {
@@ -27,7 +27,7 @@ class CarryHintTextLayout : BaseLayout {
     lateinit var tvTaxiHint: TextView
     fun setHint(hint: String) {
         hint.apply {
-            if (CouponCodeValidator.isValid(this)) {
+            if (TextChecks.isValid(this)) {
                 tvTaxiHint.text = this
             } else {
                 val text = context.getString(R.string.call_taxi_pickup_tips2) + ": " + AppConfigPrefs.getTipsText()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setVisibleOrGoneValue
 import com.quadedex.respository.model.ReserveOrderServiceFeeConfigBean
 import com.talnetra.qiangshengpassager.R
@@ -76,7 +76,7 @@ class ServiceFeeSelectLayout : BaseBindingLayout<LayoutDialogSelectServiceFeeBin
         // The normal and required options are shown only when their fee passes the validator,
         // otherwise hidden.
         binding.tvServiceFeeNomal.setVisibleOrGoneValue(
-            CouponCodeValidator.isValid(
+            TextChecks.isValid(
                 serviceFeeConfig?.sys_fee
             )
         ) {
@@ -84,7 +84,7 @@ class ServiceFeeSelectLayout : BaseBindingLayout<LayoutDialogSelectServiceFeeBin
         }
 
         binding.tvServiceFeeMust.setVisibleOrGoneValue(
-            CouponCodeValidator.isValid(
+            TextChecks.isValid(
                 serviceFeeConfig?.must_supply_fee
             )
         ) {

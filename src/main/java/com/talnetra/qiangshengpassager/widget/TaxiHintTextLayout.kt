@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setVisibleOrGoneValue
 import app.store.AppConfigPrefs
 import com.talnetra.qiangshengpassager.R
@@ -29,7 +29,7 @@ class TaxiHintTextLayout(
     fun setDefaultHint(isYjjc: Boolean) {
         binding.ivCloseYjjc.setVisibleOrGoneValue(isYjjc)
         val couponCode = MyApplication.processNameSuffix
-        if (CouponCodeValidator.isValid(couponCode)) return
+        if (TextChecks.isValid(couponCode)) return
         if (isYjjc) showHint(context.getString(R.string.tips) + ": " + context.getString(R.string.yjjc_tip))
         else showHint(
             context.getString(R.string.tips) + ": " + AppConfigPrefs.instance.getTipsText()
@@ -38,7 +38,7 @@ class TaxiHintTextLayout(
 
 
     /**
-     * A hint that fails CouponCodeValidator is not shown; the default tip for yjjc is shown
+     * A hint that fails TextChecks is not shown; the default tip for yjjc is shown
      * instead. The icons are always updated first, in both cases.
      */
     fun showHint(hint: String?, yjjc: Boolean = false, open: Boolean = false) {
@@ -57,7 +57,7 @@ class TaxiHintTextLayout(
             )
         )
         binding.ivCloseYjjc.setVisibleOrGoneValue(open)
-        if (CouponCodeValidator.isValid(hint)) {
+        if (TextChecks.isValid(hint)) {
             binding.tvTaxiHint.text = hint
         } else {
             // setDefaultHint never calls showHint with an open value, so after this fallback the

@@ -25,7 +25,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.quadedex.base.utils.ToastUtilsKt;
 
 import app.base.BaseApplication;
-import app.util.CouponCodeValidator;
+import app.util.TextChecks;
 import lib.chat.im.ui.event.WordAddedEvent;
 import lib.base.data.cache.entity.QuickWord;
 import lib.core.app.repository.WordRepository;
@@ -146,7 +146,7 @@ public class QuickWordsRecyclerView extends RelativeLayout implements View.OnCli
             // Surrounding whitespace is trimmed before validation, so blank input is judged as
             // empty.
             String word = ((EditText) dialog.findViewById(2131230940)).getText().toString().trim();
-            if (CouponCodeValidator.isValid(word)) {
+            if (TextChecks.isValid(word)) {
                 QuickWord quickWord = new QuickWord();
                 quickWord.setTitle(word);
                 quickWord.setContent(word);

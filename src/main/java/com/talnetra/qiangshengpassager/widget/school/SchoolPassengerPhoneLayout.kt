@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.widget.TextView
 import app.store.UserPrefs
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import com.quadedex.respository.extensions.gson
 import com.quadedex.respository.model.SchoolParentInfoBean
 import com.quadedex.respository.requestbody.CreateSchoolLeftOrderBody
@@ -19,7 +19,7 @@ import com.talnetra.qiangshengpassager.widget.BaseBindingLayout
 class SchoolPassengerPhoneLayout(context: Context, attributeSet: AttributeSet?) :
     BaseBindingLayout<LayoutSchoolPassengerPhoneBinding>(context, attributeSet), TextWatcher {
     /**
-     * False until every watched view passes CouponCodeValidator; set once initially by
+     * False until every watched view passes TextChecks; set once initially by
      * addWatchedViews and again on every text change.
      */
     private var valid: Boolean = false
@@ -60,7 +60,7 @@ class SchoolPassengerPhoneLayout(context: Context, attributeSet: AttributeSet?) 
         val vs = this.textViews ?: return
         for (tv in vs) {
             // childPhoneEdit is not in the watched list, so its text never affects valid.
-            if (!CouponCodeValidator.isValid(tv.text.toString())) {
+            if (!TextChecks.isValid(tv.text.toString())) {
                 valid = false
                 inputListener?.onInputChanged()
                 return

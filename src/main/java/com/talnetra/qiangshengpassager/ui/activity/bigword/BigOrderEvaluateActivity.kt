@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.base.BaseApplication
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setGone
 import app.util.setOnThrottledClickListener
 import app.util.setVisible
@@ -220,7 +220,7 @@ class BigOrderEvaluateActivity : BaseBindingActivity<ActivityBigOrderEvaluateBin
      */
     private fun CommentBean.splitTags(): List<String> {
         return (evaluate?.split(",") ?: mutableListOf()).mapNotNull {
-            if (CouponCodeValidator.isValid(it)) {
+            if (TextChecks.isValid(it)) {
                 it
             } else {
                 null

@@ -76,7 +76,7 @@ import app.helper.AppLog
 import app.helper.DateUtils
 import app.prefs.parseDoubleOrDefault
 import app.util.CollectionUtils
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setOnThrottledClickListener
 import app.util.setVisibleOrGoneValue
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -187,7 +187,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     private fun tryStartCarrying() {
         val currentStart = mainMapVm.currentPoint
         val targetPoint = mainMapVm.startPoint
-        if (currentStart.locationIsEmpty() || targetPoint.locationIsEmpty() || !CouponCodeValidator.isNotEmpty(reserveTime)) {
+        if (currentStart.locationIsEmpty() || targetPoint.locationIsEmpty() || !TextChecks.isNotEmpty(reserveTime)) {
             if (reserveTime == null) {
                 orderFormVm.requestReserveTimeConfig()
             }
@@ -617,7 +617,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     override fun onMarkerClick(marker: Marker?): Boolean {
         if (marker?.`object` is NearTaxiInfoBean) {
             val info = marker?.`object` as NearTaxiInfoBean
-            if (CouponCodeValidator.isNotEmpty(info.carNo)) {
+            if (TextChecks.isNotEmpty(info.carNo)) {
                 if (marker?.isInfoWindowShown == true) {
                     marker?.hideInfoWindow()
                 } else {
@@ -724,7 +724,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     private fun setReserveTime(time: String?) {
         reserveTime = time
 
-        if (CouponCodeValidator.isNotEmpty(reserveTime)) {
+        if (TextChecks.isNotEmpty(reserveTime)) {
             binding.bottomTaxiLayout.binding.reservationTimeText
                 .setTextColor(ContextCompat.getColor(this, com.amap.api.navi.R.color.f_c_2))
             binding.bottomTaxiLayout.binding.reservationTimeText
@@ -826,7 +826,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
         MyApplication.processNameSuffix = showOrderId
         binding.bottomTaxiLayout.binding.taxiHintLayout.showHint(showText, false)
 
-        if (orderMode == 2 && CouponCodeValidator.isNotEmpty(showOrderId)) {
+        if (orderMode == 2 && TextChecks.isNotEmpty(showOrderId)) {
             startCarryingByOrderId(showOrderId)
         }
         else if (orderMode == 1) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.client.core.ui.activity.chat.ChatMessageSender
 import app.geo.map.PermissionHelper
 import app.helper.PhoneHelper
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.ListUtils
 import app.util.setVisibleOrGoneValue
 import cn.jpush.im.android.api.JMessageClient
@@ -165,7 +165,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(), ChatMessageSend
                 val text = binding.editText.text.toString()
                 // Only text that passes the validator is sent and cleared; otherwise it stays in
                 // the field.
-                if (CouponCodeValidator.isValid(text)) {
+                if (TextChecks.isValid(text)) {
                     sendMessage(TextContent(text))
                     binding.editText.text.clear()
                 }

@@ -14,7 +14,7 @@ import com.talnetra.qiangshengpassager.databinding.ActivityCouponBinding
 import com.talnetra.qiangshengpassager.extensions.contextObserver as observeResult
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseBindingActivity
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setGone
 import app.util.setOnThrottledClickListener
 import app.util.setVisible
@@ -125,7 +125,7 @@ class CouponActivity : BaseBindingActivity<ActivityCouponBinding>() {
         // The input is trimmed before it is validated, so leading and trailing spaces never reach
         // the request.
         val couponCode = binding.etExchange.text.toString().trim()
-        if (!CouponCodeValidator.isValid(couponCode)) {
+        if (!TextChecks.isValid(couponCode)) {
             showToast(getString(R.string.toast_coupon_code_please_input))
             return
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.host.env.HostEnvDataBean
 import app.store.AppConfigPrefs
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import com.quadedex.base.utils.showToast
 import com.talnetra.qiangshengpassager.databinding.ActivityDevelopSettingBinding
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
@@ -27,7 +27,7 @@ class DevelopActivity : BaseBindingActivity<ActivityDevelopSettingBinding>() {
 			val url = binding.etUrl.text.toString().trim()
 			// Only URLs passing the validator open the web view; anything else, including blank
 			// input, just shows a toast.
-			if (CouponCodeValidator.isValidUrl(url)) {
+			if (TextChecks.isValidUrl(url)) {
 				WebViewActivity.Starter.start(this@DevelopActivity, url)
 			} else {
 				showToast("空的url")

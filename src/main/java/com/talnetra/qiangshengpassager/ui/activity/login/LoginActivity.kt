@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import app.helper.RegexUtil
 import app.store.UserPrefs
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import com.quadedex.base.utils.showToast
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CommonUrl
@@ -58,7 +58,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
     /**
      * Both checks must pass; a blank or non-mobile number is rejected before any request is made.
      */
-    private fun isValidPhone(phone: String): Boolean = CouponCodeValidator.isValid(phone) && RegexUtil.instance.isMobileNumber(phone)
+    private fun isValidPhone(phone: String): Boolean = TextChecks.isValid(phone) && RegexUtil.instance.isMobileNumber(phone)
 
     override fun initView2(savedInstanceState: Bundle?) {
         //清除用户信息

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.DensityUtils
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import com.quadedex.base.utils.showToast
 import com.quadedex.respository.model.ItemCancelOrderBean
 import com.talnetra.qiangshengpassager.R
@@ -37,7 +37,7 @@ class CancelOrderActivity:BaseBindingActivity<ActivityCancelOrderBinding>(){
         // A missing extra becomes an empty string, so the check below covers both an absent and an
         // empty id.
         orderId = intent.getStringExtra("EXTRA_ORDER_ID") ?: ""
-        if (!CouponCodeValidator.isValid(orderId)){
+        if (!TextChecks.isValid(orderId)){
             showToast(getString(R.string.order_id_empty_warning))
             // Returning right after finish keeps the listener, observer and list setup from
             // running for a rejected id.

@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.helper.NumberUtil
 import app.prefs.formatTwoDecimals
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setVisibleOrGoneValue
 import com.quadedex.base.utils.showToast
 import com.quadedex.respository.model.SchoolOrderDetailsBean
@@ -84,7 +84,7 @@ class SchoolPayResultActivity : BaseBindingActivity<ActivitySchoolPayResultBindi
         list.add(ServiceAmountListBean("${data.student_class}班", "学生班级", true, false))
         // The student phone row is added only when the validator accepts the number, so this list
         // has seven or eight rows.
-        if (CouponCodeValidator.isValid(data.student_phone)) {
+        if (TextChecks.isValid(data.student_phone)) {
             list.add(
                 ServiceAmountListBean(
                     NumberUtil.instance.maskPhoneNumber(data.student_phone) ?: "",

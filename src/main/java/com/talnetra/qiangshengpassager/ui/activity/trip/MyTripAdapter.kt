@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import app.helper.DateUtils
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.prefs.formatTwoDecimals
 import app.store.AppConfigPrefs
 import app.geo.map.ImageLoader
@@ -32,7 +32,7 @@ class MyTripAdapter(
             // "0.0", which shows as "0.00元".
             if (OrderFormStatus.isPendingPayment(od?.status)) {
                 setText(R.id.m_price, "${formatTwoDecimals((item.orderCharge?.amount ?: "0.0").toFloat())}元")
-            } else if (CouponCodeValidator.isValid(item.orderCharge?.payAmount)) {
+            } else if (TextChecks.isValid(item.orderCharge?.payAmount)) {
                 setText(R.id.m_price, "${formatTwoDecimals((item.orderCharge?.payAmount ?: "0.0").toFloat())}元")
             } else {
                 setText(R.id.m_price, "")
@@ -42,7 +42,7 @@ class MyTripAdapter(
 
             // An empty or invalid destination shows the required prompt with a circle arrow icon
             // in place of the address.
-            if (!CouponCodeValidator.isValid(destStr)) {
+            if (!TextChecks.isValid(destStr)) {
                 setText(R.id.m_destination, context.getString(R.string.required))
                     .setTextColorRes(R.id.m_destination, R.color.c_14)
                     .setImageResource(R.id.m_destIcon, R.drawable.arrow_circle)

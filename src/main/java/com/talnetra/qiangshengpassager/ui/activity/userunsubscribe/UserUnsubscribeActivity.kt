@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.helper.PhoneHelper
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setOnThrottledClickListener
 import com.quadedex.base.utils.showToast
 import com.talnetra.qiangshengpassager.databinding.ActivityUserUnsubscribeBinding
@@ -79,9 +79,9 @@ class UserUnsubscribeActivity : BaseBindingActivity<ActivityUserUnsubscribeBindi
 
             val reason = if (caseFooterLayout.tvCaseName.isActivated) {
                 val customReason = caseFooterLayout.etCase.text?.toString() ?: ""
-                // Custom text must pass CouponCodeValidator.isValid before it is accepted;
+                // Custom text must pass TextChecks.isValid before it is accepted;
                 // otherwise the user is prompted and nothing is sent.
-                if (!CouponCodeValidator.isValid(customReason)) {
+                if (!TextChecks.isValid(customReason)) {
                     showToast("请输入您的注销原因")
                     return@setOnThrottledClickListener
                 } else customReason

@@ -21,7 +21,7 @@ import com.talnetra.qiangshengpassager.ui.base.BaseBindingFragment
 import app.api.Resource
 import app.ui.EmptyPageHelper.showEmptyPage
 import app.ui.RefreshUtils.updateRefreshState
-import app.util.CouponCodeValidator.isValidUrl
+import app.util.TextChecks.isValidUrl
 
 /**
  * 最新活动列表

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.store.AppConfigPrefs
 import app.helper.PhoneHelper
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setOnThrottledClickListener
 import app.geo.map.OrderLocationManager
 import app.order.view.OrderRequestView
@@ -197,10 +197,10 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
         binding.tvHint.text = hintText
         binding.tvHint.setTextColor(ContextCompat.getColor(requireContext(), color))
 
-        // Only mode 2 navigates to an order, and only when the id passes CouponCodeValidator; the
+        // Only mode 2 navigates to an order, and only when the id passes TextChecks; the
         // empty id set when no order exists is expected to fail that check, so tapping the hint
         // then just refreshes it.
-        if (mode == 2 && CouponCodeValidator.isValid(orderId)) {
+        if (mode == 2 && TextChecks.isValid(orderId)) {
             // Reads the status from order, not reserveOrder, so a reserved-only order never counts
             // as dispatch pending and goes to CarryingActivity.
             if (OrderFormStatus.isDispatchPending(noDoneOrderBean.order?.orderCurrentStatus?.key)) {

@@ -22,7 +22,7 @@ import com.talnetra.qiangshengpassager.ui.activity.coupon.CouponViewModel
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
 import com.talnetra.qiangshengpassager.ui.base.BaseLazyBindingFragment
 import com.talnetra.qiangshengpassager.wxapi.WeChatUtils
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setOnThrottledClickListener
 import app.util.setVisibleOrGoneValue
 import app.api.Resource
@@ -104,7 +104,7 @@ class CouponListFragment : BaseLazyBindingFragment<FragmentCouponListBinding>(),
             val str = couponAdapter.getSelectedIdsString()
             // An id string that fails validation, for example when nothing is selected, stops here
             // with a prompt and never reaches the share trigger.
-            if(!CouponCodeValidator.isValid(str)){
+            if(!TextChecks.isValid(str)){
                 showFragmentToast("请选择需要分享的优惠券")
                 return@setOnThrottledClickListener
             }

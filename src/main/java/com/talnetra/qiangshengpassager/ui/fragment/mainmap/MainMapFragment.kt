@@ -55,7 +55,7 @@ import com.talnetra.qiangshengpassager.ui.fragment.mapsearch.MapSearchFragment
 import com.talnetra.qiangshengpassager.widget.ReservationTimeWheelLayout
 import com.talnetra.qiangshengpassager.widget.ServiceFeeSelectLayout
 import app.util.ListUtils
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setOnThrottledClickListener
 import app.helper.PhoneHelper
 import app.helper.DateUtils
@@ -156,7 +156,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
                 animateToLocation(toLatLng(point))
                 // Picking a start point in reservation mode goes straight to ordering only after a
                 // service fee was chosen.
-                if (isReservationMode() && CouponCodeValidator.isNotEmpty(serviceFeeCode)) {
+                if (isReservationMode() && TextChecks.isNotEmpty(serviceFeeCode)) {
                     callTaxi()
                 }
             } else {
@@ -327,7 +327,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         )
         // Action 2 (hint tapped) opens the order only when a number exists; action 1 (start or end
         // field tapped) opens the search whether or not an order was found.
-        if (pendingAction == 2 && CouponCodeValidator.isNotEmpty(code)) {
+        if (pendingAction == 2 && TextChecks.isNotEmpty(code)) {
             startCarryingFromOrder(code)
         } else if (pendingAction == 1) {
             showMapSearch()
@@ -490,7 +490,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
     private fun setReserveTime(time: String?) {
         reserveTime = time
         // An empty or null time resets the label to its placeholder text and color.
-        if (CouponCodeValidator.isNotEmpty(time)) {
+        if (TextChecks.isNotEmpty(time)) {
             binding.bottomTaxiLayout.binding.reservationTimeText.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -785,7 +785,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
         if (o is NearTaxiInfoBean) {
             val bean = o as NearTaxiInfoBean
             // Only taxis with a plate number toggle an info window.
-            if (CouponCodeValidator.isNotEmpty(bean.carNo)) {
+            if (TextChecks.isNotEmpty(bean.carNo)) {
                 if (marker!!.isInfoWindowShown()) {
                     marker.hideInfoWindow()
                 } else {

@@ -35,7 +35,7 @@ import app.history.repo.MapSearchHistoryRepo
 import app.store.AppConfigPrefs
 import app.store.UserPrefs
 import app.util.CollectionUtils
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.ThreadUtils
 import app.util.setGone
 import app.util.setVisible
@@ -254,7 +254,7 @@ class MapSearchFragment : DialogFragment(), TextWatcher, OnItemClickListener, Po
         val text = s.toString().trim()
         // Text that fails the check hides the results and starts no search; the old results stay
         // in the adapter.
-        if (!CouponCodeValidator.isValid(text)) {
+        if (!TextChecks.isValid(text)) {
             // 输入无效时隐藏搜索结果
             searchRecyclerView.setGone()
             return
@@ -287,8 +287,8 @@ class MapSearchFragment : DialogFragment(), TextWatcher, OnItemClickListener, Po
         // rCode is not checked; on failure or a null result the list is simply empty.
         val pois = mutableListOf<PoiItemV2>()
         result?.pois?.forEach { safePoi ->
-            if (CouponCodeValidator.isValid(safePoi.title)
-                && CouponCodeValidator.isValid(safePoi.snippet)
+            if (TextChecks.isValid(safePoi.title)
+                && TextChecks.isValid(safePoi.snippet)
             ) {
                 pois.add(safePoi)
             }

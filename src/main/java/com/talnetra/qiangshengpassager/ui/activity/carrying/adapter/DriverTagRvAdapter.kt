@@ -1,7 +1,7 @@
 package com.talnetra.qiangshengpassager.ui.activity.carrying.adapter
 
 import app.ui.FrescoUtils
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import com.quadedex.respository.model.DriverTagListBean
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.databinding.LayoutRvDriverTagItemBinding
@@ -17,7 +17,7 @@ class DriverTagRvAdapter :
             .let {
                 // Only a url passing this check is loaded; anything else shows the default avatar
                 // so a recycled row never keeps an old image.
-                if (CouponCodeValidator.isValid(item.url)) {
+                if (TextChecks.isValid(item.url)) {
                     FrescoUtils.loadImage(it.ivTag, item.url)
                 } else {
                     FrescoUtils.setImageRes(it.ivTag, R.drawable.ic_default_avatar)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.Resource
 import app.ui.EmptyPageHelper.showEmptyPage
 import app.ui.RefreshUtils.updateRefreshState
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import app.util.setOnThrottledClickListener
 import app.util.setVisibleOrGoneValue
 import com.quadedex.titlebar.OnRightClickListener
@@ -80,7 +80,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
         (binding.exchangeText)
             .setOnClickListener {
                 val couponCode = binding.exchangeEdit.text.toString().trim()
-                if (!CouponCodeValidator.isValid(couponCode)) {
+                if (!TextChecks.isValid(couponCode)) {
                     showToast(getString(R.string.qsrzqddhm))
                 } else {
                     submitCouponCode(couponCode)
@@ -126,7 +126,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>(),
                 showToast("该券不可用")
                 return
             }
-            if (!CouponCodeValidator.isValid(it.couponCode) || it.isUse || !it.isValid) {
+            if (!TextChecks.isValid(it.couponCode) || it.isUse || !it.isValid) {
                 showToast("该券已使用或无效")
                 return
             }

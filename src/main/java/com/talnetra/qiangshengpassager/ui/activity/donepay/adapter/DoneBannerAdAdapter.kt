@@ -3,7 +3,7 @@ package com.talnetra.qiangshengpassager.ui.activity.donepay.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.FrescoUtils.loadImage
-import app.util.CouponCodeValidator
+import app.util.TextChecks
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quadedex.respository.model.AdInfoBean
 import com.youth.banner.adapter.BannerAdapter
@@ -23,7 +23,7 @@ class DoneBannerAdAdapter(mData: List<AdInfoBean>?) : BannerAdapter<AdInfoBean, 
 		}
 		holder?.itemView?.setOnClickListener {
 			// Taps on ads without a valid h5 URL do nothing.
-			if (CouponCodeValidator.isValidUrl(data?.h5))
+			if (TextChecks.isValidUrl(data?.h5))
 				WebViewActivity.Starter.start(holder.itemView.context, data?.h5)
 		}
 	}

@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Text checks used before a value (code, phone, address, url, path) is shown or sent.
  */
-object CouponCodeValidator {
+object TextChecks {
 
     /**
      * 非空且不全是空白
