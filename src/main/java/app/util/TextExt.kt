@@ -16,11 +16,6 @@ fun CharSequence?.hasText(): Boolean = TextChecks.isValid(this)
 fun CharSequence?.isNotVoid(): Boolean = TextChecks.isValid(this)
 
 /**
- * 非空且不全是空白
- */
-fun CharSequence?.isCouponCode(): Boolean = TextChecks.isValid(this)
-
-/**
  * 非空字符串
  */
 fun CharSequence?.isNotEmpty(): Boolean = TextChecks.isNotEmpty(this)

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.geo.map.UpperCaseTransformationMethod
 import app.helper.DateUtils
-import app.util.isCouponCode
+import app.util.hasText
 import app.util.setInvisible
 import app.util.setOnThrottledClickListener
 import app.util.setVisible
@@ -209,7 +209,7 @@ class TransferActivity : BaseBindingActivity<ActivityTransferBinding>() {
             mainMapViewModel.startPoint = point
         }
         // The button is refreshed only once both points and the time are present.
-        if (!mainMapViewModel.currentPoint.locationIsEmpty() && !mainMapViewModel.startPoint.locationIsEmpty() && reserveTime.isCouponCode()) {
+        if (!mainMapViewModel.currentPoint.locationIsEmpty() && !mainMapViewModel.startPoint.locationIsEmpty() && reserveTime.hasText()) {
             updateConfirmButton()
         }
     }
@@ -287,9 +287,9 @@ class TransferActivity : BaseBindingActivity<ActivityTransferBinding>() {
         // The button is enabled only when both points and the reserve time are set. In pick-up
         // mode the transfer number must also pass the same check. Drop-off mode ignores the
         // number.
-        if (!mainMapViewModel.currentPoint.locationIsEmpty() && !mainMapViewModel.startPoint.locationIsEmpty() && reserveTime.isCouponCode()) {
+        if (!mainMapViewModel.currentPoint.locationIsEmpty() && !mainMapViewModel.startPoint.locationIsEmpty() && reserveTime.hasText()) {
             binding.tvTransferConfirm.isEnabled = if (isStartSelecting) {
-                transferNumber.isCouponCode()
+                transferNumber.hasText()
             } else true
         } else  {
             binding.tvTransferConfirm.isEnabled = false
