@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -88,7 +89,7 @@ public final class MultiReserveOrderGeocoder implements GeocodeSearch.OnGeocodeS
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // Only result code 1000 with a non-null result continues the chain; any other reply stops
         // it, and the listener gets no order body.
-        if (regeocodeResult == null || rCode != 1000) {
+        if (regeocodeResult == null || rCode != AMapException.CODE_AMAP_SUCCESS) {
             ToastUtilsKt.showToast(context, "onRegeocodeSearched error", Toast.LENGTH_SHORT);
             listener.onReserveSuccess();
             return;

@@ -221,7 +221,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
 
     @Override // com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener
     public void onRegeocodeSearched(com.amap.api.services.geocoder.RegeocodeResult rr, int index) {
-        if (rr == null || index != 1000) {
+        if (rr == null || index != AMapException.CODE_AMAP_SUCCESS) {
             ToastUtilsKt.showToast(this.context, "获取定位中，请稍后重试", 0);
             this.listener.onRequestCancel();
             return;

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -86,7 +87,7 @@ public final class ReserveOrderEstimateGeocoder implements GeocodeSearch.OnGeoco
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // Any result code other than 1000, or a null result, ends the chain without reaching
         // calculateDistance.
-        if (regeocodeResult == null || rCode != 1000) {
+        if (regeocodeResult == null || rCode != AMapException.CODE_AMAP_SUCCESS) {
             ToastUtilsKt.showToast(context, "onRegeocodeSearched error", Toast.LENGTH_SHORT);
             listener.onReserveSuccess();
             return;

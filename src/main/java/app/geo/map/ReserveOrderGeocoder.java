@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -89,7 +90,7 @@ public final class ReserveOrderGeocoder implements GeocodeSearch.OnGeocodeSearch
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // 1000 is the result code this class accepts; any other code or a null result ends the
         // chain here and no further query is sent.
-        if (regeocodeResult == null || rCode != 1000) {
+        if (regeocodeResult == null || rCode != AMapException.CODE_AMAP_SUCCESS) {
             ToastUtilsKt.showToast(context, "onRegeocodeSearched error", Toast.LENGTH_SHORT);
             listener.onReserveSuccess();
             return;

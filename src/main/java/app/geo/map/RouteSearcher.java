@@ -3,6 +3,7 @@ package app.geo.map;
 import android.content.Context;
 
 import com.amap.api.maps.AMapUtils;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -69,7 +70,7 @@ public final class RouteSearcher implements GeocodeSearch.OnGeocodeSearchListene
     public void onRegeocodeSearched(RegeocodeResult result, int errorCode) {
         // 1000 is the success code for this search service; a null result or any other code aborts
         // the whole flow through onReserveEnd.
-        if (result != null && errorCode == 1000) {
+        if (result != null && errorCode == AMapException.CODE_AMAP_SUCCESS) {
             RegeocodeAddress address = result.getRegeocodeAddress();
             RegeocodeQuery query = result.getRegeocodeQuery();
             LatLonPoint queryPoint = query != null ? query.getPoint() : null;

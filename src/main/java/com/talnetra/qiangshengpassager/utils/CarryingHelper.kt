@@ -494,7 +494,7 @@ class CarryingHelper(private val context: Context,  private var map: AMap?)  : L
     private fun onDistanceResult(result: DistanceResult?, i: Int) {
         // Only result code 1000 updates the info window; every other code leaves the previous text
         // in place.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             result?.let{ result1 ->
                 if(CollectionUtils.isNotEmpty(result1.distanceResults)) {
                     try {

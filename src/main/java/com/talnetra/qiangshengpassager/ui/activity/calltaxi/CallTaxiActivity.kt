@@ -20,6 +20,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
@@ -641,7 +642,7 @@ class CallTaxiActivity : BaseBindingActivity<FragmentCallTaxiBinding>(), Geocode
     }
 
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
-        if (rCode != 1000 || result == null) return
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null) return
         val point = result.regeocodeQuery?.point
         val longitude = point?.longitude ?: 0.0
         val latitude = point?.latitude ?: 0.0

@@ -29,6 +29,7 @@ import com.amap.api.navi.model.AimLessModeCongestionInfo
 import com.amap.api.navi.model.AimLessModeStat
 import com.amap.api.navi.model.NaviInfo
 import com.amap.api.navi.model.NaviLatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.DistanceItem
 import com.amap.api.services.route.DistanceResult
@@ -937,7 +938,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             if (result == null) {
                 return@calculateDistance
             }
-            if (code == 1000 && result.distanceResults.isNotNullOrEmpty()) {
+            if (code == AMapException.CODE_AMAP_SUCCESS && result.distanceResults.isNotNullOrEmpty()) {
                 try {
                     val item = result.distanceResults[0]
                     requestRouteFromStart()
@@ -1136,7 +1137,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     override fun onDistanceSearched(distanceResult: DistanceResult?, errorCode: Int) {
         // 1000 is the AMap success code. The distance is in metres and the duration in seconds,
         // and both are truncated to whole numbers.
-        if (errorCode == 1000 && distanceResult?.distanceResults.isNotNullOrEmpty()) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS && distanceResult?.distanceResults.isNotNullOrEmpty()) {
             distanceResult?.distanceResults?.get(0)?.let { result ->
                 distanceMeters = result.distance.toInt().toString()
                 durationSeconds = result.duration.toInt().toString()

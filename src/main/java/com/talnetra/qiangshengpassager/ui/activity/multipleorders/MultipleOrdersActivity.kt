@@ -572,7 +572,7 @@ class MultipleOrdersActivity : BaseBindingActivity<ActivityMultipleOrdersBinding
      * a start point and asks the user to pick one.
      */
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
-        if (rCode != 1000) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
             binding.viewOrderAddr.binding.tvStartPoint.text = "定位失败，请选择上车地址"
             return
         }

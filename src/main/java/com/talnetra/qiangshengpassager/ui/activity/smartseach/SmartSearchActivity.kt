@@ -10,6 +10,7 @@ import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.DistanceItem
 import com.amap.api.services.route.DistanceResult
@@ -705,7 +706,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     override fun onDistanceSearched(distanceResult: DistanceResult?, errorCode: Int) {
         // 1000 is the success code this search reports. Any other code leaves distance, duration
         // and prices unchanged.
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (distanceResult?.distanceResults.isNotNullOrEmpty()) {
                 distanceResult?.distanceResults?.let { result ->
                     result[0]?.let { distanceItem ->

@@ -16,6 +16,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeAddress
@@ -595,7 +596,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
     override fun onRegeocodeSearched(result: RegeocodeResult?, code: Int) {
         // 1000 is the success code for AMap search callbacks; any other code leaves the current
         // start point unchanged.
-        if (code != 1000) return
+        if (code != AMapException.CODE_AMAP_SUCCESS) return
         // A missing query point falls back to 0.0, but the start point is only set when an address
         // came back.
         val longitude = result?.regeocodeQuery?.point?.longitude ?: 0.0
