@@ -39,15 +39,15 @@ public final class CalendarHelper {
             return "";
         }
         StringBuilder sb = new StringBuilder()
-                .append(calendar.get(1))
+                .append(calendar.get(Calendar.YEAR))
                 .append('-')
-                .append(calendar.get(2) + 1 < 10
-                        ? "0" + (calendar.get(2) + 1)
-                        : calendar.get(2) + 1)
+                .append(calendar.get(Calendar.MONTH) + 1 < 10
+                        ? "0" + (calendar.get(Calendar.MONTH) + 1)
+                        : calendar.get(Calendar.MONTH) + 1)
                 .append('-')
-                .append(calendar.get(5) < 10
-                        ? "0" + calendar.get(5)
-                        : calendar.get(5));
+                .append(calendar.get(Calendar.DAY_OF_MONTH) < 10
+                        ? "0" + calendar.get(Calendar.DAY_OF_MONTH)
+                        : calendar.get(Calendar.DAY_OF_MONTH));
         return sb.toString();
     }
 
@@ -75,7 +75,7 @@ public final class CalendarHelper {
             while (true) {
                 int i3 = i2 - 1;
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
-                calendar.add(5, -i2);
+                calendar.add(Calendar.DAY_OF_MONTH, -i2);
                 list = monthDayList;
                 if (i2 == 0) {
                     z = true;
@@ -95,7 +95,7 @@ public final class CalendarHelper {
             while (true) {
                 int i5 = i4 + 1;
                 Calendar calendar2 = Calendar.getInstance(Locale.CHINA);
-                calendar2.add(5, i4);
+                calendar2.add(Calendar.DAY_OF_MONTH, i4);
                 monthDayList.add(new CalenderDaysData(0, false, true, false, false, true, false, "", "", true, calendar2, "", formatDate(calendar2)));
                 if (i4 == afterMaxDays) {
                     break;
@@ -110,7 +110,7 @@ public final class CalendarHelper {
         int daysInMonth = new CalendarUtil().getDaysInMonth(monthDayList.get(CollectionsKt.getLastIndex(monthDayList)).getCalendar());
         CollectionsKt.removeLast(monthDayList);
         Calendar calendar3 = Calendar.getInstance(Locale.CHINA);
-        calendar3.add(5, afterMaxDays);
+        calendar3.add(Calendar.DAY_OF_MONTH, afterMaxDays);
         monthDayList.add(new CalenderDaysData(0, false, true, false, false, true, false, "", "", true, calendar3, "", formatDate(calendar3)));
 
         // Fills the rest of that month after the selectable range, marked as not selectable.
@@ -120,7 +120,7 @@ public final class CalendarHelper {
             while (true) {
                 int i8 = i7 + 1;
                 Calendar calendar4 = Calendar.getInstance(Locale.CHINA);
-                calendar4.add(5, i7 + afterMaxDays);
+                calendar4.add(Calendar.DAY_OF_MONTH, i7 + afterMaxDays);
                 monthDayList.add(new CalenderDaysData(0, false, false, false, false, false, false, "", "", true, calendar4, "", formatDate(calendar4)));
                 if (i7 == i6) {
                     break;
@@ -142,26 +142,26 @@ public final class CalendarHelper {
                 // A month break is detected when the next entry has a different month. A break
                 // that falls on a Saturday (weekday 7) is not given header rows.
                 if (monthDayList.get(i9).getCalendar() != null
-                        && (monthDayList.get(i9).getCalendar() != null ? monthDayList.get(i9).getCalendar().get(7) : 0) != 7
+                        && (monthDayList.get(i9).getCalendar() != null ? monthDayList.get(i9).getCalendar().get(Calendar.DAY_OF_WEEK) : 0) != 7
                         && i9 < monthDayList.size() - 1) {
                     Integer num = monthDayList.get(i9).getCalendar() != null
-                            ? monthDayList.get(i9).getCalendar().get(2)
+                            ? monthDayList.get(i9).getCalendar().get(Calendar.MONTH)
                             : null;
                     Integer num2 = monthDayList.get(i10).getCalendar() != null
-                            ? monthDayList.get(i10).getCalendar().get(2)
+                            ? monthDayList.get(i10).getCalendar().get(Calendar.MONTH)
                             : null;
                     if (!Intrinsics.areEqual(num, num2)) {
                         list2 = monthDayList;
                         List<CalenderDaysData> schoolList = schoolDayList;
                         CalenderDaysData current = list2.get(i9);
-                        int weekDay = current.getCalendar() != null ? current.getCalendar().get(7) : 0;
+                        int weekDay = current.getCalendar() != null ? current.getCalendar().get(Calendar.DAY_OF_WEEK) : 0;
                         StringBuilder sb = new StringBuilder();
                         sb.append(monthDayList.get(i9).getCalendar() != null
-                                ? monthDayList.get(i9).getCalendar().get(1)
+                                ? monthDayList.get(i9).getCalendar().get(Calendar.YEAR)
                                 : null);
                         sb.append('年');
                         sb.append((monthDayList.get(i9).getCalendar() != null
-                                ? monthDayList.get(i9).getCalendar().get(2)
+                                ? monthDayList.get(i9).getCalendar().get(Calendar.MONTH)
                                 : 0) + 1);
                         sb.append('月');
                         current.setTitle(sb.toString());
@@ -175,22 +175,22 @@ public final class CalendarHelper {
                             if (weekDay + i11 >= 7) {
                                 StringBuilder sb2 = new StringBuilder();
                                 sb2.append(monthDayList.get(i10).getCalendar() != null
-                                        ? monthDayList.get(i10).getCalendar().get(1)
+                                        ? monthDayList.get(i10).getCalendar().get(Calendar.YEAR)
                                         : null);
                                 sb2.append('年');
                                 sb2.append((monthDayList.get(i10).getCalendar() != null
-                                        ? monthDayList.get(i10).getCalendar().get(2)
+                                        ? monthDayList.get(i10).getCalendar().get(Calendar.MONTH)
                                         : 0) + 1);
                                 sb2.append('月');
                                 str = sb2.toString();
                             } else {
                                 StringBuilder sb3 = new StringBuilder();
                                 sb3.append(monthDayList.get(i9).getCalendar() != null
-                                        ? monthDayList.get(i9).getCalendar().get(1)
+                                        ? monthDayList.get(i9).getCalendar().get(Calendar.YEAR)
                                         : null);
                                 sb3.append('年');
                                 sb3.append((monthDayList.get(i9).getCalendar() != null
-                                        ? monthDayList.get(i9).getCalendar().get(2)
+                                        ? monthDayList.get(i9).getCalendar().get(Calendar.MONTH)
                                         : 0) + 1);
                                 sb3.append('月');
                                 str = sb3.toString();
@@ -211,11 +211,11 @@ public final class CalendarHelper {
                     CalenderDaysData current2 = monthDayList.get(i9);
                     StringBuilder sb4 = new StringBuilder();
                     sb4.append(monthDayList.get(i9).getCalendar() != null
-                            ? monthDayList.get(i9).getCalendar().get(1)
+                            ? monthDayList.get(i9).getCalendar().get(Calendar.YEAR)
                             : null);
                     sb4.append('年');
                     sb4.append((monthDayList.get(i9).getCalendar() != null
-                            ? monthDayList.get(i9).getCalendar().get(2)
+                            ? monthDayList.get(i9).getCalendar().get(Calendar.MONTH)
                             : 0) + 1);
                     sb4.append('月');
                     current2.setTitle(sb4.toString());
@@ -240,15 +240,15 @@ public final class CalendarHelper {
         for (CalenderDaysData item : dayList) {
             StringBuilder sb = new StringBuilder();
             sb.append(item.getCalendar() != null
-                    ? item.getCalendar().get(1)
+                    ? item.getCalendar().get(Calendar.YEAR)
                     : null);
             sb.append('年');
             sb.append(item.getCalendar() != null
-                    ? item.getCalendar().get(2)
+                    ? item.getCalendar().get(Calendar.MONTH)
                     : null);
             sb.append('月');
             sb.append(item.getCalendar() != null
-                    ? item.getCalendar().get(5)
+                    ? item.getCalendar().get(Calendar.DAY_OF_MONTH)
                     : null);
             sb.append('日');
             AppLog.INSTANCE.logError(sb.toString());
@@ -264,15 +264,15 @@ public final class CalendarHelper {
         for (CalenderDaysData item : schoolDayList) {
             StringBuilder sb = new StringBuilder();
             sb.append(item.getCalendar() != null
-                    ? item.getCalendar().get(1)
+                    ? item.getCalendar().get(Calendar.YEAR)
                     : null);
             sb.append('年');
             sb.append((item.getCalendar() != null
-                    ? item.getCalendar().get(2)
+                    ? item.getCalendar().get(Calendar.MONTH)
                     : 0) + 1);
             sb.append('月');
             sb.append(item.getCalendar() != null
-                    ? item.getCalendar().get(5)
+                    ? item.getCalendar().get(Calendar.DAY_OF_MONTH)
                     : null);
             sb.append('日');
             AppLog.INSTANCE.logErrorWithTag("getShowDaysSchool", sb.toString());
@@ -290,7 +290,7 @@ public final class CalendarHelper {
             do {
                 int i2 = i + 1;
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
-                calendar.add(5, i);
+                calendar.add(Calendar.DAY_OF_MONTH, i);
                 dayList.add(new CalenderDaysData(0, false, true, false, false, false, false, "", "", true, calendar, "", ""));
                 i = i2;
             } while (i <= afterMaxDays);
@@ -308,7 +308,7 @@ public final class CalendarHelper {
                 while (true) {
                     int i3 = i2 - 1;
                     Calendar calendar = Calendar.getInstance(Locale.CHINA);
-                    calendar.add(5, -i2);
+                    calendar.add(Calendar.DAY_OF_MONTH, -i2);
                     boolean z = i2 == 0;
                     dayList.add(new CalenderDaysData(0, false, false, z, false, false, false, "", "", true, calendar, "", ""));
                     if (i3 < 0) {
@@ -328,7 +328,7 @@ public final class CalendarHelper {
         int i = 0;
         Calendar calendarOrNull = CollectionsKt.last(dayList).getCalendar();
         if (calendarOrNull != null) {
-            i = calendarOrNull.get(7);
+            i = calendarOrNull.get(Calendar.DAY_OF_WEEK);
         }
 
         if (i < 7) {
@@ -339,7 +339,7 @@ public final class CalendarHelper {
                 do {
                     int i5 = i4 + 1;
                     Calendar calendar = Calendar.getInstance(Locale.CHINA);
-                    calendar.add(5, i4);
+                    calendar.add(Calendar.DAY_OF_MONTH, i4);
                     dayList.add(new CalenderDaysData(0, false, false, false, false, false, false, "", "", true, calendar, "", ""));
                     i4 = i5;
                 } while (i4 <= i3);
