@@ -68,39 +68,40 @@ public final class CalendarHelper {
             list2.add(new CalenderDaysData(0, false, false, false, false, false, true, "", "", true, null, new CalendarUtil().getYearMonthText(), ""));
         }
 
-        // Adds days from daysBefore-1 days ago up to today. Only today (i2 == 0) is marked true.
-        int i2 = daysBefore - 1;
-        if (i2 >= 0) {
+        // Adds days from daysBefore-1 days ago up to today. Only today (daysAgo == 0) is marked
+        // true.
+        int daysAgo = daysBefore - 1;
+        if (daysAgo >= 0) {
             boolean z;
             while (true) {
-                int i3 = i2 - 1;
+                int nextDaysAgo = daysAgo - 1;
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
-                calendar.add(Calendar.DAY_OF_MONTH, -i2);
+                calendar.add(Calendar.DAY_OF_MONTH, -daysAgo);
                 list = monthDayList;
-                if (i2 == 0) {
+                if (daysAgo == 0) {
                     z = true;
                 } else {
                     z = false;
                 }
                 list.add(new CalenderDaysData(0, false, false, z, false, false, false, "", "", true, calendar, "", formatDate(calendar)));
-                if (i3 < 0) {
+                if (nextDaysAgo < 0) {
                     break;
                 }
-                i2 = i3;
+                daysAgo = nextDaysAgo;
             }
         }
 
         if (1 <= afterMaxDays) {
-            int i4 = 1;
+            int daysAhead = 1;
             while (true) {
-                int i5 = i4 + 1;
+                int nextDaysAhead = daysAhead + 1;
                 Calendar calendar2 = Calendar.getInstance(Locale.CHINA);
-                calendar2.add(Calendar.DAY_OF_MONTH, i4);
+                calendar2.add(Calendar.DAY_OF_MONTH, daysAhead);
                 monthDayList.add(new CalenderDaysData(0, false, true, false, false, true, false, "", "", true, calendar2, "", formatDate(calendar2)));
-                if (i4 == afterMaxDays) {
+                if (daysAhead == afterMaxDays) {
                     break;
                 }
-                i4 = i5;
+                daysAhead = nextDaysAhead;
             }
         }
 
@@ -114,54 +115,54 @@ public final class CalendarHelper {
         monthDayList.add(new CalenderDaysData(0, false, true, false, false, true, false, "", "", true, calendar3, "", formatDate(calendar3)));
 
         // Fills the rest of that month after the selectable range, marked as not selectable.
-        int i6 = daysInMonth - dayFrom;
-        if (1 <= i6) {
-            int i7 = 1;
+        int daysLeftInMonth = daysInMonth - dayFrom;
+        if (1 <= daysLeftInMonth) {
+            int extraDay = 1;
             while (true) {
-                int i8 = i7 + 1;
+                int nextExtraDay = extraDay + 1;
                 Calendar calendar4 = Calendar.getInstance(Locale.CHINA);
-                calendar4.add(Calendar.DAY_OF_MONTH, i7 + afterMaxDays);
+                calendar4.add(Calendar.DAY_OF_MONTH, extraDay + afterMaxDays);
                 monthDayList.add(new CalenderDaysData(0, false, false, false, false, false, false, "", "", true, calendar4, "", formatDate(calendar4)));
-                if (i7 == i6) {
+                if (extraDay == daysLeftInMonth) {
                     break;
                 } else {
-                    i7 = i8;
+                    extraDay = nextExtraDay;
                 }
             }
         }
 
         int size = monthDayList.size();
         if (size > 0) {
-            int i9 = 0;
+            int index = 0;
             while (true) {
-                int i10 = i9 + 1;
+                int nextIndex = index + 1;
                 list = monthDayList;
                 // Holidays are looked up by the yyyy-MM-dd string set in dataStr.
-                list.get(i9).setHolday(MyApplication.Companion.getCachedStrings().contains(monthDayList.get(i9).getDataStr()));
+                list.get(index).setHolday(MyApplication.Companion.getCachedStrings().contains(monthDayList.get(index).getDataStr()));
 
                 // A month break is detected when the next entry has a different month. A break
                 // that falls on a Saturday (weekday 7) is not given header rows.
-                if (monthDayList.get(i9).getCalendar() != null
-                        && (monthDayList.get(i9).getCalendar() != null ? monthDayList.get(i9).getCalendar().get(Calendar.DAY_OF_WEEK) : 0) != 7
-                        && i9 < monthDayList.size() - 1) {
-                    Integer num = monthDayList.get(i9).getCalendar() != null
-                            ? monthDayList.get(i9).getCalendar().get(Calendar.MONTH)
+                if (monthDayList.get(index).getCalendar() != null
+                        && (monthDayList.get(index).getCalendar() != null ? monthDayList.get(index).getCalendar().get(Calendar.DAY_OF_WEEK) : 0) != 7
+                        && index < monthDayList.size() - 1) {
+                    Integer num = monthDayList.get(index).getCalendar() != null
+                            ? monthDayList.get(index).getCalendar().get(Calendar.MONTH)
                             : null;
-                    Integer num2 = monthDayList.get(i10).getCalendar() != null
-                            ? monthDayList.get(i10).getCalendar().get(Calendar.MONTH)
+                    Integer num2 = monthDayList.get(nextIndex).getCalendar() != null
+                            ? monthDayList.get(nextIndex).getCalendar().get(Calendar.MONTH)
                             : null;
                     if (!Intrinsics.areEqual(num, num2)) {
                         list2 = monthDayList;
                         List<CalenderDaysData> schoolList = schoolDayList;
-                        CalenderDaysData current = list2.get(i9);
+                        CalenderDaysData current = list2.get(index);
                         int weekDay = current.getCalendar() != null ? current.getCalendar().get(Calendar.DAY_OF_WEEK) : 0;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(monthDayList.get(i9).getCalendar() != null
-                                ? monthDayList.get(i9).getCalendar().get(Calendar.YEAR)
+                        sb.append(monthDayList.get(index).getCalendar() != null
+                                ? monthDayList.get(index).getCalendar().get(Calendar.YEAR)
                                 : null);
                         sb.append('年');
-                        sb.append((monthDayList.get(i9).getCalendar() != null
-                                ? monthDayList.get(i9).getCalendar().get(Calendar.MONTH)
+                        sb.append((monthDayList.get(index).getCalendar() != null
+                                ? monthDayList.get(index).getCalendar().get(Calendar.MONTH)
                                 : 0) + 1);
                         sb.append('月');
                         current.setTitle(sb.toString());
@@ -173,58 +174,58 @@ public final class CalendarHelper {
                             String str;
                             List<CalenderDaysData> dayList2 = schoolDayList;
                             if (weekDay + i11 >= 7) {
-                                StringBuilder sb2 = new StringBuilder();
-                                sb2.append(monthDayList.get(i10).getCalendar() != null
-                                        ? monthDayList.get(i10).getCalendar().get(Calendar.YEAR)
+                                StringBuilder nextMonthTitle = new StringBuilder();
+                                nextMonthTitle.append(monthDayList.get(nextIndex).getCalendar() != null
+                                        ? monthDayList.get(nextIndex).getCalendar().get(Calendar.YEAR)
                                         : null);
-                                sb2.append('年');
-                                sb2.append((monthDayList.get(i10).getCalendar() != null
-                                        ? monthDayList.get(i10).getCalendar().get(Calendar.MONTH)
+                                nextMonthTitle.append('年');
+                                nextMonthTitle.append((monthDayList.get(nextIndex).getCalendar() != null
+                                        ? monthDayList.get(nextIndex).getCalendar().get(Calendar.MONTH)
                                         : 0) + 1);
-                                sb2.append('月');
-                                str = sb2.toString();
+                                nextMonthTitle.append('月');
+                                str = nextMonthTitle.toString();
                             } else {
-                                StringBuilder sb3 = new StringBuilder();
-                                sb3.append(monthDayList.get(i9).getCalendar() != null
-                                        ? monthDayList.get(i9).getCalendar().get(Calendar.YEAR)
+                                StringBuilder thisMonthTitle = new StringBuilder();
+                                thisMonthTitle.append(monthDayList.get(index).getCalendar() != null
+                                        ? monthDayList.get(index).getCalendar().get(Calendar.YEAR)
                                         : null);
-                                sb3.append('年');
-                                sb3.append((monthDayList.get(i9).getCalendar() != null
-                                        ? monthDayList.get(i9).getCalendar().get(Calendar.MONTH)
+                                thisMonthTitle.append('年');
+                                thisMonthTitle.append((monthDayList.get(index).getCalendar() != null
+                                        ? monthDayList.get(index).getCalendar().get(Calendar.MONTH)
                                         : 0) + 1);
-                                sb3.append('月');
-                                str = sb3.toString();
+                                thisMonthTitle.append('月');
+                                str = thisMonthTitle.toString();
                             }
                             dayList2.add(new CalenderDaysData(0, false, false, false, false, false, true, "", "", true, null, str, ""));
                         }
-                        i9 = i10;
-                        // After a break the loop skips ahead to i10 without running the ordinary
-                        // title branch for i9. The entry has already been added above.
-                        if (i10 >= size) {
+                        index = nextIndex;
+                        // After a break the loop skips ahead to nextIndex without running the
+                        // ordinary title branch for index. The entry has already been added above.
+                        if (nextIndex >= size) {
                             return;
                         }
                         continue;
                     }
                 }
 
-                if (monthDayList.get(i9).getTitle().length() == 0) {
-                    CalenderDaysData current2 = monthDayList.get(i9);
-                    StringBuilder sb4 = new StringBuilder();
-                    sb4.append(monthDayList.get(i9).getCalendar() != null
-                            ? monthDayList.get(i9).getCalendar().get(Calendar.YEAR)
+                if (monthDayList.get(index).getTitle().length() == 0) {
+                    CalenderDaysData current2 = monthDayList.get(index);
+                    StringBuilder monthTitle = new StringBuilder();
+                    monthTitle.append(monthDayList.get(index).getCalendar() != null
+                            ? monthDayList.get(index).getCalendar().get(Calendar.YEAR)
                             : null);
-                    sb4.append('年');
-                    sb4.append((monthDayList.get(i9).getCalendar() != null
-                            ? monthDayList.get(i9).getCalendar().get(Calendar.MONTH)
+                    monthTitle.append('年');
+                    monthTitle.append((monthDayList.get(index).getCalendar() != null
+                            ? monthDayList.get(index).getCalendar().get(Calendar.MONTH)
                             : 0) + 1);
-                    sb4.append('月');
-                    current2.setTitle(sb4.toString());
+                    monthTitle.append('月');
+                    current2.setTitle(monthTitle.toString());
                 }
-                schoolDayList.add(monthDayList.get(i9));
-                if (i10 >= size) {
+                schoolDayList.add(monthDayList.get(index));
+                if (nextIndex >= size) {
                     return;
                 }
-                i9 = i10;
+                index = nextIndex;
             }
         }
     }
@@ -288,11 +289,11 @@ public final class CalendarHelper {
         if (1 <= afterMaxDays) {
             int i = 1;
             do {
-                int i2 = i + 1;
+                int next = i + 1;
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.add(Calendar.DAY_OF_MONTH, i);
                 dayList.add(new CalenderDaysData(0, false, true, false, false, false, false, "", "", true, calendar, "", ""));
-                i = i2;
+                i = next;
             } while (i <= afterMaxDays);
         }
     }
@@ -304,17 +305,17 @@ public final class CalendarHelper {
         if (startDaysBefore > 0) {
             int i = startDaysBefore - 1;
             if (i >= 0) {
-                int i2 = i;
+                int daysAgo = i;
                 while (true) {
-                    int i3 = i2 - 1;
+                    int nextDaysAgo = daysAgo - 1;
                     Calendar calendar = Calendar.getInstance(Locale.CHINA);
-                    calendar.add(Calendar.DAY_OF_MONTH, -i2);
-                    boolean z = i2 == 0;
+                    calendar.add(Calendar.DAY_OF_MONTH, -daysAgo);
+                    boolean z = daysAgo == 0;
                     dayList.add(new CalenderDaysData(0, false, false, z, false, false, false, "", "", true, calendar, "", ""));
-                    if (i3 < 0) {
+                    if (nextDaysAgo < 0) {
                         break;
                     }
-                    i2 = i3;
+                    daysAgo = nextDaysAgo;
                 }
             }
         }
@@ -332,17 +333,17 @@ public final class CalendarHelper {
         }
 
         if (i < 7) {
-            int i2 = afterMaxDays + 1;
-            int i3 = afterMaxDays + 7 - i;
-            if (i2 <= i3) {
-                int i4 = i2;
+            int firstOffset = afterMaxDays + 1;
+            int lastOffset = afterMaxDays + 7 - i;
+            if (firstOffset <= lastOffset) {
+                int offset = firstOffset;
                 do {
-                    int i5 = i4 + 1;
+                    int nextOffset = offset + 1;
                     Calendar calendar = Calendar.getInstance(Locale.CHINA);
-                    calendar.add(Calendar.DAY_OF_MONTH, i4);
+                    calendar.add(Calendar.DAY_OF_MONTH, offset);
                     dayList.add(new CalenderDaysData(0, false, false, false, false, false, false, "", "", true, calendar, "", ""));
-                    i4 = i5;
-                } while (i4 <= i3);
+                    offset = nextOffset;
+                } while (offset <= lastOffset);
             }
         }
     }
