@@ -1,6 +1,7 @@
 package app.geo.map;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.quadedex.base.utils.ToastUtilsKt;
 import com.quadedex.respository.eventbus.AppEvent;
@@ -50,7 +51,7 @@ public final class AdClickHandler {
                 }
                 default:
                     // trailing arguments select the default toast duration
-                    ToastUtilsKt.showToast(context, Intrinsics.stringPlus("未知类型（", value.getType()) + "）", 0);
+                    ToastUtilsKt.showToast(context, Intrinsics.stringPlus("未知类型（", value.getType()) + "）", Toast.LENGTH_SHORT);
                     break;
                 // Case 3 comes after default in the source, but a switch matches by value, so
                 // miniAppType 3 still lands here.

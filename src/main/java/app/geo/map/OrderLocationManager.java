@@ -1,6 +1,7 @@
 package app.geo.map;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -182,12 +183,12 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         // present but empty. A null end point passes the check.
         if (isFlashGuest) {
             if (startPoint.locationIsEmpty()) {
-                ToastUtilsKt.showToast(this.context, "起点位置信息不正确", 0);
+                ToastUtilsKt.showToast(this.context, "起点位置信息不正确", Toast.LENGTH_SHORT);
                 this.listener.onRequestCancel();
                 return;
             }
         } else if (startPoint.locationIsEmpty() || (endPoint != null && endPoint.locationIsEmpty())) {
-            ToastUtilsKt.showToast(this.context, "起点或终点位置信息不正确", 0);
+            ToastUtilsKt.showToast(this.context, "起点或终点位置信息不正确", Toast.LENGTH_SHORT);
             this.listener.onRequestCancel();
             return;
         }
@@ -222,7 +223,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
     @Override // com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener
     public void onRegeocodeSearched(com.amap.api.services.geocoder.RegeocodeResult rr, int index) {
         if (rr == null || index != AMapException.CODE_AMAP_SUCCESS) {
-            ToastUtilsKt.showToast(this.context, "获取定位中，请稍后重试", 0);
+            ToastUtilsKt.showToast(this.context, "获取定位中，请稍后重试", Toast.LENGTH_SHORT);
             this.listener.onRequestCancel();
             return;
         }

@@ -1,6 +1,7 @@
 package app.geo.map;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.services.core.AMapException;
@@ -61,7 +62,7 @@ public final class RouteSearcher implements GeocodeSearch.OnGeocodeSearchListene
             // result belongs to.
             this.regeocodeLocation(true, true);
         } else {
-            ToastUtilsKt.showToast(this.context, "起点或终点位置信息不正确", 0);
+            ToastUtilsKt.showToast(this.context, "起点或终点位置信息不正确", Toast.LENGTH_SHORT);
             this.listener.onReserveEnd();
         }
     }
@@ -122,7 +123,7 @@ public final class RouteSearcher implements GeocodeSearch.OnGeocodeSearchListene
                 this.finishWithDistance();
             }
         } else {
-            ToastUtilsKt.showToast(this.context, "onRegeocodeSearched error", 0);
+            ToastUtilsKt.showToast(this.context, "onRegeocodeSearched error", Toast.LENGTH_SHORT);
             this.listener.onReserveEnd();
         }
     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.amap.api.maps.model.LatLng;
 import com.quadedex.base.dialog.BottomDialog;
@@ -57,7 +58,7 @@ public final class MapNavigator {
         ViewUtilsKt.setVisibleOrGoneValue(txMapLayout, tencentInstalled);
         // With no map app installed only a toast appears and no dialog is built.
         if (!tencentInstalled && !anyInstalled) {
-            ToastUtilsKt.showToast(context, "未安装地图app", 0);
+            ToastUtilsKt.showToast(context, "未安装地图app", Toast.LENGTH_SHORT);
         } else {
             BottomDialog.Builder builder = new BottomDialog.Builder(context, R.layout.dg_map_choose);
             builder.setContentView(view);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
@@ -166,7 +167,7 @@ public class QuickWordsRecyclerView extends RelativeLayout implements View.OnCli
                 // Other listeners learn of the new word through the bus, beyond this list.
                 EventBus.getDefault().post(new WordAddedEvent(word));
             } else {
-                ToastUtilsKt.showResToast(BaseApplication.getAppContext(), 2131624313, 0);
+                ToastUtilsKt.showResToast(BaseApplication.getAppContext(), 2131624313, Toast.LENGTH_SHORT);
             }
         }
     }
