@@ -71,10 +71,10 @@ public final class Resource<T> {
         if (this.code != resource.code) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.msg, (Object) resource.msg)) {
+        if (!Intrinsics.areEqual(this.msg, resource.msg)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.errorCode, (Object) resource.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, resource.errorCode)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.data, resource.data)) {

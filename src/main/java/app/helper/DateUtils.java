@@ -37,7 +37,7 @@ public final class DateUtils {
     }
 
     public final long getCurrentTimestamp() {
-        return System.currentTimeMillis() / ((long) 1000);
+        return System.currentTimeMillis() / 1000;
     }
 
     /**

@@ -15,7 +15,6 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.quadedex.respository.model.AnXinDriverLocationBean;
@@ -180,7 +179,7 @@ public final class AMapUtils2 {
         // A null address gives an empty string.
         return address == null ? "" :
                 (ListUtils.isNotEmpty(address.getPois()) ?
-                        ((PoiItem) (address.getPois()).get(0)).getTitle()
+                        address.getPois().get(0).getTitle()
                         : (TextChecks.isValid(address.getNeighborhood()) ?
                         (TextChecks.isValid(address.getBuilding()) ?
                                 address.getNeighborhood() + " (" + address.getBuilding() + ')'

@@ -15,7 +15,7 @@ public final class ChannelUtil {
     public final String getChannel() {
         String channel = WalleChannelReader.getChannel(BaseApplication.getInstance());
         boolean blank = true;
-        if (!(channel == null || StringsKt.isBlank((CharSequence) channel))) {
+        if (!(channel == null || StringsKt.isBlank(channel))) {
             blank = false;
         }
         if (blank || (channel != null && channel.length() == 0)) {
