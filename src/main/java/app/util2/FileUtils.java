@@ -33,7 +33,7 @@ public final class FileUtils {
     }
 
     public final boolean isExternalStorageMounted() {
-        return Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted");
+        return Intrinsics.areEqual(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED);
     }
 
     /**
