@@ -25,14 +25,14 @@ class MapSafeCenterLayout2(context: Context, attributeSet: AttributeSet? = null)
     /**
      * Attaches to ivPosition. Passing null removes any listener.
      */
-    fun setOnZoomClickListener(listener: ((View?) -> Unit)?) {
+    fun setOnPositionClickListener(listener: ((View?) -> Unit)?) {
         binding.ivPosition.setOnClickListener(listener)
     }
 
     /**
      * Attaches to ivCallPolice. Passing null removes any listener.
      */
-    fun setOnPositionClickListener(listener: ((View?) -> Unit)?) {
+    fun setOnCallPoliceClickListener(listener: ((View?) -> Unit)?) {
         binding.ivCallPolice.setOnClickListener(listener)
     }
 

@@ -605,8 +605,8 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         binding.bigStatusLayout.setEventCallBack(this)
         binding.reserveInfoLayout.setEventCallBack(this)
         binding.ivBack.setOnClickListener { finish() }
-        binding.safeCenterLayout.setOnZoomClickListener { needLocationPermission() }
-        binding.safeCenterLayout.setOnPositionClickListener {
+        binding.safeCenterLayout.setOnPositionClickListener { needLocationPermission() }
+        binding.safeCenterLayout.setOnCallPoliceClickListener {
             WebViewActivity.start(this, CommonUrl.Web.safeCenter)
         }
         binding.carryStatusLayout.setChangeEndPointListener {
