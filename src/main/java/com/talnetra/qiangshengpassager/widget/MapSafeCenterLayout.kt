@@ -46,11 +46,11 @@ class MapSafeCenterLayout(context: Context, attributeSet: AttributeSet? = null) 
         binding.tvYjjc.setOnThrottledClickListener(500L, listener)
     }
 
-    fun setOnDetailClickListener(listener: (View) -> Unit) {
+    fun setOnZoomInClickListener(listener: (View) -> Unit) {
         binding.rlZoomIn.setOnClickListener(listener)
     }
 
-    fun setOnZoomClickListener(listener: (View) -> Unit) {
+    fun setOnZoomOutClickListener(listener: (View) -> Unit) {
         binding.rlZoomOut.setOnClickListener(listener)
     }
 

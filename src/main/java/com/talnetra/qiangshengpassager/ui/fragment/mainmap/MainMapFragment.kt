@@ -681,10 +681,10 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
 
             override fun onTabReselect(position: Int) {}
         })
-        binding.safeCenterLayout.setOnDetailClickListener {
+        binding.safeCenterLayout.setOnZoomInClickListener {
             aMap.animateCamera(CameraUpdateFactory.zoomIn())
         }
-        binding.safeCenterLayout.setOnZoomClickListener {
+        binding.safeCenterLayout.setOnZoomOutClickListener {
             aMap.animateCamera(CameraUpdateFactory.zoomOut())
         }
     }
