@@ -285,27 +285,27 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
             return
         }
 
-        val newNumber = data?.status?.key
+        val newStatus = data?.status?.key
         // An unchanged status key means nothing new has happened, so the status query is re-sent
         // after 2000 ms. Only this branch and the empty-result one above keep polling.
-        if (viewModel.orderNumber == data?.status?.key) {
+        if (viewModel.orderStatus == data?.status?.key) {
             handler.sendEmptyMessageDelayed(100,2000)
             return
         }
 
         // Stored before branching, so the next poll that returns the same key takes the reschedule
         // path above.
-        viewModel.orderNumber = newNumber
+        viewModel.orderStatus = newStatus
 
         when {
             // Timer offset comes from the cached detail and falls back to 0 when no detail has
             // loaded.
-            OrderFormStatus.isDispatchPending(newNumber) -> {
+            OrderFormStatus.isDispatchPending(newStatus) -> {
                 val data = viewModel.orderDetail
                 startWaitReceiverTimer(data?.getElapsedSeconds() ?: 0L)
             }
 
-            OrderFormStatus.isNoSupply(newNumber) -> {
+            OrderFormStatus.isNoSupply(newStatus) -> {
                 showWaitingDialog()
             }
 
@@ -330,7 +330,7 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
         viewModel.orderDetail = data
         // Seeds the last-seen status from the detail, so a first status poll that repeats it only
         // reschedules and does not restart the timer.
-        viewModel.orderNumber = data.getStatus()
+        viewModel.orderStatus = data.getStatus()
 
         binding.tvStartName.text = data.localizedStartPointName
 

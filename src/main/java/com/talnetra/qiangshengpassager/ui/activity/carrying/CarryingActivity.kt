@@ -622,11 +622,11 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     fun doneCouponSelect(data: SelectCouponEvent) {
         // A null status means no order exists yet, so the coupon applies to the call-taxi form.
         // Otherwise it applies only while the order waits for payment.
-        if (carryingViewModel.orderNumber == null) {
+        if (carryingViewModel.orderStatus == null) {
             binding.callTaxiLayout.showCoupon(data.item)
             onCouponSelected(data.item)
-        } else if (!OrderFormStatus.isDispatchPending(carryingViewModel.orderNumber) && OrderFormStatus.isPendingPayment(
-                carryingViewModel.orderNumber
+        } else if (!OrderFormStatus.isDispatchPending(carryingViewModel.orderStatus) && OrderFormStatus.isPendingPayment(
+                carryingViewModel.orderStatus
             )
         ) {
             if (bigMode) {
@@ -1002,9 +1002,9 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
      * is already open, the countdown restarts instead of opening a second dialog.
      */
     private fun showCountdownDialog() {
-        if (!OrderFormStatus.isDriverConfirmedOrSetOut(carryingViewModel.orderNumber)
-            && !OrderFormStatus.isDriverArrivedStartPoint(carryingViewModel.orderNumber)
-            && !OrderFormStatus.isInService(carryingViewModel.orderNumber)
+        if (!OrderFormStatus.isDriverConfirmedOrSetOut(carryingViewModel.orderStatus)
+            && !OrderFormStatus.isDriverArrivedStartPoint(carryingViewModel.orderStatus)
+            && !OrderFormStatus.isInService(carryingViewModel.orderStatus)
         ) {
             return
         }
@@ -1340,7 +1340,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     private fun refreshStatusLayout() {
-        val status = carryingViewModel.orderNumber
+        val status = carryingViewModel.orderStatus
         if (OrderFormStatus.isInService(status)) {
             setMapGesturesEnabled(binding.mapView.map, false)
         } else {
@@ -1418,7 +1418,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     private fun refreshRoute() {
-        if (OrderFormStatus.isDriverArrivedStartPoint(carryingViewModel.orderNumber) || OrderFormStatus.isInService(carryingViewModel.orderNumber)) {
+        if (OrderFormStatus.isDriverArrivedStartPoint(carryingViewModel.orderStatus) || OrderFormStatus.isInService(carryingViewModel.orderStatus)) {
             carryHelper.clearRoutePolylines()
             carryHelper.refreshEndMarkers()
         }
@@ -1530,7 +1530,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
     private fun showOrderDetail(orderInfo: OrderDetailBean) {
         carryingViewModel.orderDetail = orderInfo
-        carryingViewModel.orderNumber = orderInfo.getStatus()
+        carryingViewModel.orderStatus = orderInfo.getStatus()
         setStartPoint(
             UseLatLonPoint(
                 orderInfo.startPointLat,
@@ -1696,7 +1696,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         //获取状态
         val orderStatus = processOrderStatus?.status?.key
         AppLog.logDebug("handlerOrderStatus, status = $orderStatus")
-        carryingViewModel.orderNumber = orderStatus
+        carryingViewModel.orderStatus = orderStatus
 
         if (messageDialogBuilder?.isShowing == true && OrderFormStatus.isBeforePickup(orderStatus)) {
             messageDialogBuilder?.dismiss()

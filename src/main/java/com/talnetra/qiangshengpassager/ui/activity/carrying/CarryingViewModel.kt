@@ -36,7 +36,7 @@ class CarryingViewModel : BaseViewModel() {
     var orderDetail: OrderDetailBean? = null
     var location: Location? = null
     var orderStatusInfo: ProcessOrderStatusInfoBean? = null
-    var orderNumber: String? = null
+    var orderStatus: String? = null
     var onWaiting = false
     var initiateOrderBody = InitiateOrderRequestBody()
     val initiateOrderTrigger = MutableLiveData<InitiateOrderRequestBody>()
