@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  */
 public final class OrderLocationManager implements com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener {
     public boolean isStartLocation;
-    public boolean isFromSettings;
+    public boolean needsPrepay;
     public Context context;
     public OrderRequestView listener;
     public String startLabel;
@@ -68,11 +68,11 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
 
     /**
      * Bits 2 through 1024 of mask select defaults: no end point, not flash guest, empty coupon,
-     * service 0, pay way 1, no guest phone, name or remark, insurance 0, not from settings. Bit 1
+     * service 0, pay way 1, no guest phone, name or remark, isQsFirst 0, no prepay. Bit 1
      * is ignored because startPoint has no default.
      */
-    public static void startLocating$default(OrderLocationManager manager, UseLatLonPoint startPoint, UseLatLonPoint endPoint, boolean isFlashGuest, String coupon, int serviceForeign, int payOrderWay, String guestPhone, String guestName, String remark, int insurance0, boolean isFromSettings, int mask, Object marker) {
-        manager.startLocating(startPoint, (mask & 2) != 0 ? null : endPoint, (mask & 4) != 0 ? false : isFlashGuest, (mask & 8) != 0 ? "" : coupon, (mask & 16) != 0 ? 0 : serviceForeign, (mask & 32) != 0 ? 1 : payOrderWay, (mask & 64) != 0 ? null : guestPhone, (mask & 128) != 0 ? null : guestName, (mask & 256) == 0 ? remark : null, (mask & 512) != 0 ? 0 : insurance0, (mask & 1024) != 0 ? false : isFromSettings);
+    public static void startLocating$default(OrderLocationManager manager, UseLatLonPoint startPoint, UseLatLonPoint endPoint, boolean isFlashGuest, String coupon, int serviceForeign, int payOrderWay, String guestPhone, String guestName, String remark, int isQsFirst, boolean needsPrepay, int mask, Object marker) {
+        manager.startLocating(startPoint, (mask & 2) != 0 ? null : endPoint, (mask & 4) != 0 ? false : isFlashGuest, (mask & 8) != 0 ? "" : coupon, (mask & 16) != 0 ? 0 : serviceForeign, (mask & 32) != 0 ? 1 : payOrderWay, (mask & 64) != 0 ? null : guestPhone, (mask & 128) != 0 ? null : guestName, (mask & 256) == 0 ? remark : null, (mask & 512) != 0 ? 0 : isQsFirst, (mask & 1024) != 0 ? false : needsPrepay);
     }
 
     public final void requestChangeStart(String orderId, UseLatLonPoint changeEndPoint) {
@@ -165,9 +165,9 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         startLocating$default(this, startPoint, endPoint, isFlashGuest, null, 0, 0, null, null, null, 0, false, 0x7F8, null);
     }
 
-    public final void startLocating(UseLatLonPoint startPoint, UseLatLonPoint endPoint, boolean isFlashGuest, String coupon, int serviceForeign, int payOrderWay, String guestPhone, String guestName, String remark, int insurance0, boolean isFromSettings) {
+    public final void startLocating(UseLatLonPoint startPoint, UseLatLonPoint endPoint, boolean isFlashGuest, String coupon, int serviceForeign, int payOrderWay, String guestPhone, String guestName, String remark, int isQsFirst, boolean needsPrepay) {
         Intrinsics.checkNotNullParameter(startPoint, "startPoint");
-        this.isFromSettings = isFromSettings;
+        this.needsPrepay = needsPrepay;
         // A null or blank coupon leaves any coupon already set on the order body unchanged.
         if (coupon != null && !StringsKt.isBlank(coupon)) {
             this.orderBody.setCouponCode(coupon);
@@ -200,7 +200,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         this.orderNote = remark;
         // The remark is stored as the order's car types as well as in orderNote.
         this.orderBody.setUseCarTypes(remark);
-        this.orderBody.setIsQsFirst(insurance0);
+        this.orderBody.setIsQsFirst(isQsFirst);
         // Proxy-call fields are copied only when serviceForeign is 1; otherwise the proxy flag,
         // passenger phone and name from an earlier call are cleared on the reused body.
         if (serviceForeign == 1) {
@@ -221,8 +221,8 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
     }
 
     @Override // com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener
-    public void onRegeocodeSearched(com.amap.api.services.geocoder.RegeocodeResult rr, int index) {
-        if (rr == null || index != AMapException.CODE_AMAP_SUCCESS) {
+    public void onRegeocodeSearched(com.amap.api.services.geocoder.RegeocodeResult rr, int resultCode) {
+        if (rr == null || resultCode != AMapException.CODE_AMAP_SUCCESS) {
             ToastUtilsKt.showToast(this.context, "获取定位中，请稍后重试", Toast.LENGTH_SHORT);
             this.listener.onRequestCancel();
             return;
@@ -285,14 +285,14 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
             }
         }
         // Reached only for the end pass of a new order; the second pass decides the listener
-        // callback from isFromSettings.
+        // callback from needsPrepay.
         this.orderBody.updateEndPoint(new OrderBodyLocationInfo(addressTitle, formatAddress, String.valueOf(latitude), String.valueOf(longitude), ""), AMapUtils2.isChineseLanguage());
         if (this.skipGeocodeSearch) {
             geocodeCurrentPoint(false, false);
             return;
         }
         AMapUtils2.setLanguage2(false, 1, null);
-        if (this.isFromSettings) {
+        if (this.needsPrepay) {
             this.listener.onInitiateOrder(this.orderBody);
         } else {
             this.listener.onInitiateOrderFailed(this.orderBody);
