@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public abstract class PagedViewModel<T> implements ApiSource<T> {
     // how many times a failed load is retried before the failure is published
-    public final int pageSize;
+    public final int maxRetries;
     public final MediatorLiveData<Resource<T>> mediator = new MediatorLiveData();
     public boolean loaded;
     public int page = 1;
@@ -49,8 +49,8 @@ public abstract class PagedViewModel<T> implements ApiSource<T> {
         return this.mediator;
     }
 
-    public PagedViewModel(int pageSize) {
-        this.pageSize = pageSize;
+    public PagedViewModel(int maxRetries) {
+        this.maxRetries = maxRetries;
     }
 
     public PagedViewModel() {
@@ -82,8 +82,8 @@ public abstract class PagedViewModel<T> implements ApiSource<T> {
     }
 
     // applies the default arguments for the parameters flagged in mask
-    public PagedViewModel(int pageSize, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0 : pageSize);
+    public PagedViewModel(int maxRetries, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : maxRetries);
     }
 
     /**
@@ -146,10 +146,10 @@ public abstract class PagedViewModel<T> implements ApiSource<T> {
             this.pagingInfo.setPage(this.page);
             this.pagingInfo.setHasMoreData(hasMoreData);
             this.pagingInfo.setLoadFailRetry(status == Status.FAILED);
-            // Failures are retried silently, without publishing, up to pageSize times. With
-            // pageSize 2, two failures re-post the same page and the third is published. With 0
+            // Failures are retried silently, without publishing, up to maxRetries times. With
+            // maxRetries 2, two failures re-post the same page and the third is published. With 0
             // (the mask default), a failure is published at once.
-            if (status == Status.FAILED && this.retryCount < this.pageSize) {
+            if (status == Status.FAILED && this.retryCount < this.maxRetries) {
                 this.retryCount++;
                 notifyPageChanged();
                 return;
