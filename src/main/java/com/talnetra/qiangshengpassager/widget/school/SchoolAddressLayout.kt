@@ -56,14 +56,14 @@ class SchoolAddressLayout(context: Context, attributeSet: AttributeSet?) :
                 && binding.tvEndPointSchool.text != getString(R.string.msg_no_address)
     }
 
-    fun setOnTabChangeLisenter(listener: OnTabChangeListener?) {
+    fun setOnTabChangeListener(listener: OnTabChangeListener?) {
         this.tabChangeListener = listener
     }
 
     /**
-     * Despite its name, this sets the address-row click listener, not the tab-change listener.
+     * Sets the address-row click listener, not the tab-change listener.
      */
-    fun setOnTabChangeListener(listener: OnTabClickListener?) {
+    fun setOnTabClickListener(listener: OnTabClickListener?) {
         this.tabClickListener = listener
     }
 

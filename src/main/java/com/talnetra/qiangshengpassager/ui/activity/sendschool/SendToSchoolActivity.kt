@@ -340,7 +340,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
             }
         })
         binding.addressLayout.apply {
-            setOnTabChangeLisenter(object : SchoolAddressLayout.OnTabChangeListener {
+            setOnTabChangeListener(object : SchoolAddressLayout.OnTabChangeListener {
                 // The time view and layout are switched before tripType is stored.
                 // calculateDistance must come after the assignment, because it branches on
                 // tripType.
@@ -353,7 +353,7 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
                 }
 
             })
-            setOnTabChangeListener(object : SchoolAddressLayout.OnTabClickListener {
+            setOnTabClickListener(object : SchoolAddressLayout.OnTabClickListener {
                 override fun onTabClick(monthType: Boolean) {
                     showMapSearch(monthType)
                 }
