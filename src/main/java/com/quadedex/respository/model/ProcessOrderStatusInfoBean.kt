@@ -27,10 +27,10 @@ data class ProcessOrderStatusInfoBean(
     }
 
     /**
-     * Despite the name, this returns true when the given point differs from the end point, and
+     * Returns true when the given point differs from the end point, and
      * false when there is no address.
      */
-    fun hasValidAddressCoordinates(latitude: Double, longitude: Double): Boolean {
+    fun differsFromEndPoint(latitude: Double, longitude: Double): Boolean {
         return order_address?.let { address ->
             latitude != address.end_point_lat.parseDoubleOrDefault() ||
                 longitude != address.end_point_lng.parseDoubleOrDefault()

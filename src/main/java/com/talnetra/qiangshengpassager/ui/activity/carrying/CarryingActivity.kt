@@ -1702,7 +1702,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             messageDialogBuilder?.dismiss()
         }
 
-        if (processOrderStatus?.hasValidAddressCoordinates(endPoint.latitude, endPoint.longitude) == true) {
+        if (processOrderStatus?.differsFromEndPoint(endPoint.latitude, endPoint.longitude) == true) {
             setEndPoint(
                 UseLatLonPoint(
                     processOrderStatus.order_address?.end_point_lat,
