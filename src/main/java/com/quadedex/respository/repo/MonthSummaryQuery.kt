@@ -20,7 +20,7 @@ class MonthSummaryQuery(
     override fun requestPage(): LiveData<ApiResponse<List<MyTripBeanItem>>> {
         val params = mutableMapOf<String, Any>()
         params["month"] = month
-        return repository.myTripRepository.getAirportOrderHistory(
+        return repository.orderHistoryApi.getAirportOrderHistory(
             BaseRequestBody(params)
         )
     }

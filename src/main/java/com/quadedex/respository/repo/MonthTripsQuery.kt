@@ -18,7 +18,7 @@ class MonthTripsQuery(
     override fun requestPage(): LiveData<ApiResponse<List<MyTripBeanItem>>> {
         val params = mutableMapOf<String, Any>()
         params["month"] = month
-        return repository.myTripRepository.getOrderHistory(
+        return repository.orderHistoryApi.getOrderHistory(
             BaseRequestBody(params)
         )
     }

@@ -14,7 +14,7 @@ import com.quadedex.respository.requestbody.BaseRequestBody
  */
 class MyTripRepository {
 
-    val myTripRepository: OrderHistoryApi by lazy {
+    val orderHistoryApi: OrderHistoryApi by lazy {
         RetrofitClient.getRetrofitInstance().create(OrderHistoryApi::class.java)
     }
 
@@ -35,7 +35,7 @@ class MyTripRepository {
     fun fetchAllTrips(): LiveData<Resource<List<MyTripBeanItem>>> {
         return object : PagedViewModel<List<MyTripBeanItem>>() {
             override fun requestPage(): LiveData<ApiResponse<List<MyTripBeanItem>>> {
-                return myTripRepository.getReserveOrderHistory(BaseRequestBody.createDefaultBody())
+                return orderHistoryApi.getReserveOrderHistory(BaseRequestBody.createDefaultBody())
             }
         }.liveData
     }

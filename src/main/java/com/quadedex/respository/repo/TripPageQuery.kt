@@ -19,7 +19,7 @@ class TripPageQuery(
         params["page"] = pageNumber
         // Page size is fixed at 20 here rather than taken from defaultPageSize.
         params["page_size"] = 20
-        return repository.myTripRepository.getAnXinOrderHistory(
+        return repository.orderHistoryApi.getAnXinOrderHistory(
             BaseRequestBody(params)
         )
     }
