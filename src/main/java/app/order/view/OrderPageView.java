@@ -19,10 +19,7 @@ public interface OrderPageView {
 
     void showStatus(int status);
 
-    /**
-     * The parameter is named status but carries the order type code.
-     */
-    void setOrderType(int status);
+    void setOrderType(int orderType);
 
     void setDestination(String endName);
 

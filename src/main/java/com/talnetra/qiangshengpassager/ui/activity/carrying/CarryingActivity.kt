@@ -1946,12 +1946,12 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         }
     }
 
-    override fun setOrderType(type: Int) {
+    override fun setOrderType(orderType: Int) {
         var couponCode: String? = null
         // Type 1 picks a coupon for the call form and pauses the wait timer. Type 2 picks one for
         // paying an existing order. Other types do nothing.
-        if (type != 1) {
-            if (type == 2) {
+        if (orderType != 1) {
+            if (orderType == 2) {
                 couponCode = if (bigMode) {
                     binding.bigStatusLayout.couponData?.couponCode
                 } else {
