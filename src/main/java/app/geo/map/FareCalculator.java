@@ -15,15 +15,15 @@ public final class FareCalculator {
     /**
      * An hourOfDay of -1 means the current hour is used. The result is truncated to whole yuan.
      */
-    public static int calculateFare(DistanceItem fistance, int hourOfDay) {
-        Intrinsics.checkNotNullParameter(fistance, "fistance");
+    public static int calculateFare(DistanceItem distance, int hourOfDay) {
+        Intrinsics.checkNotNullParameter(distance, "distance");
         int price = 0;
         int currentHour = hourOfDay;
         if (currentHour == -1) {
             currentHour = new CalendarUtil().getHourOfDay();
         }
 
-        float distanceKm = fistance.getDistance() / 1000.0F;
+        float distanceKm = distance.getDistance() / 1000.0F;
         // day tariff applies from 5:00 until 23:00
         if (5 <= currentHour && 23 > currentHour) {
             if (distanceKm <= 3.0) {
