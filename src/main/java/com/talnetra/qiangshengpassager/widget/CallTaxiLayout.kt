@@ -360,22 +360,22 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
         )
 
     /**
-     * i1 is passed unchanged to FareCalculator together with the route distance.
+     * hourOfDay is passed unchanged to FareCalculator together with the route distance.
      */
-    fun showDistanceFee(data: DistanceItem, carryIntentData: CarryIntentData, i1: Int) {
-        val a1 = FareCalculator.calculateFare(data, i1)
+    fun showDistanceFee(data: DistanceItem, carryIntentData: CarryIntentData, hourOfDay: Int) {
+        val fare = FareCalculator.calculateFare(data, hourOfDay)
         binding.tvEstimatedPrice.text = SpanUtils().apply {
             append("${context.getString(R.string.title_estimate_amount)} ")
-            append("${a1}")
+            append("${fare}")
             setForegroundColor(ContextCompat.getColor(context, R.color.color_red_E34848))
             setFontSize(spToPx(this@CallTaxiLayout, 28))
             append(" ${context.getString(R.string.unit_yuan)}")
         }.build()
 
         binding.tvServiceFee.run {
-            val a2 = carryIntentData.serviceFee.isValid()
-            setVisibleOrGoneValue(a2)
-            if (a2) {
+            val hasServiceFee = carryIntentData.serviceFee.isValid()
+            setVisibleOrGoneValue(hasServiceFee)
+            if (hasServiceFee) {
                 text =
                     "${getString(R.string.title_service_rule)}:  ${carryIntentData.serviceFee}${getString(
                         R.string.unit_yuan
@@ -443,10 +443,10 @@ class CallTaxiLayout(context: Context, attributeSet: AttributeSet?) :
      */
     fun showCoupons(coupons: List<CouponItemBean>?) {
         this.coupons = coupons
-        val a1 = coupons.isNotNullOrEmpty()
-        binding.llCoupon.setVisibleOrGoneValue(a1)
+        val hasCoupons = coupons.isNotNullOrEmpty()
+        binding.llCoupon.setVisibleOrGoneValue(hasCoupons)
 
-        if (a1) {
+        if (hasCoupons) {
             val builder = SpanUtils().apply {
                 append(context.getString(R.string.title_no_coupon))
                 append("${context.getString(R.string.title_use_car_coupon)}")
