@@ -60,9 +60,9 @@ data class SchoolParentInfoBean(
     }
 
     /**
-     * The getter here is named getschool with a lowercase s.
+     * The school name, with an empty string in place of null.
      */
-    fun getschool(): String {
+    fun getSchoolName(): String {
         return school ?: ""
     }
 }
