@@ -251,7 +251,7 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
                 return;
             } else if (this.isStartLocation) {
                 AMapUtils2.setLanguage2(false, 1, null);
-                this.listener.onInitiateOrderFailed(this.orderBody);
+                this.listener.onOrderBodyReady(this.orderBody);
                 return;
             } else {
                 geocodeCurrentPoint(false, true);
@@ -293,9 +293,9 @@ public final class OrderLocationManager implements com.amap.api.services.geocode
         }
         AMapUtils2.setLanguage2(false, 1, null);
         if (this.needsPrepay) {
-            this.listener.onInitiateOrder(this.orderBody);
+            this.listener.onPrepayOrderBodyReady(this.orderBody);
         } else {
-            this.listener.onInitiateOrderFailed(this.orderBody);
+            this.listener.onOrderBodyReady(this.orderBody);
         }
     }
 

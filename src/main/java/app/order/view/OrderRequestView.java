@@ -8,10 +8,10 @@ import com.quadedex.respository.requestbody.InitiateOrderRequestBody;
  */
 public interface OrderRequestView {
     void onChangeEndPoint(ChangeEndPointBody bodyCreate);
-    void onInitiateOrder(InitiateOrderRequestBody body);
+    void onPrepayOrderBodyReady(InitiateOrderRequestBody body);
 
     void onRequestCancel();
     void onChangeEndPointFailed(ChangeEndPointBody model);
 
-    void onInitiateOrderFailed(InitiateOrderRequestBody model);
+    void onOrderBodyReady(InitiateOrderRequestBody model);
 }

@@ -234,15 +234,15 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
         finish()
     }
 
-    override fun onInitiateOrder(createOrderRequestBody: InitiateOrderRequestBody) {
+    override fun onPrepayOrderBodyReady(createOrderRequestBody: InitiateOrderRequestBody) {
         return
     }
 
     /**
-     * Loading is dismissed first, then the failed body is kept on the view model and the order
+     * Loading is dismissed first, then the ready body is kept on the view model and the order
      * request is sent through it.
      */
-    override fun onInitiateOrderFailed(createOrderRequestBody: InitiateOrderRequestBody) {
+    override fun onOrderBodyReady(createOrderRequestBody: InitiateOrderRequestBody) {
         dismissLoading()
         viewModel.initiateOrderBody = createOrderRequestBody
         viewModel.requestInitiateOrder()

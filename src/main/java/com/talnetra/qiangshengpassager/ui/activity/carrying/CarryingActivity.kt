@@ -1982,7 +1982,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         )
     }
 
-    override fun onInitiateOrderFailed(createOrderRequestBody: InitiateOrderRequestBody) {
+    override fun onOrderBodyReady(createOrderRequestBody: InitiateOrderRequestBody) {
         dismissLoading()
         carryingViewModel.initiateOrderBody = createOrderRequestBody
         carryingViewModel.requestInitiateOrder()
@@ -2177,7 +2177,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         selectedCouponData = data
     }
 
-    override fun onInitiateOrder(createOrderRequestBody: InitiateOrderRequestBody) {
+    override fun onPrepayOrderBodyReady(createOrderRequestBody: InitiateOrderRequestBody) {
         dismissLoading()
         initiateOrderBody = createOrderRequestBody
         estimateType = 1

@@ -89,13 +89,13 @@ class OnePressActivity : BaseBindingActivity<ActivityOnePressBinding>(), OrderRe
         dismissLoading()
     }
 
-    override fun onInitiateOrder(body: InitiateOrderRequestBody) {
+    override fun onPrepayOrderBodyReady(body: InitiateOrderRequestBody) {
     }
 
     /**
      * 起点解析完成，提交下单
      */
-    override fun onInitiateOrderFailed(model: InitiateOrderRequestBody) {
+    override fun onOrderBodyReady(model: InitiateOrderRequestBody) {
         dismissLoading()
         orderFormViewModel.createOrderTrigger.value = model
     }

@@ -70,19 +70,19 @@ class SmartCallTaxiActivity : BaseBindingActivity<ActivitySmartCallTaxiBinding>(
         val start = UseLatLonPoint(step.start_site_lat?.toDoubleOrNull() ?: 0.0, step.start_site_lng?.toDoubleOrNull() ?: 0.0, step.startSiteName)
         val end = UseLatLonPoint(step.end_site_lat?.toDoubleOrNull() ?: 0.0, step.end_site_lng?.toDoubleOrNull() ?: 0.0, step.endSiteName)
         showLoading()
-        // Both geocode passes end in onInitiateOrderFailed, which posts the order.
+        // Both geocode passes end in onOrderBodyReady, which posts the order.
         OrderLocationManager(this, this).startLocating(start, end, false, "", 0, 1, null, null, "", 0, false)
     }
 
-    override fun onInitiateOrderFailed(model: InitiateOrderRequestBody) {
+    override fun onOrderBodyReady(model: InitiateOrderRequestBody) {
         dismissLoading()
         model.setPassengerNumber(AppLocationState.getSelectedLine()?.passenger_number ?: "1")
         viewModel.initiateOrderBody = model
         viewModel.requestInitiateOrder()
     }
 
-    override fun onInitiateOrder(body: InitiateOrderRequestBody) {
-        onInitiateOrderFailed(body)
+    override fun onPrepayOrderBodyReady(body: InitiateOrderRequestBody) {
+        onOrderBodyReady(body)
     }
 
     override fun onRequestCancel() {

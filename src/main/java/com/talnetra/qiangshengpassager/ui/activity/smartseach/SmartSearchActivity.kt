@@ -172,10 +172,10 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         dismissLoading()
         showLoading()
         // A new manager is made on each request. Its result comes back through OrderRequestView:
-        // onInitiateOrder or onInitiateOrderFailed.
+        // onPrepayOrderBodyReady or onOrderBodyReady.
         smartSearchRequest = OrderLocationManager(this, this)
         // The car types go in as the remark, the priority flag as isQsFirst, and needPrePay picks
-        // onInitiateOrder over onInitiateOrderFailed.
+        // onPrepayOrderBodyReady over onOrderBodyReady.
         smartSearchRequest!!.startLocating(
             startLocation,
             endLocation,
@@ -931,7 +931,7 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
         TODO("Not yet implemented")
     }
 
-    override fun onInitiateOrder(createOrderRequestBody: InitiateOrderRequestBody) {
+    override fun onPrepayOrderBodyReady(createOrderRequestBody: InitiateOrderRequestBody) {
         dismissLoading()
         // orderType 1 makes the estimate result open payment with this body attached.
         initiateOrderBody = createOrderRequestBody
@@ -940,10 +940,10 @@ class SmartSearchActivity : BaseBindingActivity<ActivitySmartSearchBinding>(),
     }
 
     /**
-     * If locating-based ordering fails, the order is placed directly through the view model,
-     * carrying the passenger count.
+     * With no prepay needed, the order is placed directly through the view model, carrying the
+     * passenger count.
      */
-    override fun onInitiateOrderFailed(createOrderRequestBody: InitiateOrderRequestBody) {
+    override fun onOrderBodyReady(createOrderRequestBody: InitiateOrderRequestBody) {
         dismissLoading()
         createOrderRequestBody.setPassengerNumber(passengerCountText)
         carryingViewModel.initiateOrderBody = createOrderRequestBody

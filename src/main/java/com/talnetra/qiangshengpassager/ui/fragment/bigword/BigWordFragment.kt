@@ -119,11 +119,11 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
                         dismissLoading()
                     }
 
-                    override fun onInitiateOrder(
+                    override fun onPrepayOrderBodyReady(
                         createOrderRequestBody: InitiateOrderRequestBody,
                     ) = Unit
 
-                    override fun onInitiateOrderFailed(
+                    override fun onOrderBodyReady(
                         createOrderRequestBody: InitiateOrderRequestBody,
                     ) {
                         // Creating the order falls back to the view model with the same request
@@ -138,7 +138,7 @@ class BigWordFragment : BaseBindingFragment<FragmentBigWordBinding>() {
                 }
             )
         }
-        // Loading is cleared in onRequestCancel and onInitiateOrderFailed; onInitiateOrder leaves
+        // Loading is cleared in onRequestCancel and onOrderBodyReady; onPrepayOrderBodyReady leaves
         // it as is.
         showLoading()
         addressPicker?.startLocating(mainMapViewModel.currentPoint, null, true)

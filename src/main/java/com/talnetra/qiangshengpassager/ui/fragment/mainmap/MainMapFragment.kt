@@ -434,7 +434,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
             val ctx = requireContext()
             orderDialog = OrderLocationManager(ctx,
                 object : OrderRequestView {
-                    override fun onInitiateOrderFailed(body: InitiateOrderRequestBody) {
+                    override fun onOrderBodyReady(body: InitiateOrderRequestBody) {
                         // Loading ends before the create-order trigger fires, whose result opens
                         // the carrying screen.
                         dismissLoading()
@@ -447,7 +447,7 @@ class MainMapFragment : BaseBindingFragment<FragmentMainMapBinding>(),
                     }
 
                     override fun onChangeEndPoint(body: ChangeEndPointBody) { }
-                    override fun onInitiateOrder(body: InitiateOrderRequestBody) { }
+                    override fun onPrepayOrderBodyReady(body: InitiateOrderRequestBody) { }
                     override fun onChangeEndPointFailed(body: ChangeEndPointBody) { }
                 })
         }
