@@ -70,7 +70,8 @@ class SendToSchoolActivityTest {
         val host = screens.open(Activity::class.java, null)
         AdClickHandler.openAdInfo(host, Gson().fromJson("{\"miniAppType\":3,\"nativePage\":$nativePage}", AdInfoBean::class.java))
         val activity = screens.open(SendToSchoolActivity::class.java, shadowOf(app).nextStartedActivity)
-        waitUntil { activity.text(R.id.tvStartPointSchool) != activity.getString(R.string.hint_address_start) }
+        // located, and the school config (which also sets the calendar's days) applied
+        waitUntil { activity.text(R.id.tvStartPointSchool) != activity.getString(R.string.hint_address_start) && activity.text(R.id.tvSchoolCarRentAmt).isNotEmpty() }
         return activity
     }
 
