@@ -2,7 +2,6 @@ package com.talnetra.qiangshengpassager.ui.activity.multipleorders
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -50,12 +49,15 @@ class MultipleOrdersActivityTest {
         controller?.destroy()
     }
 
-    /** Opens the screen fresh, as the home feed's ad does (native page 5), at People's Square; returns it with its day dialog up. */
-    private fun open(): MultipleOrdersActivity {
+    /**
+     * Opens the screen fresh, as the home feed's ad does (native page 5), at People's Square, or with the trip [body] that the
+     * map hands on; returns it with its day dialog up.
+     */
+    private fun open(body: MultiCreateReserveOrderBody? = null): MultipleOrdersActivity {
         StandIn.start()
         deviceAt(app, 31.2304, 121.4737)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MultipleOrdersActivity.startFresh()
+        if (body == null) MultipleOrdersActivity.startFresh() else MultipleOrdersActivity.launch(host, body)
         controller = Robolectric.buildActivity(MultipleOrdersActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         val screen = controller!!.get()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.day_view)?.isShown == true }
@@ -142,14 +144,9 @@ class MultipleOrdersActivityTest {
     fun aTripHandedOnFromTheMapIsBookedToItsDropOff() {
         StandIn.signedIn()
         Control.setHolidays(emptyList())
-        StandIn.start()
-        val body = MultiCreateReserveOrderBody(
+        val screen = open(MultiCreateReserveOrderBody(
             start_point_lat = "31.2304", start_point_lng = "121.4737", start_point_name = "人民广场",
-            end_point_lat = "31.2400", end_point_lng = "121.4900", end_point_name = "外滩")
-        controller = Robolectric.buildActivity(MultipleOrdersActivity::class.java,
-            Intent(app, MultipleOrdersActivity::class.java).putExtra("extra_order_info", body)).setup()
-        val screen = controller!!.get()
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.day_view)?.isShown == true }
+            end_point_lat = "31.2400", end_point_lng = "121.4900", end_point_name = "外滩"))
         chooseDays(2)
         setTime(screen, R.id.tvItemSetStartTime)
         screen.findViewById<View>(R.id.tv_call_taxi).tap()
