@@ -134,9 +134,8 @@ class SendToSchoolActivity : BaseBindingActivity<ActivitySendToSchoolBinding>(),
         AppEvent.eventBus.unregister(this)
         binding.passengerPhoneLayout.removeListeners()
         CalendarHelper.instance.clearDays()
-        // Only schoolConfig observers tied to this owner are removed. The observers on
-        // monthPredict, multiPredict and schoolConfigV2 are lifecycle-bound and are removed when
-        // this owner is destroyed.
+        // Only schoolConfig observers tied to this owner are removed here. All four config and
+        // predict observers are lifecycle-bound, so destroying this owner removes them anyway.
         removeConfigObserver()
         super.onDestroy()
     }
