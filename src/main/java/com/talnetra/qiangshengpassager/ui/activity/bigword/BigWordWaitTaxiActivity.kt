@@ -285,10 +285,10 @@ class BigWordWaitTaxiActivity : BaseBindingActivity<ActivityBigWordWaitTaxiBindi
             return
         }
 
-        val newStatus = data?.status?.key
+        val newStatus = data.status?.key
         // An unchanged status key means nothing new has happened, so the status query is re-sent
         // after 2000 ms. Only this branch and the empty-result one above keep polling.
-        if (viewModel.orderStatus == data?.status?.key) {
+        if (viewModel.orderStatus == data.status?.key) {
             handler.sendEmptyMessageDelayed(100,2000)
             return
         }
