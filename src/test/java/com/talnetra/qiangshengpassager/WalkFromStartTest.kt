@@ -71,12 +71,12 @@ class WalkFromStartTest {
         val main = next(null, MainActivity::class.java)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         touch(topWindow(main).findViewById(R.id.ivClose))
-        for (tab in listOf(R.id.ll_taxi, R.id.ll_mine, R.id.ll_shop)) {
+        for ((tab, index) in listOf(R.id.ll_taxi to 1, R.id.ll_mine to 2, R.id.ll_shop to 0)) {
             touch(main.findViewById(tab))
+            assertTrue(main.fragments[index]!!.isVisible)
             ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { checkControls(it.window!!.decorView); it.dismiss() }
             checkControls(main.window.decorView)
         }
-        assertTrue(main.findViewById<View>(R.id.rv_fm_home).isShown)
     }
 
     /** The activity [intent] starts, or the next one the app starts, checked to be [type] and opened. */
