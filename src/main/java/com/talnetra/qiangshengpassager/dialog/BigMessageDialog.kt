@@ -18,7 +18,7 @@ class BigMessageDialog {
             setGravity(Gravity.CENTER)
             setCancelable(true)
             // The close button's state is set here, before any caller overrides it.
-            setCloseButtonVisible(false)
+            setCloseButtonVisible(true)
         }
 
         /**
@@ -41,9 +41,9 @@ class BigMessageDialog {
          */
         fun setCloseButtonVisible(visible: Boolean): Builder {
             if (visible)
-                setViewGone(R.id.dialog_text_negative, 8)
-            else
                 setViewGone(R.id.dialog_text_negative, 0)
+            else
+                setViewGone(R.id.dialog_text_negative, 8)
             return this
         }
 

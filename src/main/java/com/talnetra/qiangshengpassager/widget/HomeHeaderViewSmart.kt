@@ -166,10 +166,6 @@ class HomeHeaderViewSmart constructor(
                 binding.tvFmMainItem2Right2.setTextColor(Color.parseColor(bottomIconList[1].sub_title_color
                     ?: "#D2BA99"))
 
-                // 只有两项时才更新两张卡片的显示状态
-                binding.cvFmMainItem2Left.setVisibleOrGoneValue(true)
-                binding.cvFmMainItem2Right.setVisibleOrGoneValue(bottomIconList.size == 2)
-
                 // 设置背景
                 Glide.with(context).asBitmap().load(bottomIconList[1].picture).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -182,6 +178,9 @@ class HomeHeaderViewSmart constructor(
                     }
                 })
             }
+            // As for the top cards: the left card shows for any item, the right one only with two.
+            binding.cvFmMainItem2Left.setVisibleOrGoneValue(true)
+            binding.cvFmMainItem2Right.setVisibleOrGoneValue(bottomIconList.size == 2)
             // The left background is loaded for any non-empty list, including a single item.
             Glide.with(context).asBitmap().load(bottomIconList[0].picture).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

@@ -173,7 +173,8 @@ class SchoolTimeLayout @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     private var maxYear: Int = CalendarUtil().year
-    private var maxMonth: Int = CalendarUtil().monthIndex
+    // Months are counted from 1, as in the max date's year-month form.
+    private var maxMonth: Int = CalendarUtil().monthIndex + 1
 
     fun setPostOrderMaxDate(maxDate: String?) {
         maxDate?.let {

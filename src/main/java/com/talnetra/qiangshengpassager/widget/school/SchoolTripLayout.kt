@@ -23,18 +23,17 @@ class SchoolTripLayout(context: Context, attributeSet: AttributeSet?) : BaseBind
             if (binding.llSchoolTripSingle.isActivated) {
                 return@setOnThrottledClickListener
             }
-            // tripType is updated after setTabChange, so onChange runs while tripType still holds
-            // the previous value.
-            setTabChange(true)
+            // tripType is updated before setTabChange, so onChange already reads the new value.
             tripType = 0
+            setTabChange(true)
         }
 
         binding.llSchoolTripBack.setOnThrottledClickListener {
             if (binding.llSchoolTripBack.isActivated) {
                 return@setOnThrottledClickListener
             }
-            setTabChange(false)
             tripType = 1
+            setTabChange(false)
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import cn.jpush.im.android.api.JMessageClient
 import cn.jpush.im.android.api.event.MessageEvent
@@ -403,7 +404,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
      */
     private fun getNeedCarTypes(): String {
         if (carryIntentData.isCreateReserveOrder && estimateType == 1) {
-            needTypes.append(if (onlineCarList.isNullOrEmpty()) "" else onlineCarList!![0].car_type)
+            needTypes = StringBuilder().append(if (onlineCarList.isNullOrEmpty()) "" else onlineCarList!![0].car_type)
         } else if (needTypes.isEmpty()) {
             onlineCarList?.forEach {
                 needTypes.append(it.car_type)
@@ -701,7 +702,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 requestEstimateFromStart()
             }
         }, onError = { }, interceptError = { true }, showLoading = false))
-        schoolViewModel.schoolPostOrder.observeForever(createObserver<Any>(onSuccess = { }, onError = {
+        schoolViewModel.schoolPostOrder.observeUntilDestroy(createObserver<Any>(onSuccess = { }, onError = {
             showToast(it.msg ?: "")
         }, showLoading = false))
         schoolViewModel.personDoPay.observe(this, createObserver<PersonDoPayBean>(onSuccess = { }, onError = {
@@ -794,7 +795,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
         )
 
         carryingViewModel.initiateOrderResult
-            .observeForever(createObserver<InitiateOrderResultBean>(onSuccess = {
+            .observeUntilDestroy(createObserver<InitiateOrderResultBean>(onSuccess = {
                 carryingViewModel.orderId = it.data?.orderId
                 carryingViewModel.loaded = true
             }, onError = {
@@ -803,9 +804,9 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                     initPageByIntent()
                 }
             }))
-        // observeForever does not follow the lifecycle. clearObservers and clearAllObservers
-        // remove these observers when the screen is torn down.
-        carryingViewModel.orderStatusResult.observeForever(createObserver<ProcessOrderStatusInfoBean>(
+        // observeForever does not follow the lifecycle. clearAllObservers removes these observers
+        // when the screen is torn down.
+        carryingViewModel.orderStatusResult.observeUntilDestroy(createObserver<ProcessOrderStatusInfoBean>(
             onSuccess = {
                 val newOrderStatus = it.data
                 processOrderStatus = it.data
@@ -815,7 +816,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             }, onError = {
                 messageHandler.sendEmptyMessageDelayed(HANDLER_POLL_PROGRESS, 2000L)
             }, interceptError = { true }, showLoading = false))
-        carryingViewModel.createReserveResult.observeForever(
+        carryingViewModel.createReserveResult.observeUntilDestroy(
             createObserver<CreateReserveOrderBean>(
                 onSuccess = {
                     carryingViewModel.orderId = it.data?.orderId
@@ -824,7 +825,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
                 onError = { showMessageDialog(it.msg ?: "下单失败") },
                 showLoading = false
             ))
-        carryingViewModel.createReserveV2Result.observeForever(createObserver<CreateReserveOrderBean>(onSuccess = {
+        carryingViewModel.createReserveV2Result.observeUntilDestroy(createObserver<CreateReserveOrderBean>(onSuccess = {
             carryingViewModel.orderId = it.data?.reserveOrderInfo?.orderId
             estimateType = 1
             if (it.data?.needPrePay == true) {
@@ -838,20 +839,20 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
             showToast(it.msg ?: "下单失败")
         }, showLoading = false))
 
-        carryingViewModel.reserveStatusResult.observeForever(
+        carryingViewModel.reserveStatusResult.observeUntilDestroy(
             createObserver<ReserveOrderStatusBean>(
                 onSuccess = { handleReserveStatus(it.data) },
                 interceptError = { true },
                 showLoading = false
             ))
-        carryingViewModel.anXinLocationResult.observeForever(
+        carryingViewModel.anXinLocationResult.observeUntilDestroy(
             createObserver<AnXinDriverLocationBean>(
                 onSuccess = { handleDriverLocation(it.data) },
                 interceptError = { true },
                 showLoading = false
             ))
-        carryingViewModel.cancelOrderResult.observeForever(createObserver<Boolean>(onSuccess = { finish() }))
-        carryingViewModel.cancelReserveResult.observeForever(createObserver<Any>(onSuccess = { finish() }))
+        carryingViewModel.cancelOrderResult.observeUntilDestroy(createObserver<Boolean>(onSuccess = { finish() }))
+        carryingViewModel.cancelReserveResult.observeUntilDestroy(createObserver<Any>(onSuccess = { finish() }))
         mainMapViewModel.selectedPoint.observe(this, Observer { point ->
             handleEndPointChange(point)
         })
@@ -877,14 +878,14 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
 
         // The new end point is read back from the request LiveData, because the result carries no
         // data.
-        carryingViewModel.changeEndPointResult.observeForever(createObserver<Any>(onSuccess = {
+        carryingViewModel.changeEndPointResult.observeUntilDestroy(createObserver<Any>(onSuccess = {
             val value = carryingViewModel.changeEndPointTrigger.value
             setEndPoint(UseLatLonPoint(value?.end_point_lat, value?.end_point_lng, value?.end_point_address))
             refreshRoute()
             calculateRouteTo(endPoint.latitude, endPoint.longitude)
         }))
 
-        carryingViewModel.preChangeEndResult.observeForever(createObserver<PreChangeEndBean>(onSuccess = {
+        carryingViewModel.preChangeEndResult.observeUntilDestroy(createObserver<PreChangeEndBean>(onSuccess = {
             val bean = it.data
             if (bean != null) {
                 // prePayFlag "1" tells the dialog that the order was prepaid.
@@ -963,11 +964,24 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     /**
+     * How to remove each observer registered with observeForever; removeObservers(this) leaves
+     * those in place.
+     */
+    private val foreverObserverRemovals = mutableListOf<() -> Unit>()
+
+    private fun <T> LiveData<T>.observeUntilDestroy(observer: Observer<T>) {
+        observeForever(observer)
+        foreverObserverRemovals.add { removeObserver(observer) }
+    }
+
+    /**
      * Also removes the forever observers that clearObservers leaves in place. It is called from
      * onDestroy.
      */
     private fun clearAllObservers() {
         clearObservers()
+        foreverObserverRemovals.forEach { it() }
+        foreverObserverRemovals.clear()
         carryingViewModel.cancelOrderResult.removeObservers(this)
         carryingViewModel.cancelReserveResult.removeObservers(this)
         carryingViewModel.initiateOrderResult.removeObservers(this)
@@ -1679,6 +1693,7 @@ class CarryingActivity : BaseBindingActivity<ActivityCarryingBinding>(),
     }
 
     private fun calculateRouteTo(lat: Double?, lng: Double?) {
+        naviEndPoints.clear()
         naviEndPoints.add(NaviLatLng(lat ?: 0.0, lng ?: 0.0))
         navi?.let {
             it.stopNavi()

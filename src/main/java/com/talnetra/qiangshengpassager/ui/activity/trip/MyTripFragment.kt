@@ -29,9 +29,16 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 /**
  * 我的行程二级页面
  */
-class MyTripFragment(orderType: Int) :
+class MyTripFragment() :
     BaseBindingFragment<FragmentMyTripBinding>(),
     OnItemClickListener, OnRefreshListener {
+
+    // The order type is kept in the arguments, so a fragment the system recreates keeps it.
+    constructor(orderType: Int) : this() {
+        arguments = Bundle().apply { putInt("orderType", orderType) }
+    }
+
+    private val orderType: Int get() = arguments?.getInt("orderType") ?: 0
 
     private val tripViewModel by viewModels<MyTripViewModel>()
     private val schoolViewModel by viewModels<SchoolViewModel>()
@@ -39,10 +46,10 @@ class MyTripFragment(orderType: Int) :
     private var orderStatus = 0
     private var pager: CalendarUtil = CalendarUtil()
     private var pageTextView: TextView? = null
-    private val isFirstType: Boolean = orderType == 1
-    private val isSecondType: Boolean = orderType == 2
+    private val isFirstType: Boolean get() = orderType == 1
+    private val isSecondType: Boolean get() = orderType == 2
     private var page = 1
-    private val isThirdType: Boolean = orderType == 3
+    private val isThirdType: Boolean get() = orderType == 3
 
     @SuppressLint("StringFormatMatches")
     fun updatePageTextBeforeLoad() {
@@ -131,6 +138,7 @@ class MyTripFragment(orderType: Int) :
             page++
         }, complete = {
             binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
         }))
         tripViewModel.reserveTripList.observe(this, observeContext(success = {
             showRentalOrders(it.data)

@@ -18,9 +18,6 @@ class ShopAdapter : BaseBindingQuickAdapter<ExtraBean, ItemShopBinding>() {
      * 渲染数据
      */
     override fun convert(holder: BaseBindingHolder, item: ExtraBean) {
-        // Rows without icons bind nothing, so a recycled view keeps whatever the previous item
-        // showed.
-        if (!item.hasIconList()) return
         //大标题
         holder.setGone(R.id.tv_title, item.title.isNullOrBlank())
         holder.setText(R.id.tv_title, item.title ?: "")

@@ -237,8 +237,8 @@ class CarryingActivityTest {
         assertEquals("201", Control.orderStatus(no))
     }
 
-    @Test
-    fun destinationChangeIsAcceptedWhileTheDriverComesAndRefusedOnceTheTripEnded() {
+    /** An order the driver is coming to, its destination changed from the search to 东方明珠: the screen, the order and the search. */
+    private fun destinationChanged(): Triple<CarryingActivity, String, MainMapViewModel> {
         val (activity, no) = openOrder()
         Control.driverAccepts(no)
         runUntil { activity.shown(R.id.carryStatusLayout) }
@@ -246,12 +246,40 @@ class CarryingActivityTest {
         activity.findViewById<View>(R.id.tvChangeEndPoint).performClick()
         search.setSelectedPoint(UseLatLonPoint(31.2397, 121.4998, "东方明珠广播电视塔"))
         runUntil { order(no).get("end").asString == "东方明珠广播电视塔" }
+        return Triple(activity, no, search)
+    }
+
+    @Test
+    fun destinationChangeIsAcceptedWhileTheDriverComesAndRefusedOnceTheTripEnded() {
+        val (_, no, search) = destinationChanged()
 
         Control.driverArrives(no); Control.tripStarts(no); Control.tripEnds(no, 30.0)
         Thread.sleep(1100)
         search.setSelectedPoint(UseLatLonPoint(31.2335, 121.5055, "上海中心大厦"))
         runUntil { ShadowToast.getTextOfLatestToast() == "当前订单状态不可修改目的地" }
         assertEquals("东方明珠广播电视塔", order(no).get("end").asString)
+    }
+
+    @Test
+    fun aSecondNewDestinationReplacesTheFirstInTheRoute() {
+        val (activity, no, search) = destinationChanged()
+        Thread.sleep(1100)
+        search.setSelectedPoint(UseLatLonPoint(31.2335, 121.5055, "上海中心大厦"))
+        runUntil { order(no).get("end").asString == "上海中心大厦" && activity.naviEndPoints.any { it.latitude == 31.2335 } }
+        assertFalse(activity.naviEndPoints.any { it.latitude == 31.2397 && it.longitude == 121.4998 })
+    }
+
+    @Test
+    fun aClosedOrderScreenLeavesNoObserverOnItsResults() {
+        val no = StandIn.post("service-order-customer/customer/post_order", StandIn.trip(), user.token).getAsJsonObject("data").get("order_id").asString
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CarryingActivity.startCarrying(host, CarryIntentData.createFromOrderId(no))
+        val controller = Robolectric.buildActivity(CarryingActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val model = ViewModelProvider(controller.get())[CarryingViewModel::class.java]
+        val results = listOf(model.orderStatusResult, model.cancelOrderResult, model.changeEndPointResult)
+        assertTrue(results.all { it.hasObservers() })
+        controller.pause().stop().destroy()
+        assertFalse(results.any { it.hasObservers() })
     }
 
     @Test

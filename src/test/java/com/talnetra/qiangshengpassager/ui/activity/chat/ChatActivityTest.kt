@@ -95,6 +95,25 @@ class ChatActivityTest {
     }
 
     @Test
+    fun sentAndOfflineMessagesAreInsertedAsNewRows() {
+        val chat = open()
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter(chat).registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        send(chat, "马上到")
+        waitUntil { adapter(chat).data.size == 1 }
+        // two messages that arrive while signed out come with the next sign-in
+        val me = JMessageClient.getMyInfo().userName
+        JMessageClient.logout()
+        JMessageClient.receiveMessage(driver, appKey, "我到了")
+        JMessageClient.receiveMessage(driver, appKey, "在南门")
+        JMessageClient.login(me, "", null)
+        waitUntil { adapter(chat).data.size == 3 }
+        assertEquals(listOf(0 to 1, 1 to 2), inserted)
+    }
+
+    @Test
     fun afterTheAppStartsAgainTheSignedInUserStillChats() {
         // the process ends; the new start initialises the IM as the application does
         JMessageClient.processEnds()

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.geo.map.AdClickHandler
@@ -31,6 +32,7 @@ import com.talnetra.qiangshengpassager.testing.chooseSearchResult
 import com.talnetra.qiangshengpassager.testing.deviceAt
 import com.talnetra.qiangshengpassager.testing.waitUntil
 import com.talnetra.qiangshengpassager.ui.activity.carrying.CarryingActivity
+import com.talnetra.qiangshengpassager.widget.school.SchoolTimeLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -226,6 +228,15 @@ class SendToSchoolActivityTest {
         assertTrue(paid.findViewById<View>(R.id.tvPaySuccessTime).isShown)
         assertEquals("600.00元", fees(paid, R.id.rlSchoolPay)["费用合计"])
         assertEquals("王小明", fees(paid, R.id.rlSchoolPay2)["学生姓名"])
+    }
+
+    @Test
+    fun withoutAMaxDateThisMonthCanBeChosen() {
+        val host = screens.open(AppCompatActivity::class.java, null)
+        val layout = SchoolTimeLayout(host, null).apply { setPostOrderMaxDate(null) }
+        val months = layout.findViewById<RecyclerView>(R.id.rvSchoolTimeMonth).items<SchoolMonthData>()
+        val thisMonth = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1
+        assertTrue(months.single { it.month == thisMonth }.canChoise)
     }
 
     @Test

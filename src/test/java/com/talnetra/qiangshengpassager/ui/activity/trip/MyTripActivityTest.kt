@@ -13,6 +13,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.quadedex.respository.model.AppBaseConfigBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
 import com.talnetra.qiangshengpassager.testing.StandIn
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.server.Control
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -36,12 +38,13 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class MyTripActivityTest {
     private lateinit var token: String
+    private lateinit var phone: String
     private lateinit var host: Activity
 
     @Before
     fun setUp() {
         StandIn.start()
-        token = StandIn.signedIn().token!!
+        StandIn.signedIn().let { token = it.token!!; phone = it.phone!! }
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -181,6 +184,30 @@ class MyTripActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         waitUntil { anxin.data.size == 22 }
+    }
+
+    @Test
+    fun aLoadMoreThatFailsEndsTheFootersLoading() {
+        anxinRides(11)
+        val page = page(open(), 2)
+        waitUntil { adapter(page).data.size == 20 }
+        Control.expireToken(phone)
+        val refresh = page.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+        refresh.autoLoadMore()
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); refresh.state == RefreshState.None }
+        assertEquals(20, adapter(page).data.size)
+    }
+
+    @Test
+    fun theTabsKeepTheirKindWhenTheScreenIsRecreated() {
+        anxinRides(1)
+        MyTripActivity.launch(false, false)
+        val controller = Robolectric.buildActivity(MyTripActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        page(controller.get(), 2)
+        controller.recreate()
+        val anxin = adapter(page(controller.get(), 2))
+        waitUntil { anxin.data.isNotEmpty() }
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.store.AppConfigPrefs
 import com.google.gson.JsonObject
+import com.quadedex.respository.model.AdListBean
+import com.quadedex.respository.model.HomeFmDataSmartBean
 import com.quadedex.respository.network.Status
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.data.CarryIntentData
@@ -21,6 +23,7 @@ import com.talnetra.qiangshengpassager.ui.activity.hospital.HospitalActivity
 import com.talnetra.qiangshengpassager.ui.activity.main.MainActivity
 import com.talnetra.qiangshengpassager.ui.activity.order.OrderFormViewModel
 import com.talnetra.qiangshengpassager.ui.activity.webview.WebViewActivity
+import com.talnetra.qiangshengpassager.widget.HomeHeaderViewSmart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,6 +94,17 @@ class HomeFragmentTest {
         val pager = (activity.findViewById<ViewGroup>(R.id.banner_home)).getChildAt(0) as ViewPager2
         val banner = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
         assertEquals(HospitalActivity::class.java.name, activity.tapAndFollow(banner).component!!.className)
+    }
+
+    @Test
+    fun aHomeConfigWithOneBottomCardHidesTheSecondCard() {
+        StandIn.start()
+        StandIn.signedIn()
+        val right = openHome().findViewById<View>(R.id.cv_fm_main_item2_right)
+        assertTrue(right.isShown)
+        val header = generateSequence(right.parent) { it.parent }.filterIsInstance<HomeHeaderViewSmart>().first()
+        header.setHeaderData(HomeFmDataSmartBean(bottom_icon_list = mutableListOf(AdListBean().apply { title = "安全中心" })))
+        assertEquals(View.GONE, right.visibility)
     }
 
     @Test

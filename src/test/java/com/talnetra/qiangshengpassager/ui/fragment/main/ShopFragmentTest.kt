@@ -3,7 +3,10 @@ package com.talnetra.qiangshengpassager.ui.fragment.main
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.quadedex.respository.model.AdListBean
+import com.quadedex.respository.model.ExtraBean
 import com.talnetra.qiangshengpassager.R
 import com.talnetra.qiangshengpassager.testing.StandIn
 import com.talnetra.qiangshengpassager.testing.waitUntil
@@ -35,5 +38,22 @@ class ShopFragmentTest {
         assertEquals(View.GONE, row.findViewById<View>(R.id.image_view).visibility)
         row.findViewById<View>(R.id.iv_large).performClick()
         assertEquals(TransferActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRowWithoutIconsShowsNothingOfTheRowItsViewHeldBefore() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = ShopAdapter()
+        val rows = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
+        host.setContentView(rows)
+        fun layOut() { rows.measure(0, 0); rows.layout(0, 0, 1080, 2000) }
+        adapter.setList(listOf(ExtraBean("安心出行", "出行无忧", mutableListOf(AdListBean()))))
+        layOut()
+        adapter.setList(listOf(ExtraBean("周边好物")))
+        layOut()
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("周边好物", row.findViewById<TextView>(R.id.tv_title).text)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_des).visibility)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.iv_large).visibility)
     }
 }

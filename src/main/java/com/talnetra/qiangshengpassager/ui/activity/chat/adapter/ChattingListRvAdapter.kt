@@ -317,7 +317,7 @@ class ChattingListRvAdapter : BaseMultiItemQuickAdapter<ChattingMultipleEntity, 
             // The index is captured now, so a later insert before this row leaves the send
             // callback refreshing the wrong position.
             val position = data.size - 1
-            // With scroll false no send callback is set, but the row is still refreshed and
+            // With scroll false no send callback is set, but the row is still inserted and
             // scrolled to once.
             if (scroll) {
                 message.setOnSendCompleteCallback(object : BasicCallback() {
@@ -332,7 +332,7 @@ class ChattingListRvAdapter : BaseMultiItemQuickAdapter<ChattingMultipleEntity, 
             }
 
             scrollToBottom()
-            notifyItemChanged(position)
+            notifyItemInserted(position)
         }
     }
 
@@ -341,9 +341,8 @@ class ChattingListRvAdapter : BaseMultiItemQuickAdapter<ChattingMultipleEntity, 
      * @param newMessages
      */
     fun addMessages(newMessages: List<Message?>?) {
-        // positionStart is the old last index, not the first new one, so the changed range starts
-        // one row early and the last inserted row is not inside it.
-        val positionStart = data.size - 1
+        // positionStart is the index of the first new row.
+        val positionStart = data.size
 
         val copyMessages = mutableListOf<ChattingMultipleEntity>()
         newMessages?.forEach {
@@ -356,7 +355,7 @@ class ChattingListRvAdapter : BaseMultiItemQuickAdapter<ChattingMultipleEntity, 
             data.addAll(copyMessages)
 
             scrollToBottom()
-            notifyItemRangeChanged(positionStart, copyMessages.size)
+            notifyItemRangeInserted(positionStart, copyMessages.size)
         }
     }
 
